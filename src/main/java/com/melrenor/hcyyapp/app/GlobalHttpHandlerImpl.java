@@ -1,0 +1,40 @@
+package com.melrenor.hcyyapp.app;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.jess.arms.http.GlobalHttpHandler;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
+    private Context context;
+    private boolean isTokenInValid;
+
+    public GlobalHttpHandlerImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
+
+        return response;
+    }
+
+    /**
+     * 在请求服务器之前拿到 {@link Request},目前原样返回
+     *
+     * @param chain
+     * @param request
+     * @return
+     */
+    @Override
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
+        Log.e("--GlobalHttpHandlerImpl", " onHttpRequestBefore");
+
+        return request;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.melrenor.hcyyapp.app;
+
+public interface NetChangeObserver {
+    void onConnect(int type);
+
+    void onDisConnect();
+}

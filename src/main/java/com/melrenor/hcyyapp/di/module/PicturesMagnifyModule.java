@@ -1,0 +1,23 @@
+package com.melrenor.hcyyapp.di.module;
+
+import com.melrenor.hcyyapp.mvp.contract.PicturesMagnifyContract;
+import com.melrenor.hcyyapp.mvp.model.PicturesMagnifyModel;
+
+import dagger.Binds;
+
+/**
+ * 将{@link PicturesMagnifyModel}绑定为PicturesMagnifyContract.Model的实现
+ * 请注意此类的类名和方法名,若修改将会导致某些依赖它的类报错,所以请慎重修改
+ */
+@dagger.Module
+public abstract class PicturesMagnifyModule {
+
+
+    /**
+     * Any request for PicturesMagnifyContract.Model is served by PicturesMagnifyModel, so no
+     * provider method is needed.
+     */
+    @Binds
+    abstract PicturesMagnifyContract.Model bindPicturesMagnifyModel(PicturesMagnifyModel model);
+
+}

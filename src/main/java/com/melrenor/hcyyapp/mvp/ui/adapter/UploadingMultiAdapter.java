@@ -1,0 +1,30 @@
+package com.melrenor.hcyyapp.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.melrenor.hcyyapp.R;
+import com.melrenor.hcyyapp.mvp.ui.holder.UploadingMultiHolder;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+
+import java.util.List;
+
+/**
+ * Single-type list of strings: every row uses one layout and one holder, so both factory methods
+ * ignore viewType.
+ */
+public class UploadingMultiAdapter extends DefaultAdapter<String> {
+    public UploadingMultiAdapter(List<String> infos) {
+        super(infos);
+    }
+
+    @Override
+    public BaseHolder<String> getHolder(View v, int viewType) {
+        return new UploadingMultiHolder(v);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_uploading_multi_pictures;
+    }
+}

@@ -1,0 +1,207 @@
+package com.melrenor.hcyyapp.mvp.ui.holder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.melrenor.hcyyapp.R;
+import com.melrenor.hcyyapp.app.utils.ButtonUtil;
+import com.melrenor.hcyyapp.app.utils.CommonUtils;
+import com.melrenor.hcyyapp.app.utils.NavigatorUtils;
+import com.melrenor.hcyyapp.mvp.model.entity.DiscountCouponEntity;
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Row for one coupon in the list. The row holds an unused panel and a used/expired panel, and each
+ * bind shows one and hides the other because rows are reused for different coupons.
+ */
+public class DiscountCouponItemHolder extends AbstractAdapterItem {
+
+    private Context mContext;
+
+    @BindView(R.id.linear_discount_coupon_unused)
+    LinearLayout mLinearDiscountCouponUnused;
+    @BindView(R.id.linear_discount_coupon_used)
+    LinearLayout mLinearDiscountCouponUsed;
+    @BindView(R.id.linear_discount_money)
+    LinearLayout mLinearDiscountMoney;
+    @BindView(R.id.linear_discount_discount)
+    LinearLayout mLinearDiscountDiscount;
+    @BindView(R.id.tv_discount_coupon_money)
+    TextView mTvDiscountCouponMoney;
+    @BindView(R.id.tv_discount_coupon_meet_money)
+    TextView mTvDiscountCouponMeetMoney;
+    @BindView(R.id.tv_type_discount_coupon)
+    TextView mTvTypeDiscountCoupon;
+    @BindView(R.id.tv_usable_range_discount_coupon)
+    TextView mTvUsableRangeDiscountCoupon;
+    @BindView(R.id.tv_discount_coupon_use_time)
+    TextView mTvDiscountCouponUseTime;
+    @BindView(R.id.tv_user_discount_coupon)
+    TextView mTvUserDiscountCoupon;
+    @BindView(R.id.linear_used_discount_money)
+    LinearLayout mLinearUsedDiscountMoney;
+    @BindView(R.id.linear_used_discount_discount)
+    LinearLayout mLinearUsedDiscountDiscount;
+    @BindView(R.id.tv_used_discount_coupon_number)
+    TextView mTvUsedDiscountCouponNumber;
+    @BindView(R.id.tv_used_discount_coupon_money)
+    TextView mTvUsedDiscountCouponMoney;
+    @BindView(R.id.tv_used_discount_coupon_meet_money)
+    TextView mTvUsedDiscountCouponMeetMoney;
+    @BindView(R.id.tv_used_type_discount_coupon)
+    TextView mTvUsedTypeDiscountCoupon;
+    @BindView(R.id.tv_used_usable_range_discount_coupon)
+    TextView mTvUsedUsableRangeDiscountCoupon;
+    @BindView(R.id.tv_used_discount_coupon_time)
+    TextView mTvUsedDiscountCouponTime;
+    @BindView(R.id.iv_used_or_lose_efficacy_discount_coupon)
+    TextView mIvUsedOrLoseEfficacyDiscountCoupon;
+    @BindView(R.id.ll_discount_coupon_total_layout)
+    LinearLayout mLlTotalLayout;
+    //即将过期的提示图片
+    @BindView(R.id.iv_gained)
+    ImageView mIvDiscountCouponExpire;
+    /**
+     * Entity from the last bind. The click handler reads it, so it always refers to the coupon the
+     * row currently shows.
+     */
+    private DiscountCouponEntity mData;
+
+    /**
+     * mContext must be an Activity, because the click handler casts it to one before navigating.
+     */
+    public DiscountCouponItemHolder(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        // The returned value is ignored, and the layout is always item_discount_coupon_more.
+        CommonUtils.isSingleStore();
+        return R.layout.item_discount_coupon_more;
+    }
+
+    @Override
+    public void onBindViews(View itemView) {
+        // Fills every @BindView field. Each id must exist in the layout, or binding throws.
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void onUpdateViews(Object model, int positionInAdapter) {
+
+
+        mData = (DiscountCouponEntity) model;
+        // The background is set before the status switch, so it applies to every status code,
+        // including codes the switch ignores.
+        if (mData.isFinish()) {
+            mLlTotalLayout.setBackgroundResource(R.drawable.bg_item_discoun_coupon_semicircle_gray);
+        } else {
+            mLlTotalLayout.setBackgroundResource(R.drawable.bg_item_discoun_coupon_right_angle_gray);
+        }
+
+        if (mData != null) {
+            // Status 1 shows the unused panel. Statuses 2 and 3 share the used panel and differ
+            // only in the stamp text. Any other code leaves the panels and texts as the previous
+            // bind set them.
+            switch (mData.getStatusCode()) {
+                case 1:
+                    mLinearDiscountCouponUnused.setVisibility(View.VISIBLE);
+                    mLinearDiscountCouponUsed.setVisibility(View.GONE);
+                    mTvDiscountCouponMoney.setText(mData.getDiscount() + "");
+                    // A threshold of 0 shows the no-threshold label. Otherwise buyMoney 100 gives
+                    // "满100可用".
+                    if (mData.getBuyMoney() == 0) {
+                        mTvDiscountCouponMeetMoney.setText("无门槛");
+                    } else {
+                        mTvDiscountCouponMeetMoney.setText("满" + mData.getBuyMoney() + "可用");
+                    }
+                    mTvTypeDiscountCoupon.setText(mData.getTypeName());
+                    mTvUsableRangeDiscountCoupon.setText(mData.getProductDesc());
+
+
+
+                    //预计过期时显示图片
+                    if (mData.isPredictOverdue()) {
+                        // Set in both directions because a reused row may still show the hint from
+                        // an earlier coupon.
+                        mIvDiscountCouponExpire.setVisibility(View.VISIBLE);
+                    } else {
+                        mIvDiscountCouponExpire.setVisibility(View.GONE);
+                    }
+
+                    mTvUserDiscountCoupon.setText("立即使用");
+                    mTvUserDiscountCoupon.setBackgroundResource(R.drawable.bg_button_gold);
+                    // The range is shown only when both ends are non-empty. If either end is
+                    // empty, the pending text is shown instead of a half range like "start-".
+                    if(!TextUtils.isEmpty(mData.getUseStartTimeStr()) && !TextUtils.isEmpty(mData.getUseEndTimeStr())){
+                        mTvDiscountCouponUseTime.setText(mData.getUseStartTimeStr() + "-" + mData.getUseEndTimeStr());
+                    }else {
+                        mTvDiscountCouponUseTime.setText("待定");
+                    }
+                    break;
+                case 2:
+                case 3:
+                    mLinearDiscountCouponUnused.setVisibility(View.GONE);
+                    mLinearDiscountCouponUsed.setVisibility(View.VISIBLE);
+                    mTvUsedDiscountCouponMoney.setText(mData.getDiscount() + "");
+                    if (mData.getBuyMoney() == 0) {
+                        mTvUsedDiscountCouponMeetMoney.setText("无门槛");
+                    } else {
+                        mTvUsedDiscountCouponMeetMoney.setText("满" + mData.getBuyMoney() + "可用");
+                    }
+                    mTvUsedTypeDiscountCoupon.setText(mData.getTypeName());
+                    mTvUsedUsableRangeDiscountCoupon.setText(mData.getProductDesc());
+
+                    mTvUsedDiscountCouponTime.setText(mData.getUseStartTimeStr() + "-" + mData.getUseEndTimeStr());
+
+                    // Only 2 shows the used stamp, and 3 shows the expired stamp.
+                    if (mData.getStatusCode() == 2) {
+                        mIvUsedOrLoseEfficacyDiscountCoupon.setText("已使用");
+                    } else {
+                        mIvUsedOrLoseEfficacyDiscountCoupon.setText("已失效");
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onSetViews() {
+
+    }
+
+    //立即使用的点击
+    @OnClick(R.id.tv_user_discount_coupon)
+    void useDiscountCouponClick() {
+        // This time-based check adds to the listener's own debouncing, so quick repeat taps do not
+        // open the page twice.
+        if (ButtonUtil.isFastDoubleClick()) {
+            return;
+        }
+        if (mData == null) {
+            return;
+        }
+
+        // Only gainStatus 1 navigates, and any other value makes the tap do nothing. The add-on
+        // page receives the coupon id as promotionSid and type 2.
+        if (mData.getGainStatus() == 1) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("promotionSid", mData.getCouponsId());
+            map.put("type", 2);
+            NavigatorUtils.CartAddOnItem((Activity) mContext,map);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.melrenor.hcyyapp.mvp.ui.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.melrenor.hcyyapp.R;
+import com.melrenor.hcyyapp.mvp.model.entity.SalesStatisticsRegion;
+import com.jess.arms.base.BaseHolder;
+
+public class RegionSalesStatisticsHolder extends BaseHolder<SalesStatisticsRegion.RecordsBean> {
+
+    @BindView(R.id.tv_area_provinces_name)
+    TextView tvProvincesName;//大区省
+    @BindView(R.id.tv_area_name)
+    TextView tvAreaName;//大区名称
+    @BindView(R.id.tv_area_name_number)
+    TextView tvAreaNameNumber;//大区编码
+    @BindView(R.id.tv_area_order_amount)
+    TextView tvOrderAmount;//大区金额
+    @BindView(R.id.tv_area_order_quantity)
+    TextView tvOrderQuantity;//大区单数
+    @BindView(R.id.tv_area_commodity_quantity)
+    TextView tvCommodityQuantity;//大区商品数量
+    @BindView(R.id.tv_area_accounting_sales)
+    TextView tvAccountingSales;// 提成实算销售额
+
+    public RegionSalesStatisticsHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(SalesStatisticsRegion.RecordsBean data, int position) {
+        // A null record leaves the whole row untouched.
+        if (data != null) {
+            // Name and code texts are only written when non-empty, and the amounts only when
+            // non-null. A skipped field keeps whatever text the view already held.
+            if (!TextUtils.isEmpty(data.getAreaName())) {
+                tvProvincesName.setText(data.getAreaName());
+            }
+            if (!TextUtils.isEmpty(data.getUserName())) {
+                tvAreaName.setText(data.getUserName());
+            }
+            if (!TextUtils.isEmpty(data.getUserCode())) {
+                tvAreaNameNumber.setText(data.getUserCode());
+            }
+            if (data.getSalesNumber() != null) {
+                tvOrderAmount.setText(String.valueOf(data.getSalesNumber()));
+            }
+            if (data.getAccountsAmountNumber() != null) {
+                tvAccountingSales.setText(String.valueOf(data.getAccountsAmountNumber()));
+            }
+            // Order and product counts are written on every bind without a null check.
+            tvOrderQuantity.setText(String.valueOf(data.getOrderNum()));
+            tvCommodityQuantity.setText(String.valueOf(data.getProductNumber()));
+
+        }
+    }
+}
