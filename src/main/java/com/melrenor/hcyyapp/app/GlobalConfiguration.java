@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentManager;
 
 import com.melrenor.hcyyapp.app.receiver.NetworkConnectChangedReceiver;
+import com.melrenor.hcyyapp.mvp.ui.common.SConstant;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
@@ -33,8 +34,8 @@ import okhttp3.HttpUrl;
  * ================================================
  */
 public final class GlobalConfiguration implements ConfigModule {
-    public static String sDomain = "";
-    public static String sDomain2 = "";
+    public static String sDomain = SConstant.apiHost("");
+    public static String sDomain2 = SConstant.apiHost("");
 
 
     @Override

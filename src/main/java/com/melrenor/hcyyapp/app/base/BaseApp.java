@@ -52,6 +52,11 @@ import com.melrenor.hcyyapp.app.utils.TimeStampUtils;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.model.UniToNativePopupWindow;
 import com.melrenor.hcyyapp.mvp.model.entity.HomeVersionTypeEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.ShoppingCartCommodityNumberEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.WmsStatusEntity;
+import com.melrenor.hcyyapp.app.service.LocationService;
+import com.melrenor.hcyyapp.app.GlobalConfiguration;
+import com.baidu.location.LocationClient;
 import com.melrenor.hcyyapp.mvp.model.entity.WxShareEntity;
 import com.melrenor.hcyyapp.mvp.model.event.ClosePictureWithinPictureEvent;
 import com.melrenor.hcyyapp.mvp.model.event.FirstAgreementEvent;
@@ -98,7 +103,6 @@ import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -349,9 +353,6 @@ public class BaseApp extends Application implements App {
         MultiDex.install(this);
         Log.e("--BaseApp", "- attachBaseContext");
         Helper.install(this);
-        // 禁用 AndroidID 采集
-        SensorsDataUtils.enableAndroidId(false);
-        SensorsDataUtils.enableOAID(false); // 禁用 OAID 采集
         // The delegate is created here, not in onCreate, because it needs attachBaseContext first.
         // onCreate and getAppComponent rely on it existing.
         if (mAppDelegate == null)
@@ -368,6 +369,7 @@ public class BaseApp extends Application implements App {
 
         // Set before the delegate's onCreate so code it runs can already use getInstance.
         INSTANCE = this;
+        initConfig();
         if (mAppDelegate != null)
             this.mAppDelegate.onCreate(this);
 
@@ -379,6 +381,7 @@ public class BaseApp extends Application implements App {
             int isFirstLogin = DataHelper.getIntergerSF(this, "is_first_login");
             if (1 == isFirstLogin) { // 为1表示之前已经同意过协议 - 直接 初始化设备的一些信息 并且注册
                 BaseApp.getInstance().initDeviceInfo();
+                BaseApp.getInstance().initBaiduSdk();
                 LogUtil.e("--TestLog,", "BaseApp onCreate isFirstLogin == 1,之前已经同意过协议 - 直接 初始化设备的一些信息 initUniAppSetting");
                 BaseApp.getInstance().initUniAppSetting(); // 初始化uni
                 // This registration happens only in this branch. Without it the @Subscriber
@@ -1264,6 +1267,8 @@ public class BaseApp extends Application implements App {
                     SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN);
             // 打开或关闭调试日志
             sensorsDataAnalyticsUrl.enableLog(false);
+            // 禁用 AndroidID 采集 (the served SDK has no separate AndroidID/OAID switches)
+            sensorsDataAnalyticsUrl.disableDeviceId();
             //初始化
             SensorsDataAPI.startWithConfigOptions(this, sensorsDataAnalyticsUrl);
 
@@ -1763,8 +1768,9 @@ public class BaseApp extends Application implements App {
     }
 
     private void initConfig() {
-        SConstant.Internet_HOST = "https://prod.shop.example/";//生产地址
-        SConstant.Web_HOST = "https://prod.shop.example";//生产地址
+        SConstant.Internet_HOST = SConstant.apiHost("https://prod.shop.example/");//生产地址
+        SConstant.Web_HOST = SConstant.webHost("https://prod.shop.example");//生产地址
+        GlobalConfiguration.sDomain = SConstant.Internet_HOST;
         SConstant.LibStatus = "1";// 1为正式环境 2为测试环境
         if ("1".equals(SConstant.LibStatus)) {
             // Status "1" gives an empty suffix; any other gives "_" plus the status, e.g. "2"
@@ -2276,6 +2282,105 @@ public class BaseApp extends Application implements App {
     public void removeUniMPEventListener() {
         mUniMPEventListener = null;
     }
+
+    /*****************************************全局共享状态********************************************************/
+
+    /** 百度定位服务，同意隐私政策后由 initBaiduSdk 创建 */
+    public LocationService locationService;
+    /** 购物车中商品/套餐的已加购数量 */
+    private ShoppingCartCommodityNumberEntity shoppingCartCommodityNumber;
+    /** WMS 订单状态列表（订单详情/列表的拣货进度使用） */
+    private List<WmsStatusEntity> wmsStatusEntity;
+    /** 复制订单到购物车后，分类/秒杀页需要刷新 */
+    private boolean isCopyOrder;
+    /** 购物车删除商品后，分类/秒杀页需要刷新 */
+    private boolean isDeleteCommodity;
+    /** 支付成功（或加购）后分类页需要刷新 */
+    private boolean isPaySuccessRefreshCategory;
+    /** 支付成功（或加购）后秒杀页需要刷新 */
+    private boolean isPaySuccessRefreshFlash;
+
+    public ShoppingCartCommodityNumberEntity getShoppingCartCommodityNumber() {
+        return shoppingCartCommodityNumber;
+    }
+
+    public void setShoppingCartCommodityNumber(ShoppingCartCommodityNumberEntity shoppingCartCommodityNumber) {
+        this.shoppingCartCommodityNumber = shoppingCartCommodityNumber;
+    }
+
+    public List<WmsStatusEntity> getWmsStatusEntity() {
+        return wmsStatusEntity;
+    }
+
+    public void setWmsStatusEntity(List<WmsStatusEntity> wmsStatusEntity) {
+        this.wmsStatusEntity = wmsStatusEntity;
+    }
+
+    public boolean isCopyOrder() {
+        return isCopyOrder;
+    }
+
+    public void setCopyOrder(boolean copyOrder) {
+        isCopyOrder = copyOrder;
+    }
+
+    public boolean isDeleteCommodity() {
+        return isDeleteCommodity;
+    }
+
+    public void setDeleteCommodity(boolean deleteCommodity) {
+        isDeleteCommodity = deleteCommodity;
+    }
+
+    public boolean isPaySuccessRefreshCategory() {
+        return isPaySuccessRefreshCategory;
+    }
+
+    public void setPaySuccessRefreshCategory(boolean paySuccessRefreshCategory) {
+        isPaySuccessRefreshCategory = paySuccessRefreshCategory;
+    }
+
+    public boolean isPaySuccessRefreshFlash() {
+        return isPaySuccessRefreshFlash;
+    }
+
+    public void setPaySuccessRefreshFlash(boolean paySuccessRefreshFlash) {
+        isPaySuccessRefreshFlash = paySuccessRefreshFlash;
+    }
+
+    /**
+     * 初始化百度定位（须在用户同意隐私政策之后）
+     */
+    public void initBaiduSdk() {
+        if (locationService == null) {
+            LocationClient.setAgreePrivacy(true);
+            locationService = new LocationService(getApplicationContext());
+        }
+    }
+
+    /**
+     * 初始化平安付
+     */
+    public void initPingAnPay() {
+        initPingAn();
+    }
+
+    /**
+     * 初始化易观统计：SDK 在首次 track/pageView 时按默认配置启动，这里只记录
+     */
+    public void initYiGuan() {
+        LogUtil.e("--BaseApp", "initYiGuan 同意隐私政策，易观统计可用");
+    }
+
+    public void initCloudChannel(Application application) {
+        initCloudChannel();
+    }
+
+    public void initCrashReporter(Application application) {
+        initCrashReporter();
+    }
+
+    /*********************************************************************************************/
 
     public Context getContext() {
         return this;

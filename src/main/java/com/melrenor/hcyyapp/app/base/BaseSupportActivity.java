@@ -267,7 +267,7 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
     }
 
     /*****************************网络相关********************************/
-    protected abstract void onNetConnect();
+    protected void onNetConnect() {}
 
     protected abstract void onNetDisConnect();
 
@@ -443,6 +443,13 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
     public void initTransparentStatusBarStatusBar() {
         ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).transparentStatusBar().init();
     }
+    /**
+     * 白色状态栏、深色图标，内容在状态栏之下
+     */
+    public void initWhiteStatusBar() {
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+    }
+
     public void initFitWindowsDartFontStatusBar() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary).statusBarDarkFont(true, 0.2f).init();
     }

@@ -12,7 +12,7 @@ import java.io.File
 object BusinessUtils {
 
     val baseUrl: String by lazy {
-        "https://www.shop.example"
+        com.melrenor.hcyyapp.mvp.ui.common.SConstant.webHost("https://www.shop.example")
     }
     val uploadUrl: String
         get() = baseUrl+"/hcjk/upload"

@@ -43,6 +43,10 @@ public class DownloadHelper {
         }
     }
 
+    public static void download(String url, String filePath, String fileName, onDownLoadListener onDownLoadListener) {
+        download(url, filePath, fileName, false, onDownLoadListener);
+    }
+
     public static void download(String url, String filePath, String fileName, boolean isOpenDownload, onDownLoadListener onDownLoadListener) {
         if (isOpenDownload) {
             if(null != mDownloadExecute){

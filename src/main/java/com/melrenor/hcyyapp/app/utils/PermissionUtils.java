@@ -62,6 +62,10 @@ public class PermissionUtils {
      * Returns false at the first permission that is not granted. An empty array yields true. Below
      * API 23 permissions are granted at install, so the result is always true.
      */
+    public static boolean checkPermission(Activity context, String[] PERMISSIONS) {
+        return checkPermission(context, PERMISSIONS, 0);
+    }
+
     public static boolean checkPermission(Activity context, String[] PERMISSIONS, int requestCode) {
         if (Build.VERSION.SDK_INT >= 23) {
             int i = PackageManager.PERMISSION_GRANTED;

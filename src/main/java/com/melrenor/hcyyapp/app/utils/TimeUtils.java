@@ -387,6 +387,30 @@ public class TimeUtils {
     }
 
     /**
+     * 获取给出日期(yyyy-MM-dd，后面可带时间)与今天相差多少个自然日，已过去为负数，解析失败返回-1
+     */
+    public static int getDifferDateFormatDay(String time) {
+        Date date = null;
+        try {
+            date = DATE_FORMAT.parse(time);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        if (date == null) {
+            return -1;
+        }
+        Calendar target = Calendar.getInstance();
+        target.setTime(date);
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        // 两个本地零点相减，四舍五入消除夏令时的一小时偏差
+        return (int) Math.round((target.getTimeInMillis() - today.getTimeInMillis()) / (1000d * 3600 * 24));
+    }
+
+    /**
      * Both strings are yyyy-MM-dd. The result is end minus start in milliseconds and is negative
      * when end is earlier, e.g. 2020-05-10 to 2020-05-11 gives 86,400,000. Empty or unparsable
      * input gives 0.

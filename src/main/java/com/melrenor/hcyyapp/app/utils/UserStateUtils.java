@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.melrenor.hcyyapp.app.base.BaseApp;
+import com.melrenor.hcyyapp.mvp.model.entity.LoginResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.login.LoginResponseEntity;
 import com.melrenor.hcyyapp.mvp.model.login.SystemUserInfo;
 import com.melrenor.hcyyapp.mvp.ui.common.SConstant;
@@ -16,6 +17,13 @@ import com.jess.arms.utils.DataHelper;
 public class UserStateUtils {
     private static UserStateUtils sUserState;
     private SystemUserInfo mSystemUserInfoEntity;
+    private LoginResponse mLoginResponse;
+
+    /** 邀请码登录返回信息（json），LoginActivity 以同名 key 清除 */
+    private static final String KEY_INVITE_LOGIN_CODE_BEAN = "key_invite_login_code_bean";
+    private static final String KEY_LAST_PHONE_NUM = "key_last_phone_num";
+    private static final String KEY_LAST_PWD = "key_last_pwd";
+    private static final String KEY_AREA_MANAGE_ACCOUNT = "key_area_manage_account";
 
     public static UserStateUtils getInstance() {
         if (sUserState == null) {
@@ -139,5 +147,71 @@ public class UserStateUtils {
      */
     public String getBaseImageUrl() {
         return "http://assets-test.oss.example/";
+    }
+
+    //---------------------------------------------------------   登录接口返回的用户信息（LoginResponse）
+
+    /**
+     * 保存登录返回信息，内存与设备存储（SConstant.Key_LoginBackInfo）各一份；null 被忽略
+     */
+    public void updateUser(LoginResponse loginResponse) {
+        if (loginResponse == null)
+            return;
+        this.mLoginResponse = loginResponse;
+        DataHelper.saveDeviceData(BaseApp.getInstance(), SConstant.Key_LoginBackInfo, loginResponse);
+    }
+
+    /**
+     * 未登录时返回一个空的 LoginResponse（不保存），调用方先用 isLoggedOn 判断
+     */
+    public LoginResponse getUser() {
+        if (mLoginResponse == null) {
+            mLoginResponse = (LoginResponse) DataHelper.getDeviceData(BaseApp.getInstance(), SConstant.Key_LoginBackInfo);
+        }
+        if (mLoginResponse == null) {
+            return new LoginResponse();
+        }
+        return mLoginResponse;
+    }
+
+    /**
+     * 有登录返回信息且 access_token 不为空即为已登录
+     */
+    public boolean isLoggedOn() {
+        return !StringUtils.isEmptyWithNullStr(getUser().getAccess_token());
+    }
+
+    /**
+     * 退出登录：清除登录返回信息与用户 token，并回到登录页
+     */
+    public void clearUser(Context context) {
+        mLoginResponse = null;
+        DataHelper.removeSF(BaseApp.getInstance(), SConstant.Key_LoginBackInfo);
+        DataHelper.removeSF(BaseApp.getInstance(), KEY_INVITE_LOGIN_CODE_BEAN);
+        clearUserWithOutAction(context);
+        if (context instanceof Activity) {
+            CommonUtils.toTrunToLoginView((Activity) context);
+        }
+    }
+
+    public LoginResponse.InviteLoginCodeBean getInviteLoginCodeBean() {
+        String json = DataHelper.getStringSF(BaseApp.getInstance(), KEY_INVITE_LOGIN_CODE_BEAN);
+        return FastJsonUtil.getObject(json, LoginResponse.InviteLoginCodeBean.class);
+    }
+
+    public String getLastPhoneNum() {
+        return StringUtils.processNullStr(DataHelper.getStringSF(BaseApp.getInstance(), KEY_LAST_PHONE_NUM));
+    }
+
+    public String getLastPwd() {
+        return StringUtils.processNullStr(DataHelper.getStringSF(BaseApp.getInstance(), KEY_LAST_PWD));
+    }
+
+    public void savePwd(String pwd) {
+        DataHelper.setStringSF(BaseApp.getInstance(), KEY_LAST_PWD, StringUtils.processNullStr(pwd));
+    }
+
+    public String getAreaManageAccount() {
+        return StringUtils.processNullStr(DataHelper.getStringSF(BaseApp.getInstance(), KEY_AREA_MANAGE_ACCOUNT));
     }
 }

@@ -37,7 +37,7 @@ public abstract class CouponCenterModule {
     static SingleTypeViewAdapter provideAdapter(List<DiscountCouponEntity> list){
         // Each row inflates item_coupon_center and is bound through CouponCenterHolder. The
         // adapter is given the scoped list passed in here.
-        return new SingleTypeViewAdapter<DiscountCouponEntity, CouponCenterHolder>(R.layout.item_coupon_center, list, CouponCenterHolder.class);
+        return new SingleTypeViewAdapter<DiscountCouponEntity>(R.layout.item_coupon_center, list, CouponCenterHolder.class);
     }
 
     @ActivityScope

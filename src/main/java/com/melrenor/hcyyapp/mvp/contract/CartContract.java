@@ -32,6 +32,11 @@ public interface CartContract {
          */
         void refreshPlusAndMinus(CartEntity cartResponses, List<CartCommodityPlusAndMinus> commodityPlusAndMinus, boolean isRefresh);
 
+        /**
+         * 组合商品勾选/数量变化后，服务端返回的组合促销结果
+         */
+        void refreshGroupPromotion(CartEntity cartEntity, GroupPromotionResponse groupPromotionResponse);
+
         void hideProgress();
 
         void showProgress();

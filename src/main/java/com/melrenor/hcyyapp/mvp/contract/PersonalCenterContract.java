@@ -2,9 +2,9 @@ package com.melrenor.hcyyapp.mvp.contract;
 
 import android.app.Activity;
 
-import com.melrenor.hcyyapp.mvp.model.entity.old.BaseResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.BaseResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.old.PermissionEntity;
-import com.melrenor.hcyyapp.mvp.model.entity.old.Provinces;
+import com.melrenor.hcyyapp.mvp.model.entity.Provinces;
 import com.melrenor.hcyyapp.mvp.model.entity.old.UserInformation;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.melrenor.hcyyapp.app.base.IBaseView;
 import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
+import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IPresenter;
 
 public interface ScanContract {
@@ -18,10 +19,15 @@ public interface ScanContract {
     interface View extends IBaseView{
         Activity getContext();
         //获取扫码摄像头权限成功
-        void onPermissionGranted(int type);
+        default void onPermissionGranted(int type) {
+            onPermissionGranted();
+        }
+        void onPermissionGranted();
+        // 扫码结果（条码 / 链接）
+        void showDetail(String result);
     }
 
-    interface Model {
+    interface Model extends IModel {
         void getUserAppById(String data, BaseApiCallback callback);
     }
 }

@@ -3,7 +3,7 @@ package com.melrenor.hcyyapp.mvp.contract;
 import android.app.Activity;
 
 import com.melrenor.hcyyapp.mvp.model.entity.old.AdvertiseResponse;
-import com.melrenor.hcyyapp.mvp.model.entity.old.BaseResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.BaseResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.old.CheckUpdateResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.old.PermissionEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.old.PrivacyUpdateEntity;

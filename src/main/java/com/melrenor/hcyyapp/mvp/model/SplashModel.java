@@ -7,7 +7,7 @@ import com.melrenor.hcyyapp.mvp.contract.SplashContract;
 import com.melrenor.hcyyapp.mvp.model.api.service.CommonService;
 import com.melrenor.hcyyapp.mvp.model.api.service.CustomerService;
 import com.melrenor.hcyyapp.mvp.model.entity.old.AdvertiseResponse;
-import com.melrenor.hcyyapp.mvp.model.entity.old.BaseResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.BaseResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.old.CheckUpdateResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.old.PermissionEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.old.PrivacyUpdateEntity;

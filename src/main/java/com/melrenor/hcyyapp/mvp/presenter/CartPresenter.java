@@ -27,6 +27,8 @@ import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartListV2;
 import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.GetShoppingCartNumber;
+import com.melrenor.hcyyapp.mvp.model.entity.GroupApiParams;
+import com.melrenor.hcyyapp.mvp.model.entity.GroupPromotionResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.OrderConfirmEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.OrderConfirmRequestEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.RefreshCart;
@@ -171,6 +173,30 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
         mRootView.hideLoading();
     }
 
+
+    /**
+     * 组合商品数量/勾选变化：提交勾选的组合子商品，返回组合促销信息
+     */
+    public void updateGroupCommodityNumber(CartEntity cartEntity, GroupApiParams params) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(params));
+        mModel.groupShoppingCartNumber(requestBody)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showProgress())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideProgress())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<GroupPromotionResponse>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<GroupPromotionResponse> response) {
+                        if (response.isSuccess()) {
+                            mRootView.refreshGroupPromotion(cartEntity, response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
 
     /**
      * 购物车商品加减
@@ -325,7 +351,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
         // edited when the response arrives. getCtx must return a BaseSupportActivity that holds a
         // CartFragment.
         CartFragment cartFragment =
-                ((BaseSupportActivity) mRootView.getCtx()).findFragment(CartFragment.class);
+                (CartFragment) ((BaseSupportActivity) mRootView.getCtx()).findFragment(CartFragment.class);
         List<BaseNode> storeList = cartFragment.getStoreListData();
         mModel.deleteCommodityList(requestBody)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))

@@ -184,7 +184,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void fetchMarketingPromotion() {
         // Fixed request: first page of 12 items, with sourceType 0 and types 1.
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("sourceType", 0);
         param.put("current", 1);
         param.put("types", 1);
@@ -274,7 +274,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * 获取各分类下优选推荐数据
      */
     public void fetchCategory(long firstClassSid) {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("firstClassSid", firstClassSid);
         param.put("current", 1);
         param.put("huddleType", 1);

@@ -199,7 +199,7 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
     /**省份列表数据查询*/
     public void provinces(int club,String role){
         // Unlike the list request, club is sent as a string here.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         if (club > 0){
             params.put("club","" + club );
         }else{

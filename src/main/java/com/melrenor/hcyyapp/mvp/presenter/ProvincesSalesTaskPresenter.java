@@ -69,7 +69,7 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
      * Other responses are dropped without a message.
      */
     public void provincesRequest(int orgId, String role) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         if (orgId > 0) {
             params.put("club", orgId + "");
         } else {
@@ -102,7 +102,7 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
      * non-null data.
      */
     public void personnelRequest(int orgId, String role) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
         if (orgId > 0) {
             params.put("club", orgId + "");

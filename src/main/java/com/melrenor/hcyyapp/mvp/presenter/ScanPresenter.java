@@ -1,20 +1,39 @@
 package com.melrenor.hcyyapp.mvp.presenter;
 
+import android.app.Application;
 import android.os.Build;
 
 import com.melrenor.hcyyapp.app.utils.StringUtils;
 import com.melrenor.hcyyapp.mvp.contract.ScanContract;
-import com.melrenor.hcyyapp.mvp.model.ScanModel;
 import com.melrenor.hcyyapp.mvp.ui.widget.dialog.CustomDialog;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.DataHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public class ScanPresenter implements ScanContract.Presenter {
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class ScanPresenter extends BasePresenter<ScanContract.Model, ScanContract.View> implements ScanContract.Presenter {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    RxPermissions mRxPermissions;
+
     private ScanContract.View mView;
-    private ScanModel mModel;
 
-    public ScanPresenter(ScanContract.View mView) {
+    @Inject
+    public ScanPresenter(ScanContract.Model model, ScanContract.View mView) {
+        super(model, mView);
         this.mView = mView;
-        mModel = new ScanModel();
     }
 
     /**
@@ -83,6 +102,11 @@ public class ScanPresenter implements ScanContract.Presenter {
 
     @Override
     public void onDestroy() {
-
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mApplication = null;
+        this.mImageLoader = null;
+        this.mAppManager = null;
+        this.mRxPermissions = null;
     }
 }

@@ -79,7 +79,7 @@ public class SellTaskPresenter extends BasePresenter<SellTaskContract.Model, Sel
             // Incremented before the request so that "current" carries the page being fetched.
             mCurrentPage++;
         }
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userName", userId);
         map.put("size", "10");
         map.put("current", mCurrentPage + "");

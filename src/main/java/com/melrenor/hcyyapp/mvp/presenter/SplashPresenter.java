@@ -20,7 +20,7 @@ import com.melrenor.hcyyapp.app.utils.RxUtils;
 import com.melrenor.hcyyapp.app.utils.ScreenUtils;
 import com.melrenor.hcyyapp.app.utils.StringUtils;
 import com.melrenor.hcyyapp.mvp.contract.SplashContract;
-import com.melrenor.hcyyapp.mvp.model.entity.old.BaseResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.BaseResponse;
 import com.melrenor.hcyyapp.mvp.model.login.LoginPageBannerListOutEntity;
 import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.LoginCtrl;

@@ -47,6 +47,60 @@ public class CartEntity extends BaseExpandNode implements MultiItemEntity, Seria
     private CartResponse.CartBean.PackageProductListBean.ProductListBean productListBean;
     private CartResponse.CartBean.GroupProductListBean groupProduct;
     private CartResponse.GiftListBean giftListBean;
+    private boolean isLadderNotGift;//阶梯优惠无赠品的占位项
+    private boolean isFirstOneComplimentary;//是否是第一个赠品
+    private boolean isLastComplimentary;//是否是最后一个赠品
+    private boolean isShowGiftHint;//是否显示赠品提示
+    private List<CartEntity> packageProductList;//套餐标题下的商品
+    private List<CartEntity> groupProductList;//组合标题下的商品
+
+    public boolean isLadderNotGift() {
+        return isLadderNotGift;
+    }
+
+    public void setLadderNotGift(boolean ladderNotGift) {
+        isLadderNotGift = ladderNotGift;
+    }
+
+    public boolean isFirstOneComplimentary() {
+        return isFirstOneComplimentary;
+    }
+
+    public void setFirstOneComplimentary(boolean firstOneComplimentary) {
+        isFirstOneComplimentary = firstOneComplimentary;
+    }
+
+    public boolean isLastComplimentary() {
+        return isLastComplimentary;
+    }
+
+    public void setLastComplimentary(boolean lastComplimentary) {
+        isLastComplimentary = lastComplimentary;
+    }
+
+    public boolean isShowGiftHint() {
+        return isShowGiftHint;
+    }
+
+    public void setShowGiftHint(boolean showGiftHint) {
+        isShowGiftHint = showGiftHint;
+    }
+
+    public List<CartEntity> getPackageProductList() {
+        return packageProductList;
+    }
+
+    public void setPackageProductList(List<CartEntity> packageProductList) {
+        this.packageProductList = packageProductList;
+    }
+
+    public List<CartEntity> getGroupProductList() {
+        return groupProductList;
+    }
+
+    public void setGroupProductList(List<CartEntity> groupProductList) {
+        this.groupProductList = groupProductList;
+    }
 
     public void setActProductVoItem(CartResponse.CartBean.ActProductVoListBean actProductVoItem) {
         this.actProductVoItem = actProductVoItem;

@@ -312,6 +312,13 @@ public class CartResponse implements Serializable {
             return isLadderNotGift;
         }
 
+        /**
+         * 固定赠送（optionType 2）：勾选后不可取消
+         */
+        public boolean isImmobilizationGift() {
+            return optionType == 2;
+        }
+
         public boolean isGSPExpired() {
             return isGSPExpired;
         }

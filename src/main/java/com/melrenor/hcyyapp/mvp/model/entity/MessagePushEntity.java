@@ -13,7 +13,9 @@ public class MessagePushEntity implements Serializable {
     private String messageId;
     private String messageName;
     private String deviceCode;
-    private String messageType;
+    private int messageType;
+    private int jumpType;
+    private String businessId;
     private Object activityId;
     private String createTime;
     private Object createUserId;

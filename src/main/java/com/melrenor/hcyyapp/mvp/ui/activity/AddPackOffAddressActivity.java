@@ -91,7 +91,7 @@ public class AddPackOffAddressActivity extends BaseSupportActivity<AddPackOffAdd
         CommonUtils.closeKeyboard(mEdAddAddressDetail);
         DialogUtils.chooseProvincesDialog(getContext(), new ChooseProvincesDialog.onChooseProvincesListener() {
             @Override
-            public void onGetChooseProvinces(String province, String city, String area) {
+            public void onGetChooseProvinces(String province, String city, String area, int provinceId, int cityId, int areaId) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(province)
                         .append(city)

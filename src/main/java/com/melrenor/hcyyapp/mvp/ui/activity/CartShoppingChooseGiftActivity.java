@@ -126,7 +126,7 @@ public class CartShoppingChooseGiftActivity extends BaseSupportActivity<CartShop
 
             // Page i is titled mTitles[i], and its holder is reached later through
             // getCurrentItemViewHolder(i).
-            mAdapter = new RecyclerViewPagerAdapter<ChooseGiftHolder, CartCheckOutGiftResponseEntity>(getCtx(), ChooseGiftHolder.class,
+            mAdapter = new RecyclerViewPagerAdapter<CartCheckOutGiftResponseEntity>(getCtx(), ChooseGiftHolder.class,
                     R.layout.item_choose_gift_viewpager_recyclerview,
                     mTitles, new RecyclerViewPagerAdapter.OnInstantiateItemListener() {
                 @Override
@@ -198,7 +198,7 @@ public class CartShoppingChooseGiftActivity extends BaseSupportActivity<CartShop
                     GiftItem = (CartChooseGiftStoreEntity) bean;
                     if (!CollectionUtils.isEmpty(GiftItem.getTipsList())) {
                         for (int i = 0; i < GiftItem.getTipsList().size(); i++) {
-                            CartChooseGiftTipsEntity tipsEntity = GiftItem.getTipsList().get(i);
+                            CartChooseGiftTipsEntity tipsEntity = (CartChooseGiftTipsEntity) GiftItem.getTipsList().get(i);
                             // Only tips that have gifts and promotion info count. A tip whose
                             // promotion text is the fixed opt-out message is skipped.
                             if (!CollectionUtils.isEmpty(tipsEntity.getGiftList()) && tipsEntity.getPromotionInfoVoBean() != null
@@ -324,7 +324,7 @@ public class CartShoppingChooseGiftActivity extends BaseSupportActivity<CartShop
                         GiftItem = (CartChooseGiftStoreEntity) bean;
                         if (!CollectionUtils.isEmpty(GiftItem.getTipsList())) {
                             for (int j = 0; j < GiftItem.getTipsList().size(); j++) {
-                                CartChooseGiftTipsEntity tipsEntity = GiftItem.getTipsList().get(j);
+                                CartChooseGiftTipsEntity tipsEntity = (CartChooseGiftTipsEntity) GiftItem.getTipsList().get(j);
                                 if (!CollectionUtils.isEmpty(tipsEntity.getGiftList())) {
                                     for (int k = 0; k < tipsEntity.getGiftList().size(); k++ ){
                                         // 赠品组合的商品选定后，其余的列表的相同商品也要选定
@@ -422,4 +422,11 @@ public class CartShoppingChooseGiftActivity extends BaseSupportActivity<CartShop
         return this;
     }
 
+
+    /** 标题栏底部分割线 (only hiding takes effect, see HeaderTopView.setIsShowBottomLine) */
+    private void isShowHeadSegmentation(boolean isShow) {
+        if (mHeadView != null) {
+            mHeadView.setIsShowBottomLine(isShow);
+        }
+    }
 }

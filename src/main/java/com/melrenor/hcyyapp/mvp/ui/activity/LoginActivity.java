@@ -41,6 +41,7 @@ import com.melrenor.hcyyapp.mvp.model.entity.ForGetPwdEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.LoginResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.WeChatJump;
 import com.melrenor.hcyyapp.mvp.presenter.LoginPresenter;
+import com.melrenor.hcyyapp.mvp.ui.common.SConstant;
 import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.hcyyapp.mvp.ui.widget.dialog.JYGWEnterCloseDialog;
 import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.LoadingDialog;
@@ -295,12 +296,12 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
             DataHelper.setIntergerSF(getContext(), "is_updata_base_url", 1);
             if (TextUtils.equals(phoneNum, "13800000000")) {
                 //测试沙盒地址
-                RetrofitUrlManager.getInstance().setGlobalDomain("http://api-qa.b2b.example");
+                RetrofitUrlManager.getInstance().setGlobalDomain(SConstant.webHost("http://api-qa.b2b.example"));
             } else {
                 //正式地址
-                RetrofitUrlManager.getInstance().setGlobalDomain("https://api.mall.example");
+                RetrofitUrlManager.getInstance().setGlobalDomain(SConstant.webHost("https://api.mall.example"));
                 DataHelper.setIntergerSF(getContext(), "is_updata_base_url", 0);
-                RetrofitUrlManager.getInstance().setGlobalDomain("https://api.mall.example");
+                RetrofitUrlManager.getInstance().setGlobalDomain(SConstant.webHost("https://api.mall.example"));
                 DataHelper.setIntergerSF(getContext(), "is_updata_base_url", 0);
             }
             //请求登录

@@ -689,7 +689,7 @@ public class MainActivity extends BaseSupportActivity implements IView {
                             // Parse failures leave -1. parentTypeId must be above 0 and typeId at
                             // least 0; if either fails, nothing happens.
                             if (parentTypeId > 0 && typeId > -1) {
-                                CategoryFragment mCategoryFragment = findFragment(CategoryFragment.class);
+                                CategoryFragment mCategoryFragment = (CategoryFragment) findFragment(CategoryFragment.class);
                                 // Hides slot 0 whatever tab is currently showing.
                                 showHideFragment(mCategoryFragment, mFragments[0]);
                                 mBottomBar.setCurrentItem(1);
@@ -724,7 +724,7 @@ public class MainActivity extends BaseSupportActivity implements IView {
             //点击切换皮肤 点击分类进入 跳回首页和分类切换
             if (intent.getIntExtra("jump_main", 0) == 1 ||
                     intent.getBooleanExtra("fromCart", false)) {
-                CategoryFragment mCategoryFragment = findFragment(CategoryFragment.class);
+                CategoryFragment mCategoryFragment = (CategoryFragment) findFragment(CategoryFragment.class);
                 showHideFragment(mCategoryFragment, mFragments[0]);
                 mBottomBar.setCurrentItem(1);
             }
@@ -733,7 +733,7 @@ public class MainActivity extends BaseSupportActivity implements IView {
             CategoryEntity clickCategoryEntity = (CategoryEntity) intent.getSerializableExtra("boot_page_type");
             int value = intent.getIntExtra("boot_page_recent",-1);
             if (clickCategoryEntity != null) {
-                CategoryFragment mCategoryFragment = findFragment(CategoryFragment.class);
+                CategoryFragment mCategoryFragment = (CategoryFragment) findFragment(CategoryFragment.class);
                 showHideFragment(mCategoryFragment, mFragments[0]);
                 mCategoryFragment.refreshCategory(clickCategoryEntity.getParentTypeId(), clickCategoryEntity.getTypeId());
                 mBottomBar.setCurrentItem(1);
@@ -1084,7 +1084,7 @@ public class MainActivity extends BaseSupportActivity implements IView {
                         if (map.get("category_batchID") != null) {
                             batchId = (String) map.get("category_batchID");
                         }
-                        CategoryFragment mCategoryFragment = findFragment(CategoryFragment.class);
+                        CategoryFragment mCategoryFragment = (CategoryFragment) findFragment(CategoryFragment.class);
                         // Filters apply only when a minimum is present; a missing maximum is
                         // passed as 0.
                         if (map.get("category_screen_min") != null) {

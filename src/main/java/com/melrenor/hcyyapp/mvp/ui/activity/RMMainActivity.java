@@ -101,7 +101,7 @@ public class RMMainActivity extends BaseSupportActivity {
     }
 
     private void addFragment() {
-        RegionManagerFragment firstFragment = findFragment(RegionManagerFragment.class);
+        RegionManagerFragment firstFragment = (RegionManagerFragment) findFragment(RegionManagerFragment.class);
         // Fragments are created only on a fresh start. After restoration the existing ones are
         // reused, and the type extra is ignored.
         if (firstFragment == null) {

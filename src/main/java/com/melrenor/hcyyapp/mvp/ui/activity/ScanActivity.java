@@ -168,6 +168,7 @@ public class ScanActivity extends BaseSupportActivity<ScanPresenter> implements 
     @Override
     public void initData(Bundle savedInstanceState) {
         mIvBack.setOnClickListener(v -> finish());
+        mPresenter.requestPermissions();
     }
 
     @Override

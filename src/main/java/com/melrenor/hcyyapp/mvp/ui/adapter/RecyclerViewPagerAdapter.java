@@ -63,6 +63,19 @@ public class RecyclerViewPagerAdapter<T> extends BaseViewPagerAdapter<List<T>> {
         return view;
     }
 
+    /**
+     * Replaces the pages' data (one list per page) and returns this adapter, so it can end a
+     * construction chain. Raw list: an adapter built with a bare diamond still takes typed pages.
+     */
+    public RecyclerViewPagerAdapter<T> refreshData(List list) {
+        mDataSet.clear();
+        if (list != null) {
+            mDataSet.addAll(list);
+        }
+        notifyDataSetChanged();
+        return this;
+    }
+
     public BaseHolder getCurrentItemViewHolder(int position){
         return mViewHolders.get(position);
     }

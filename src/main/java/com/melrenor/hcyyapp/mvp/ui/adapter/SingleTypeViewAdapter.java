@@ -12,12 +12,12 @@ import java.util.Objects;
  * 只有一种视图的列表
  */
 
-public class SingleTypeViewAdapter<T, V extends BaseHolder> extends DefaultAdapter<T> {
+public class SingleTypeViewAdapter<T> extends DefaultAdapter<T> {
 
-    private Class<V> mClazz;
+    private Class<? extends BaseHolder> mClazz;
     private int mLayoutRes;
 
-    public SingleTypeViewAdapter(int layoutRes, List<T> infos, Class<V> clazz) {
+    public SingleTypeViewAdapter(int layoutRes, List<T> infos, Class<? extends BaseHolder> clazz) {
         super(infos);
         mLayoutRes = layoutRes;
         mClazz = clazz;

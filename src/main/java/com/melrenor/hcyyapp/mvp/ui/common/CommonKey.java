@@ -36,6 +36,8 @@ public class CommonKey {
          * global value shared by every screen.
          */
         public static int OK_REQUESTCODE;
+        /** Channel of the purchase entry (1 quick order, 3 search); one global value like OK_REQUESTCODE. */
+        public static int CHANNEL;
     }
 
     /**

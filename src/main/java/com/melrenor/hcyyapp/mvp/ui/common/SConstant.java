@@ -7,6 +7,33 @@ package com.melrenor.hcyyapp.mvp.ui.common;
 public class SConstant {
 
     /**
+     * The server address setting: the Java system property "hcyy.server" (e.g.
+     * "http://127.0.0.1:8080/"), read once at start. Empty when unset; then every host below is
+     * the code's own.
+     */
+    public final static String SERVER_SETTING = System.getProperty("hcyy.server", "").trim();
+
+    /**
+     * API host (ends with "/"): the server setting when given, else ownHost.
+     */
+    public static String apiHost(String ownHost) {
+        if (SERVER_SETTING.isEmpty()) {
+            return ownHost;
+        }
+        return SERVER_SETTING.endsWith("/") ? SERVER_SETTING : SERVER_SETTING + "/";
+    }
+
+    /**
+     * H5 / web host (no trailing "/"): the server setting when given, else ownHost.
+     */
+    public static String webHost(String ownHost) {
+        if (SERVER_SETTING.isEmpty()) {
+            return ownHost;
+        }
+        return SERVER_SETTING.endsWith("/") ? SERVER_SETTING.substring(0, SERVER_SETTING.length() - 1) : SERVER_SETTING;
+    }
+
+    /**
      * 默认Intent读取key
      */
     public final static String DEFAULT_INTENT_KEY = "defaultIntentKey";

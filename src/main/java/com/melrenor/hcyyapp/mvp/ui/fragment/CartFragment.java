@@ -36,6 +36,8 @@ import com.melrenor.hcyyapp.mvp.model.entity.CartChooseLadderGiftEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartCommodityPlusAndMinus;
 import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.GroupApiParams;
+import com.melrenor.hcyyapp.mvp.model.entity.GroupPromotionResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.ChangeSkin;
 import com.melrenor.hcyyapp.mvp.model.entity.OrderConfirmEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.RefreshCart;
@@ -157,6 +159,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
      * Holds the user's ladder choices. reset clears it.
      */
     private List<CartChooseLadderGiftEntity> mCartChooseLadderGiftEntities = new ArrayList<>();
+    private int mGroupRefreshPosition = -1;
 
     public CartFragment() {
         // Required empty public constructor
@@ -1776,6 +1779,55 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
 
     public List<BaseNode> getStoreListData() {
         return mStoreList;
+    }
+
+    /**
+     * 所有店铺下的购物车节点，按店铺顺序、店内顺序排列
+     */
+    public List<CartEntity> getAllCartCommodityList() {
+        List<CartEntity> cartEntityList = new ArrayList<>();
+        if (!CollectionUtils.isEmpty(mStoreList)) {
+            for (BaseNode node : mStoreList) {
+                if (node instanceof StoreEntity && !CollectionUtils.isEmpty(((StoreEntity) node).getCartList())) {
+                    for (BaseNode child : ((StoreEntity) node).getCartList()) {
+                        if (child instanceof CartEntity) {
+                            cartEntityList.add((CartEntity) child);
+                        }
+                    }
+                }
+            }
+        }
+        return cartEntityList;
+    }
+
+    /**
+     * 组合商品勾选/数量变化后重新计算组合促销；position 为要刷新的列表位置，-1 刷新整个列表
+     */
+    public void updateGroupCommodityQuantity(int position, CartEntity cartEntity, GroupApiParams params) {
+        mGroupRefreshPosition = position;
+        mPresenter.updateGroupCommodityNumber(cartEntity, params);
+    }
+
+    @Override
+    public void refreshGroupPromotion(CartEntity cartEntity, GroupPromotionResponse groupPromotionResponse) {
+        CartResponse.CartBean.GroupProductListBean groupProduct = cartEntity.getGroupProduct();
+        if (groupProduct != null && groupPromotionResponse != null && groupPromotionResponse.getGroupPromotion() != null) {
+            GroupPromotionResponse.GroupPromotion groupPromotion = groupPromotionResponse.getGroupPromotion();
+            groupProduct.setActivityType(groupPromotion.getActivityType());
+            groupProduct.setActivityTypeDesc(groupPromotion.getActivityTypeDesc());
+            groupProduct.setPromotionTips(groupPromotion.getPromotionTips());
+            groupProduct.setFinalAmount(groupPromotion.getFinalAmount());
+            groupProduct.setPreferentialAmount(groupPromotion.getPreferentialAmount());
+            groupProduct.setDifferenceAmount(groupPromotion.getDifferenceAmount());
+            groupProduct.setGiftList(groupPromotion.getGiftList());
+        }
+        if (mGroupRefreshPosition >= 0) {
+            mAdapter.notifyItemChanged(mGroupRefreshPosition);
+        } else {
+            updateAdapter();
+        }
+        showSelectNum();
+        updateTotalAmountAndDiscountsPrice();
     }
 
     public CartExpandedAdapter getAdapter() {

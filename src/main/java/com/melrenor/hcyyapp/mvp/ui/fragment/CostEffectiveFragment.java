@@ -285,7 +285,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
      */
     public void intentToCategory(long secondClassSid, long thirdClassSid) {
         CostEffectiveActivity costEffectiveActivity = ((CostEffectiveActivity) _mActivity);
-        CategoryFragment categoryFragment = costEffectiveActivity.findFragment(CategoryFragment.class);
+        CategoryFragment categoryFragment = (CategoryFragment) costEffectiveActivity.findFragment(CategoryFragment.class);
         costEffectiveActivity.showHideFragment(categoryFragment, costEffectiveActivity.mFragments[0]);
         costEffectiveActivity.mBottomBar.setCurrentItem(1);
 

@@ -81,7 +81,7 @@ public class FlashFragment extends BaseSupportFragment<FlashPresenter> implement
         if (ButtonUtil.isFastDoubleClick()) {
             return;
         }
-        NavigatorUtils.navToSearch(_mActivity, false, "快速下单", "1");
+        NavigatorUtils.navToSearch(_mActivity, "快速下单", "1");
     }
 
 
@@ -128,7 +128,7 @@ public class FlashFragment extends BaseSupportFragment<FlashPresenter> implement
         // The callback gets a page position. When that page has a holder, it wires refresh and
         // load-more to the presenter and then calls autoRefresh, which ends in
         // flashListRequest(position, true).
-        mAdapter = new RecyclerViewPagerAdapter<ProcurementHolder, Commodity>(_mActivity, ProcurementHolder.class,
+        mAdapter = new RecyclerViewPagerAdapter<Commodity>(_mActivity, ProcurementHolder.class,
                 R.layout.item_flash_viewpager_recyclerview, mTitles,
                 position -> {
                     //对recyclerview的复用优化处理

@@ -37,6 +37,28 @@ import com.melrenor.hcyyapp.mvp.ui.adapter.SimpleHomeReportAdapter;
 import com.melrenor.hcyyapp.mvp.ui.widget.NoScrollVerticalLinearLayoutManager;
 import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.SelectYearMonthDateDialog;
 import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.SelectYearMonthDialog;
+import android.text.TextUtils;
+
+import com.melrenor.hcyyapp.app.utils.CollectionUtils;
+import com.melrenor.hcyyapp.app.utils.CommonUtils;
+import com.melrenor.hcyyapp.app.utils.RxUtils;
+import com.melrenor.hcyyapp.mvp.contract.HomeContract;
+import com.melrenor.hcyyapp.mvp.model.HomeModel;
+import com.melrenor.hcyyapp.mvp.model.entity.BaseResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.Commodity;
+import com.melrenor.hcyyapp.mvp.model.entity.CommodityList;
+import com.melrenor.hcyyapp.mvp.model.entity.MessageNumEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.PromotionWindowInfo;
+import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import java.util.HashMap;
+import java.util.Random;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.DeviceUtils;
@@ -101,6 +123,7 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
     TextView tv_showPercentRate;//完成率直观展示
     @BindView(R.id.tv_amountRank)
     TextView tv_amountRank;//城市排名区域总销额
+    TextView mTvAmountRank;//HomeFragment_ViewBinding 以此名绑定 tv_amountRank
     //店内外报表数据
     @BindView(R.id.recycler_goodsDailyReport)
     RecyclerView mRecyclerGoodsDailyReport;
@@ -629,5 +652,123 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
     private void refreshList(ChangeAppTokenRefreshEvent event) {
     }
 
+    /*
+     * Members the shop's MainActivity and the home floor holders call (home tab of the five-tab
+     * shop). Their data comes from HomeContract's model (HomeModel), built on the app's
+     * repository manager, as HomePresenter does for the shop home.
+     */
+    private HomeContract.Model mHomeModel;
+    /** 分类145（6个商品）楼层的商品列表，adapterRefreshData 时刷新 */
+    private final List<Commodity> mCommodityList = new ArrayList<>();
+    /** 最近一次取到的未读消息条数 */
+    private MessageNumEntity mMsgNum;
+
+    /**
+     * The shop's MainActivity creates the home tab without passing data.
+     */
+    public static HomeFragment newInstance() {
+        return newInstance(null);
+    }
+
+    private HomeContract.Model homeModel() {
+        if (mHomeModel == null) {
+            mHomeModel = new HomeModel(ArmsUtils.obtainAppComponentFromContext(getActivity()).repositoryManager());
+        }
+        return mHomeModel;
+    }
+
+    private <T> ErrorHandleSubscriber<T> homeSubscriber(io.reactivex.functions.Consumer<T> onNext) {
+        return new ErrorHandleSubscriber<T>(ArmsUtils.obtainAppComponentFromContext(getActivity()).rxErrorHandler()) {
+            @Override
+            public void onNext(T t) {
+                if (getActivity() == null || !isAdded()) return;
+                try {
+                    onNext.accept(t);
+                } catch (Exception e) {
+                    onError(e);
+                }
+            }
+        };
+    }
+
+    /**
+     * 首页推广弹窗：取推广弹窗数据，随机展示其中一个，点击按其跳转类型跳转
+     */
+    public void getPromotionPopup() {
+        if (getActivity() == null) return;
+        homeModel().fetchPromotionPopup()
+                .compose(RxUtils.applySchedulersWithoutAnim(this))
+                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .subscribe(this.<BaseResponse<List<PromotionWindowInfo>>>homeSubscriber(response -> {
+                    if (!response.isSuccess() || CollectionUtils.isEmpty(response.getData())) return;
+                    List<PromotionWindowInfo> infoList = response.getData();
+                    PromotionWindowInfo info = infoList.get(new Random().nextInt(infoList.size()));
+                    DialogUtils.showPromotionDialog(getActivity(), info.getMobileImgUrl(),
+                            () -> CommonUtils.jumpWithMobileType(info.getMobileType(),
+                                    info.getMobileBusinessValue(), getActivity(), "示例商城-弹窗"));
+                }));
+    }
+
+    /**
+     * 刷新首页列表数据：重新取分类145楼层商品，并刷新列表
+     */
+    public void adapterRefreshData() {
+        if (getActivity() == null) return;
+        HashMap<String, Object> param = new HashMap<>();
+        param.put("firstClassSid", 145L);
+        param.put("current", 1);
+        param.put("huddleType", 1);
+        param.put("size", 6);
+        homeModel().classifyCommodity(param)
+                .compose(RxUtils.applySchedulersWithoutAnim(this))
+                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .subscribe(this.<BaseResponse<CommodityList>>homeSubscriber(response -> {
+                    if (response.isSuccess() && response.getData() != null) {
+                        mCommodityList.clear();
+                        if (response.getData().getRecords() != null) {
+                            mCommodityList.addAll(response.getData().getRecords());
+                        }
+                    }
+                    if (mGoodsDailyReportAdapter != null) mGoodsDailyReportAdapter.notifyDataSetChanged();
+                    if (mMemberReportAdapter != null) mMemberReportAdapter.notifyDataSetChanged();
+                }));
+    }
+
+    /**
+     * 分类145楼层的商品（最多6个），从未取到时为空列表
+     */
+    public List<Commodity> getCommodityList() {
+        return mCommodityList;
+    }
+
+    /**
+     * 刷新首页消息数量（存储的 is_open_gain_message 为 "true" 时不取）
+     */
+    public void fetchMsgNum() {
+        if (getActivity() == null) return;
+        if (TextUtils.equals("true", DataHelper.getStringSF(getActivity(), "is_open_gain_message"))) return;
+        homeModel().fetchMsgNum()
+                .compose(RxUtils.applySchedulersWithoutAnim(this))
+                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .subscribe(this.<BaseResponse<MessageNumEntity>>homeSubscriber(response -> {
+                    if (response.isSuccess() && response.getData() != null) {
+                        mMsgNum = response.getData();
+                        LogUtil.e(Tag, "fetchMsgNum systemQty = " + mMsgNum.getSystemQty());
+                    }
+                }));
+    }
+
+    /**
+     * 跳到分类tab（MainActivity 的第2个tab），并按分类sid刷新分类页
+     */
+    public void intentToCategory(long secondClassSid, long thirdClassSid) {
+        if (!(getActivity() instanceof MainActivity)) return;
+        MainActivity mainActivity = (MainActivity) getActivity();
+        CategoryFragment categoryFragment = (CategoryFragment) mainActivity.findFragment(CategoryFragment.class);
+        if (categoryFragment == null) return;
+        mainActivity.showHideFragment(categoryFragment, mainActivity.mFragments[0]);
+        mainActivity.mBottomBar.setCurrentItem(1);
+        categoryFragment.refreshCategory(secondClassSid, thirdClassSid);
+    }
 
 }

@@ -508,7 +508,7 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
         //判断当前用户是否有转款权限
         mPresenter.getTransferUserMessage(userId + "");
         //得到用户类型（经销商、终端）
-        String currentType = UserStateUtils.getInstance().getUser().getCurrentType();
+        int currentType = UserStateUtils.getInstance().getUser().getCurrentType();
         //判断当前用户是否有平安贷款权限
         mPresenter.getPingAnPayPermission(currentType);
     }

@@ -266,7 +266,7 @@ public class HomeNewProductGridHolder extends BaseHolder<Commodity> {
                         //已购多少件
                         CommonUtils.setPurchasedNumber((int) commodity.getSid(), mLinearGridProductPurchased, mTvGridProductPurchased, true);
                         if (itemView.getContext() instanceof MainActivity) {
-                            HomeFragment hf = ((MainActivity) itemView.getContext()).findFragment(HomeFragment.class);
+                            HomeFragment hf = (HomeFragment) ((MainActivity) itemView.getContext()).findFragment(HomeFragment.class);
                             hf.onSupportVisible();
                         }
                     }

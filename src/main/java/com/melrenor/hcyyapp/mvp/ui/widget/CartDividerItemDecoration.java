@@ -45,7 +45,7 @@ public class CartDividerItemDecoration extends Y_DividerItemDecoration {
             activity = (CartActivity) context;
         }
         if (activity != null) {
-            CartFragment cartFragment = activity.findFragment(CartFragment.class);
+            CartFragment cartFragment = (CartFragment) activity.findFragment(CartFragment.class);
             if (cartFragment != null) {
                 dataList = cartFragment.getAllCartCommodityList();
             }

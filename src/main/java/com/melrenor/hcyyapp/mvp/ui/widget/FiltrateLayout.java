@@ -30,6 +30,9 @@ public class FiltrateLayout extends LinearLayout {
   private int mLetterRankType;
   private int mLaunchTimeRankType;
   private int mPriceRankType;
+  private int mSalesVolumeRankType;
+  private TextView mTvRankSalesVolume;
+  private ImageView mIvSalesVolumeRank;
 
   public FiltrateLayout(Context context) {
     this(context, null);
@@ -226,6 +229,45 @@ public class FiltrateLayout extends LinearLayout {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
       }
     });
+    //销量(0,默认 1,降序 2,升序循环)
+    mTvRankSalesVolume = (TextView) findViewById(R.id.tv_rank_sales_volume);
+    mIvSalesVolumeRank = (ImageView) findViewById(R.id.iv_sales_volume_rank);
+    mTvRankSalesVolume.setTextColor(getResources().getColorStateList(R.drawable.background_commodity_classify_tab_text_select));
+    findViewById(R.id.linear_rank_sales_volume).setOnClickListener(new OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        if (mFiltrateClick != null) {
+          mSalesVolumeRankType = mSalesVolumeRankType < 2 ? mSalesVolumeRankType + 1 : 1;
+          if (!mTvRankSalesVolume.isSelected()) {
+            mTvRankDefault.setSelected(false);
+            mTvRankLaunchTime.setSelected(false);
+            mTvRankPrice.setSelected(false);
+            mTvRankLetter.setSelected(false);
+            mTvRankSalesVolume.setSelected(true);
+            mLaunchTimeRankType = 0;
+            mPriceRankType = 0;
+            mLetterRankType = 0;
+            mIvLaunchTimeRank.setImageResource(R.drawable.icon_rank);
+            mIvPriceRank.setImageResource(R.drawable.icon_rank);
+            mIvLetterRank.setImageResource(R.drawable.icon_rank);
+          }
+          mIvSalesVolumeRank.setImageResource(mSalesVolumeRankType == 1 ? getRankDescRes() : getRankAsceRes());
+          handler.removeMessages(4);
+          handler.sendEmptyMessageDelayed(4, INTERVAL);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+      }
+    });
+    //筛选：不改变排序，直接回调
+    findViewById(R.id.linear_rank_screen).setOnClickListener(new OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        if (mFiltrateClick != null) {
+          mFiltrateClick.screenClick();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+      }
+    });
   }
 
   public void setFiltrateClick(FiltrateClick filtrateClick) {
@@ -237,6 +279,12 @@ public class FiltrateLayout extends LinearLayout {
   private Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
+      if (msg.what != 4 && mTvRankSalesVolume != null) {
+        // Another option took the selection: the sales option goes back to neutral.
+        mSalesVolumeRankType = 0;
+        mTvRankSalesVolume.setSelected(false);
+        mIvSalesVolumeRank.setImageResource(R.drawable.icon_rank);
+      }
       switch (msg.what){
         case 0:
           // Messages are posted only while mFiltrateClick is set.
@@ -250,6 +298,9 @@ public class FiltrateLayout extends LinearLayout {
           break;
         case 3:
           mFiltrateClick.rankLetter(mLetterRankType);
+          break;
+        case 4:
+          mFiltrateClick.ranSalesVolume(mSalesVolumeRankType);
           break;
         default:
           break;
@@ -280,6 +331,17 @@ public class FiltrateLayout extends LinearLayout {
      * @param type 排序方式(0,默认 1,字母降序 2,字母升序循环)
      */
     void rankLetter(int type);
+
+    /**
+     * 按销量 点击
+     * @param type 排序方式(0,默认 1,降序 2,升序循环)
+     */
+    void ranSalesVolume(int type);
+
+    /**
+     * 筛选 点击
+     */
+    void screenClick();
   }
 
   /**

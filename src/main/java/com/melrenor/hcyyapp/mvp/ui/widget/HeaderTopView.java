@@ -143,4 +143,11 @@ public class HeaderTopView extends ConstraintLayout {
     public void setOptionText(@StringRes int drawableRes){
         mOptionTv.setText(drawableRes);
     }
+
+    /**
+     * Colour (ARGB value) of the option text.
+     */
+    public void setOptionTextColor(int color) {
+        mOptionTv.setTextColor(color);
+    }
 }

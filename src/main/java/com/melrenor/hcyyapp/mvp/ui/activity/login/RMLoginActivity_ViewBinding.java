@@ -190,7 +190,7 @@ public class RMLoginActivity_ViewBinding implements Unbinder {
     target.mImgLoginarrow_down = Utils.findRequiredViewAsType(source, R.id.img_loginarrow_down, "field 'mImgLoginarrow_down'", ImageView.class);
     // The binding goes by id, not by field name. Here img_loginarrow_down2 fills
     // mImgLoginUserNameArrow, so renaming the field alone does not change which view it gets.
-    target.mImgLoginUserNameArrow = Utils.findRequiredViewAsType(source, R.id.img_loginarrow_down2, "field 'mImgLoginUserNameArrow'", ImageView.class);
+    target.mImgLoginarrow_down2 = Utils.findRequiredViewAsType(source, R.id.img_loginarrow_down2, "field 'mImgLoginUserNameArrow'", ImageView.class);
     target.mRecyclerSelectHisOrganization = Utils.findRequiredViewAsType(source, R.id.recycler_hisOrganization, "field 'mRecyclerSelectHisOrganization'", MaxHeightRecyclerView.class);
     target.mRecyclerSelectHisUserName = Utils.findRequiredViewAsType(source, R.id.recycler_hisUserName, "field 'mRecyclerSelectHisUserName'", MaxHeightRecyclerView.class);
     // This view has no field on the activity and is looked up only to attach the click handler.
@@ -333,7 +333,7 @@ public class RMLoginActivity_ViewBinding implements Unbinder {
     target.mLaySelectHisOrganization = null;
     target.mLaySelectHisUserName = null;
     target.mImgLoginarrow_down = null;
-    target.mImgLoginUserNameArrow = null;
+    target.mImgLoginarrow_down2 = null;
     target.mRecyclerSelectHisOrganization = null;
     target.mRecyclerSelectHisUserName = null;
 

@@ -22,7 +22,7 @@ import com.melrenor.hcyyapp.app.utils.CollectionUtils;
 import com.melrenor.hcyyapp.app.utils.CommonUtils;
 import com.melrenor.hcyyapp.app.utils.DialogUtils;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
-import com.melrenor.hcyyapp.mvp.model.entity.CartCheckOutGiftEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.CartChooseGiftTipsEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartCommodityPlusAndMinus;
 import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
@@ -134,12 +134,12 @@ public class CartGiftProvider extends BaseNodeProvider {
                             // Requires the context to be a BaseSupportActivity that hosts a
                             // CartFragment; the fragment applies the chosen ladder gift.
                             CartFragment cartFragment = ((CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class));
-                            cartFragment.ChangeChooseCartGift(cartEntity, cartChoiceLadderResponse);
+                            cartFragment.changeChooseCartGift(cartEntity, cartChoiceLadderResponse);
                         }
 
                         // Group confirmation does nothing from this row.
                         @Override
-                        public void onGroupConfirm(CartCheckOutGiftEntity giftEntity, CartCommodityPlusAndMinus commodityPlusAndMinus) {
+                        public void onGroupConfirm(CartChooseGiftTipsEntity giftEntity, CartCommodityPlusAndMinus commodityPlusAndMinus) {
 
                         }
                     });
@@ -292,7 +292,7 @@ public class CartGiftProvider extends BaseNodeProvider {
                     DialogUtils.showToast(getContext(), "您选择的赠品超过可选数量");
                     return;
                 }
-                List<CartEntity> giftListBeans = null;
+                List<CartResponse.GiftListBean> giftListBeans = null;
                 // Siblings come from the parent's gift list only for parent type 2, or type 5 with
                 // a package or group product. In any other case the list stays null and a tap
                 // changes nothing.
@@ -306,7 +306,7 @@ public class CartGiftProvider extends BaseNodeProvider {
 
                 if (!CollectionUtils.isEmpty(giftListBeans)) {
                     int number = 0;
-                    for (CartEntity giftEntity : giftListBeans) {
+                    for (CartResponse.GiftListBean giftEntity : giftListBeans) {
                         // Checked gifts flagged as immobilization gifts do not count toward the
                         // choice limit.
                         if (giftEntity.isChecked() && !giftEntity.isImmobilizationGift()) {

@@ -21,6 +21,7 @@ import com.melrenor.hcyyapp.app.utils.CommonUtils;
 import com.melrenor.hcyyapp.app.utils.DialogUtils;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.GroupApiParams;
 import com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity;
 import com.melrenor.hcyyapp.mvp.ui.fragment.CartFragment;
@@ -102,14 +103,14 @@ public class CartPackageTitleProvider extends BaseNodeProvider {
             if (entity.isChecked()) {
                 entity.setChecked(false);
                 if (!CollectionUtils.isEmpty(entity.getGiftList())) {
-                    for (CartEntity giftCartEntity : entity.getGiftList()) {
+                    for (CartResponse.GiftListBean giftCartEntity : entity.getGiftList()) {
                         giftCartEntity.setChecked(false);
                     }
                 }
             } else {
                 entity.setChecked(true);
                 if (!CollectionUtils.isEmpty(entity.getGiftList())) {
-                    for (CartEntity giftCartEntity : entity.getGiftList()) {
+                    for (CartResponse.GiftListBean giftCartEntity : entity.getGiftList()) {
                         if (giftCartEntity.isDefaultSelected()) {
                             giftCartEntity.setChecked(true);
                             continue;
@@ -129,7 +130,7 @@ public class CartPackageTitleProvider extends BaseNodeProvider {
                 // Assumes the context is a BaseSupportActivity that holds a CartFragment. The
                 // parent check state is recomputed before the redraw, count and totals, so those
                 // see the new state.
-                CartFragment cartFragment = ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+                CartFragment cartFragment = (CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
                 cartFragment.isChildAllCheck(entity.getUserSid());
                 cartFragment.updateAdapter();
                 cartFragment.showSelectNum();
@@ -202,7 +203,7 @@ public class CartPackageTitleProvider extends BaseNodeProvider {
             DialogUtils.showConfirmDialog(getContext(), getContext().getString(R.string.string_cart_are_you_sure_delete), getContext().getString(R.string.string_cart_to_retain), getContext().getString(R.string.string_cart_delete), new ConfirmDialog.OnButtonClickListener() {
                 @Override
                 public void onRightClick() {
-                    CartFragment cartFragment = ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+                    CartFragment cartFragment = (CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
                     List<Long> removeCartSidList = new ArrayList<>();
                     // deleteCommodity takes a list, so the single package sid is wrapped in one.
                     removeCartSidList.add(entity.getPackageProduct().getSid());
@@ -274,7 +275,7 @@ public class CartPackageTitleProvider extends BaseNodeProvider {
                 groupProducts.add(groupProduct);
             }
         }
-        CartFragment fragment=((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+        CartFragment fragment=(CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
         if (!CollectionUtils.isEmpty(groupProducts)) {
             params.setGroupProductList(groupProducts);
             fragment.updateGroupCommodityQuantity(-1, entity, params);

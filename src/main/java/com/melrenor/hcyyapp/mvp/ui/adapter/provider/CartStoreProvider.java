@@ -189,7 +189,7 @@ public class CartStoreProvider extends BaseNodeProvider {
             }
             // Requires the context to be a BaseSupportActivity hosting a CartFragment; otherwise
             // this throws.
-            CartFragment cartFragment = ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+            CartFragment cartFragment = (CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
             cartFragment.updateAdapter();
             cartFragment.showSelectNum();
             cartFragment.updateTotalAmountAndDiscountsPrice();
@@ -255,7 +255,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                 }
                 // Runs once per cart item, so a store with n items triggers n fragment total
                 // refreshes during binding.
-                CartFragment cartFragment = ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+                CartFragment cartFragment = (CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
                 cartFragment.updateTotalAmountAndDiscountsPrice();
                 cartFragment.showSelectNum();
             }
@@ -283,7 +283,7 @@ public class CartStoreProvider extends BaseNodeProvider {
      * left untouched.
      */
     private void changeSpecialActivityShow(BaseViewHolder helper, StoreEntity storeEntity) {
-        CartFragment cartFragment = ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+        CartFragment cartFragment = (CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
         List<BalanceOfAccountEntity> balanceOfAccountEntities = cartFragment.getBalanceOfAccountEntityList();
         if (!CollectionUtils.isEmpty(balanceOfAccountEntities)) {
             List<BalanceOfAccountEntity.SpecialAccountUsage> specialAccountUsageList = new ArrayList<>();
@@ -413,7 +413,7 @@ public class CartStoreProvider extends BaseNodeProvider {
      * array of activity entries, and the first entry's URL is used.
      */
     private void setJumpYueLuActivity(StoreEntity storeEntity) {
-        CartFragment cartFragment = ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
+        CartFragment cartFragment = (CartFragment) ((BaseSupportActivity) getContext()).findFragment(CartFragment.class);
         List<BalanceOfAccountEntity> balanceOfAccountEntities = cartFragment.getBalanceOfAccountEntityList();
         if (!CollectionUtils.isEmpty(balanceOfAccountEntities)) {
             for (int count = 0; count < balanceOfAccountEntities.size(); count++) {

@@ -137,7 +137,7 @@ public class StoreOrderDetailTitleProvider extends BaseNodeProvider {
         // With no orders, only the expand state is refreshed and every other view keeps whatever
         // the previous bind left. Only the first order of the node is shown.
         if (!CollectionUtils.isEmpty(manyStoreOrderDetailEntity.getOrderEntities())) {
-            OrderEntity orderEntity = manyStoreOrderDetailEntity.getOrderEntities().get(0);
+            OrderEntity orderEntity = (OrderEntity) manyStoreOrderDetailEntity.getOrderEntities().get(0);
             mData = orderEntity;
             mTvOrderDetailShopName.setText(orderEntity.getUserName());
             mTvStoreOrderDetailTypeDesc.setText(orderEntity.getOrderStatusDesc());
@@ -382,7 +382,7 @@ public class StoreOrderDetailTitleProvider extends BaseNodeProvider {
     private void setButtonClick(OrderEntity orderEntity) {
         // Every cast to StoreOrderDetailActivity below requires this provider to be hosted by that
         // activity. Any other context throws ClassCastException on click.
-        final List<Long> manyStoreOrderList = new ArrayList<>();
+        final List<String> manyStoreOrderList = new ArrayList<>();
         manyStoreOrderList.add(orderEntity.getOrderId());
         List<CartListV2> cartV2List = new ArrayList<>();
         // The copy request identifies the order by orderId plus the shop's userSid.

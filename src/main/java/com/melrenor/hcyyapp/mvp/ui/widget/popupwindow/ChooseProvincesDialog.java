@@ -132,7 +132,7 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
             //解析数据string
             final List<ChooseProvincesEntity> chooseProvincesEntities = FastJsonUtil.getListObjects(localDataStr, ChooseProvincesEntity.class);
             //一级数据初始化
-            mAdapter = new SingleTypeViewAdapter<ChooseProvincesEntity, ChooseProvinceItemHolder>(R.layout.item_choose_provinces, chooseProvincesEntities, ChooseProvinceItemHolder.class);
+            mAdapter = new SingleTypeViewAdapter<ChooseProvincesEntity>(R.layout.item_choose_provinces, chooseProvincesEntities, ChooseProvinceItemHolder.class);
             // Province click marks only the tapped row as selected, shows its name and stores its
             // id. It then resets the city and area labels to the placeholder and switches to the
             // city tab.
@@ -183,7 +183,7 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
             // Seed the city list with the first province's cities so the city tab has rows before
             // any province is tapped.
             cityEntities.addAll(chooseProvincesEntities.get(0).getAreaList());
-            mCityAdapter = new SingleTypeViewAdapter<ChooseCityEntity, ChooseProvinceCityItemHolder>(R.layout.item_choose_provinces, cityEntities, ChooseProvinceCityItemHolder.class);
+            mCityAdapter = new SingleTypeViewAdapter<ChooseCityEntity>(R.layout.item_choose_provinces, cityEntities, ChooseProvinceCityItemHolder.class);
             //城市数据点击
             mCityAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
@@ -223,7 +223,7 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
 
             //区数数据加载
             areaEntities.addAll(cityEntities.get(0).getAreaList());
-            mAreaAdapter = new SingleTypeViewAdapter<ChooseAreaEntity, ChooseProvinceAreaItemHolder>(R.layout.item_choose_provinces, areaEntities, ChooseProvinceAreaItemHolder.class);
+            mAreaAdapter = new SingleTypeViewAdapter<ChooseAreaEntity>(R.layout.item_choose_provinces, areaEntities, ChooseProvinceAreaItemHolder.class);
             //区市数据点击
             mAreaAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override

@@ -3,6 +3,7 @@ package com.melrenor.hcyyapp.mvp.ui.common.request.ctrl;
 import com.melrenor.hcyyapp.app.GlobalConfiguration;
 import com.melrenor.hcyyapp.app.utils.MD5Utils;
 import com.melrenor.hcyyapp.app.utils.StringUtils;
+import com.melrenor.hcyyapp.mvp.ui.common.SConstant;
 import com.melrenor.hcyyapp.mvp.ui.common.request.ApiRequest;
 import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
 
@@ -22,7 +23,7 @@ public class LoginCtrl {
     public static void checkWgtUpdate(BaseApiCallback callback){
         Map<String, String> map = new HashMap<>();
         map.put("versions", "3");
-        ApiRequest.getParamsNoSessionAPI("https://www.pharmacy-portal.example/app/", map, callback, 2);
+        ApiRequest.getParamsNoSessionAPI(SConstant.apiHost("https://www.pharmacy-portal.example/") + "app/", map, callback, 2);
     }
 
     /**

@@ -1,0 +1,204 @@
+package com.melrenor.hcyyapp.di.component;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.hcyyapp.di.module.AddOnItemModule_ProvideAdapterFactory;
+import com.melrenor.hcyyapp.di.module.AddOnItemModule_ProvideDataListFactory;
+import com.melrenor.hcyyapp.di.module.AddOnItemModule_ProvideLayoutManagerFactory;
+import com.melrenor.hcyyapp.mvp.contract.AddOnItemContract;
+import com.melrenor.hcyyapp.mvp.model.AddOnItemModel;
+import com.melrenor.hcyyapp.mvp.model.AddOnItemModel_Factory;
+import com.melrenor.hcyyapp.mvp.model.entity.AddOnItemEntity;
+import com.melrenor.hcyyapp.mvp.presenter.AddOnItemPresenter;
+import com.melrenor.hcyyapp.mvp.presenter.AddOnItemPresenter_Factory;
+import com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity_MembersInjector;
+import com.melrenor.hcyyapp.mvp.ui.adapter.SingleTypeViewAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerAddOnItemComponent implements AddOnItemComponent {
+  private Provider<AddOnItemContract.View> viewProvider;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<AddOnItemModel> addOnItemModelProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<List<AddOnItemEntity.RecordsBean>> provideDataListProvider;
+
+  private Provider<SingleTypeViewAdapter> provideAdapterProvider;
+
+  private Provider<AddOnItemPresenter> addOnItemPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerAddOnItemComponent(AppComponent appComponentParam, AddOnItemContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static AddOnItemComponent.Builder builder() {
+    return new DaggerAddOnItemComponent.Builder();
+  }
+
+  private void initialize(final AppComponent appComponentParam,
+      final AddOnItemContract.View viewParam) {
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.addOnItemModelProvider = DoubleCheck.provider(AddOnItemModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.provideDataListProvider = DoubleCheck.provider(AddOnItemModule_ProvideDataListFactory.create());
+    this.provideAdapterProvider = DoubleCheck.provider(AddOnItemModule_ProvideAdapterFactory.create(provideDataListProvider));
+    this.addOnItemPresenterProvider = DoubleCheck.provider(AddOnItemPresenter_Factory.create((Provider) addOnItemModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideDataListProvider, provideAdapterProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(AddOnItemModule_ProvideLayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(AddOnItemActivity addOnItemActivity) {
+    injectAddOnItemActivity(addOnItemActivity);
+  }
+
+  private AddOnItemActivity injectAddOnItemActivity(AddOnItemActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, addOnItemPresenterProvider.get());
+    AddOnItemActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    AddOnItemActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
+    AddOnItemActivity_MembersInjector.injectMDataList(instance, provideDataListProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements AddOnItemComponent.Builder {
+    private AddOnItemContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(AddOnItemContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public AddOnItemComponent build() {
+      Preconditions.checkBuilderRequirement(view, AddOnItemContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerAddOnItemComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,203 @@
+package com.melrenor.hcyyapp.di.component;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.hcyyapp.di.module.EarnestMoneyModule_ProvideBalanceListFactory;
+import com.melrenor.hcyyapp.di.module.EarnestMoneyModule_ProvideCommonBalanceAdapterFactory;
+import com.melrenor.hcyyapp.di.module.EarnestMoneyModule_ProvideLayoutManagerFactory;
+import com.melrenor.hcyyapp.mvp.contract.EarnestMoneyContract;
+import com.melrenor.hcyyapp.mvp.model.EarnestMoneyModel;
+import com.melrenor.hcyyapp.mvp.model.EarnestMoneyModel_Factory;
+import com.melrenor.hcyyapp.mvp.model.entity.BalanceEntity;
+import com.melrenor.hcyyapp.mvp.presenter.EarnestMoneyPresenter;
+import com.melrenor.hcyyapp.mvp.presenter.EarnestMoneyPresenter_Factory;
+import com.melrenor.hcyyapp.mvp.ui.fragment.EarnestMoneyFragment;
+import com.melrenor.hcyyapp.mvp.ui.fragment.EarnestMoneyFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerEarnestMoneyComponent implements EarnestMoneyComponent {
+  private Provider<EarnestMoneyContract.View> viewProvider;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<EarnestMoneyModel> earnestMoneyModelProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<List<BalanceEntity.RecordsBean>> provideBalanceListProvider;
+
+  private Provider<RecyclerView.Adapter> provideCommonBalanceAdapterProvider;
+
+  private Provider<EarnestMoneyPresenter> earnestMoneyPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerEarnestMoneyComponent(AppComponent appComponentParam, EarnestMoneyContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static EarnestMoneyComponent.Builder builder() {
+    return new DaggerEarnestMoneyComponent.Builder();
+  }
+
+  private void initialize(final AppComponent appComponentParam,
+      final EarnestMoneyContract.View viewParam) {
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.earnestMoneyModelProvider = DoubleCheck.provider(EarnestMoneyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.provideBalanceListProvider = DoubleCheck.provider(EarnestMoneyModule_ProvideBalanceListFactory.create());
+    this.provideCommonBalanceAdapterProvider = DoubleCheck.provider(EarnestMoneyModule_ProvideCommonBalanceAdapterFactory.create(provideBalanceListProvider));
+    this.earnestMoneyPresenterProvider = DoubleCheck.provider(EarnestMoneyPresenter_Factory.create((Provider) earnestMoneyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideBalanceListProvider, provideCommonBalanceAdapterProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(EarnestMoneyModule_ProvideLayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(EarnestMoneyFragment earnestMoneyFragment) {
+    injectEarnestMoneyFragment(earnestMoneyFragment);
+  }
+
+  private EarnestMoneyFragment injectEarnestMoneyFragment(EarnestMoneyFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, earnestMoneyPresenterProvider.get());
+    EarnestMoneyFragment_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    EarnestMoneyFragment_MembersInjector.injectMDataList(instance, provideBalanceListProvider.get());
+    EarnestMoneyFragment_MembersInjector.injectMAdapter(instance, provideCommonBalanceAdapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements EarnestMoneyComponent.Builder {
+    private EarnestMoneyContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(EarnestMoneyContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public EarnestMoneyComponent build() {
+      Preconditions.checkBuilderRequirement(view, EarnestMoneyContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerEarnestMoneyComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,204 @@
+package com.melrenor.hcyyapp.di.component;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.hcyyapp.di.module.RecallDetailModule_ProvideAdapterFactory;
+import com.melrenor.hcyyapp.di.module.RecallDetailModule_ProvideLayoutManagerFactory;
+import com.melrenor.hcyyapp.di.module.RecallDetailModule_ProvideProcurementListFactory;
+import com.melrenor.hcyyapp.mvp.contract.RecallDetailContract;
+import com.melrenor.hcyyapp.mvp.model.RecallDetailModel;
+import com.melrenor.hcyyapp.mvp.model.RecallDetailModel_Factory;
+import com.melrenor.hcyyapp.mvp.model.entity.ProductRecallListItemEntity;
+import com.melrenor.hcyyapp.mvp.presenter.RecallDetailPresenter;
+import com.melrenor.hcyyapp.mvp.presenter.RecallDetailPresenter_Factory;
+import com.melrenor.hcyyapp.mvp.ui.activity.RecallDetailActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.RecallDetailActivity_MembersInjector;
+import com.melrenor.hcyyapp.mvp.ui.adapter.SingleTypeViewAdapter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerRecallDetailComponent implements RecallDetailComponent {
+  private Provider<RecallDetailContract.View> viewProvider;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RecallDetailModel> recallDetailModelProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<RecallDetailPresenter> recallDetailPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private Provider<List<ProductRecallListItemEntity.RecallOrderEntity>> provideProcurementListProvider;
+
+  private Provider<SingleTypeViewAdapter> provideAdapterProvider;
+
+  private DaggerRecallDetailComponent(AppComponent appComponentParam, RecallDetailContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static RecallDetailComponent.Builder builder() {
+    return new DaggerRecallDetailComponent.Builder();
+  }
+
+  private void initialize(final AppComponent appComponentParam,
+      final RecallDetailContract.View viewParam) {
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.recallDetailModelProvider = DoubleCheck.provider(RecallDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.recallDetailPresenterProvider = DoubleCheck.provider(RecallDetailPresenter_Factory.create((Provider) recallDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(RecallDetailModule_ProvideLayoutManagerFactory.create(viewProvider));
+    this.provideProcurementListProvider = DoubleCheck.provider(RecallDetailModule_ProvideProcurementListFactory.create());
+    this.provideAdapterProvider = DoubleCheck.provider(RecallDetailModule_ProvideAdapterFactory.create(provideProcurementListProvider));
+  }
+
+  @Override
+  public void inject(RecallDetailActivity recallDetailActivity) {
+    injectRecallDetailActivity(recallDetailActivity);
+  }
+
+  private RecallDetailActivity injectRecallDetailActivity(RecallDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, recallDetailPresenterProvider.get());
+    RecallDetailActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    RecallDetailActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
+    RecallDetailActivity_MembersInjector.injectMDataList(instance, provideProcurementListProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements RecallDetailComponent.Builder {
+    private RecallDetailContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(RecallDetailContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public RecallDetailComponent build() {
+      Preconditions.checkBuilderRequirement(view, RecallDetailContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerRecallDetailComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

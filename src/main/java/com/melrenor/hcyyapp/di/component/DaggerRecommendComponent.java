@@ -1,0 +1,203 @@
+package com.melrenor.hcyyapp.di.component;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.hcyyapp.di.module.RecommendModule_ProvideAdapterFactory;
+import com.melrenor.hcyyapp.di.module.RecommendModule_ProvideLayoutManagerFactory;
+import com.melrenor.hcyyapp.di.module.RecommendModule_ProvideProcurementListFactory;
+import com.melrenor.hcyyapp.mvp.contract.RecommendContract;
+import com.melrenor.hcyyapp.mvp.model.RecommendModel;
+import com.melrenor.hcyyapp.mvp.model.RecommendModel_Factory;
+import com.melrenor.hcyyapp.mvp.model.entity.CommodityDetailsPromotion;
+import com.melrenor.hcyyapp.mvp.presenter.RecommendPresenter;
+import com.melrenor.hcyyapp.mvp.presenter.RecommendPresenter_Factory;
+import com.melrenor.hcyyapp.mvp.ui.activity.RecommendActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.RecommendActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerRecommendComponent implements RecommendComponent {
+  private Provider<RecommendContract.View> viewProvider;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RecommendModel> recommendModelProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<RecommendPresenter> recommendPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private Provider<List<CommodityDetailsPromotion>> provideProcurementListProvider;
+
+  private Provider<RecyclerView.Adapter> provideAdapterProvider;
+
+  private DaggerRecommendComponent(AppComponent appComponentParam, RecommendContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static RecommendComponent.Builder builder() {
+    return new DaggerRecommendComponent.Builder();
+  }
+
+  private void initialize(final AppComponent appComponentParam,
+      final RecommendContract.View viewParam) {
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.recommendModelProvider = DoubleCheck.provider(RecommendModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.recommendPresenterProvider = DoubleCheck.provider(RecommendPresenter_Factory.create((Provider) recommendModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(RecommendModule_ProvideLayoutManagerFactory.create(viewProvider));
+    this.provideProcurementListProvider = DoubleCheck.provider(RecommendModule_ProvideProcurementListFactory.create());
+    this.provideAdapterProvider = DoubleCheck.provider(RecommendModule_ProvideAdapterFactory.create(provideProcurementListProvider));
+  }
+
+  @Override
+  public void inject(RecommendActivity recommendActivity) {
+    injectRecommendActivity(recommendActivity);
+  }
+
+  private RecommendActivity injectRecommendActivity(RecommendActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, recommendPresenterProvider.get());
+    RecommendActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    RecommendActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
+    RecommendActivity_MembersInjector.injectMDataList(instance, provideProcurementListProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements RecommendComponent.Builder {
+    private RecommendContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(RecommendContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public RecommendComponent build() {
+      Preconditions.checkBuilderRequirement(view, RecommendContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerRecommendComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

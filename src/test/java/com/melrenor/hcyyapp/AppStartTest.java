@@ -1,0 +1,60 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.melrenor.hcyyapp.mvp.ui.activity.GrayPrivacyActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
+/** Job: launch the app, ask for consent once, and open the mini program at login or at home. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    static final String UNI_APP = "__UNI__F591C7D";
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @Test
+    public void consentThenLoginPageThenHomeOnceLoggedIn() {
+        AppHost.app();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppHost.launcherIntent()).setup().get();
+        AppHost.idle(600);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the consent screen opens on the first start", next);
+        assertEquals(GrayPrivacyActivity.class.getName(), next.getComponent().getClassName());
+
+        Robolectric.buildActivity(GrayPrivacyActivity.class, next).setup();
+        PopupWindow consent = AppHost.latestPopup();
+        assertTrue(consent.isShowing());
+        assertTrue(AppHost.texts(consent.getContentView()).contains("用户协议及隐私保护"));
+        consent.getContentView().findViewById(R.id.tv_agree).performClick();
+        AppHost.idle(3000);
+
+        DCUniMPSDK.OpenRecord opened = DCUniMPSDK.getInstance().getLastOpened();
+        assertNotNull("agreeing opens the mini program", opened);
+        assertEquals(UNI_APP, opened.appId);
+        assertEquals("pages/login/login", opened.path);
+
+        // the mini program logs in and hands the host its session; the next start goes home
+        DCUniMPSDK.getInstance().fireUniMPEvent(UNI_APP, "loginAction", "{\"token\":\"t-1\"}");
+        AppHost.idle(100);
+        Robolectric.buildActivity(SplashActivity.class, AppHost.launcherIntent()).setup();
+        AppHost.idle(3000);
+        assertEquals("pages/home/index", DCUniMPSDK.getInstance().getLastOpened().path);
+    }
+}

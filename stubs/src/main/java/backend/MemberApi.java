@@ -1,0 +1,825 @@
+// Part of the stand-in for the app's backend (not served here): messages and news, member
+// account data (clubs, business scope, bills, addresses, e-mail), qualifications, feedback, new
+// products, product recall, payment power of attorney, balance transfer, and the region manager's
+// user, statistics, task and visit calls (CommonService, CustomerService, PersonalService,
+// ProductRecallService, AuthorizationToPayService, LogisticsService).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+import static backend.BackendServer.Fail;
+import static backend.BackendServer.Req;
+import static backend.BackendServer.arr;
+import static backend.BackendServer.dbl;
+import static backend.BackendServer.lng;
+import static backend.BackendServer.money;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.str;
+
+final class MemberApi {
+
+    static void register(BackendServer s) {
+        Store db = s.store;
+        ShopApi shop = ShopApi.helpers(db);
+        MemberApi a = new MemberApi();
+
+        // ---- notifications (bi/messageNotification*) and messages
+        s.on("GET", "/bi/messageNotification/getNoReadList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject n : db.table("notifications")) if (!a.read(db, r, "n" + lng(n, "sid"))) out.add(n);
+            return out;
+        });
+        s.on("GET", "/bi/messageNotification/getDetailByUser", r -> {
+            JsonObject n = db.get("notifications", "sid", r.need("sid", "消息"), "消息").deepCopy();
+            JsonObject reply = a.mine(db, r, "replies", x -> lng(x, "messageSid") == lng(n, "sid"));
+            n.addProperty("replyStatus", reply == null ? 0 : 1);
+            n.addProperty("replyContent", reply == null ? null : str(reply, "replyContent"));
+            n.addProperty("status", a.read(db, r, "n" + lng(n, "sid")) ? 1 : 0);
+            return n;
+        });
+        s.on("GET", "/bi/messageNotificationMember/updateIsRead", r -> {
+            db.get("notifications", "sid", r.need("sid", "消息"), "消息");
+            a.markRead(db, r, "n" + r.q("sid"));
+            return null;
+        });
+        s.on("POST", "/bi/messageNotificationReply/save", r -> {
+            String sid = ShopApi.first(r, "messageSid", "sid", "messageId");
+            if (sid == null) throw new Fail("消息不能为空");
+            db.get("notifications", "sid", sid, "消息");
+            String content = r.need("replyContent", "回执内容");
+            if (a.mine(db, r, "replies", x -> str(x, "messageSid").equals(sid)) != null) throw new Fail("已回执，不能重复提交");
+            db.insert("replies", obj("who", a.who(r), "messageSid", Long.parseLong(sid), "replyContent", content, "createTime", Store.now()));
+            a.markRead(db, r, "n" + sid);
+            return null;
+        });
+        s.on("GET", "/message/bi/redPoint", r -> {
+            int n = 0;
+            for (JsonObject m : db.table("messages")) if (!a.read(db, r, "m" + lng(m, "sid"))) n++;
+            for (JsonObject m : db.table("notifications")) if (!a.read(db, r, "n" + lng(m, "sid"))) n++;
+            return n;
+        });
+        s.on("GET", "/message/api/message/list", r -> {
+            int type = r.qi("type", 0);
+            List<JsonObject> list = db.where("messages", m -> type == 0 || lng(m, "type") == type);
+            if ("true".equals(r.q("log"))) for (JsonObject m : list) a.markRead(db, r, "m" + lng(m, "sid"));
+            return Store.page(list, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/message/api/message/num", r -> {
+            int[] n = new int[8];
+            for (JsonObject m : db.table("messages")) if (!a.read(db, r, "m" + lng(m, "sid"))) n[(int) lng(m, "type")]++;
+            return obj("systemNoticeQty", n[1], "systemQty", n[2], "arrivalQty", n[3], "promotionQty", n[4], "orderQty", n[5], "newProductQty", n[6], "markUpQty", n[7]);
+        });
+        s.on("GET", "/message/api/message/info/{id}", r -> {
+            JsonObject m = db.get("messages", "sid", r.var("id"), "消息").deepCopy();
+            a.markRead(db, r, "m" + r.var("id"));
+            m.addProperty("status", 1);
+            m.addProperty("typeDesc", lng(m, "type") == 1 ? "系统公告" : "消息");
+            return m;
+        });
+        s.on("GET", "/message/api/system/list", r -> Store.page(db.where("messages", m -> lng(m, "type") == 1), r.qi("current", 1), r.qi("size", 10)));
+        s.on("GET", "/message/api/system/unread", r -> {
+            int n = 0;
+            for (JsonObject m : db.where("messages", m -> lng(m, "type") == 1)) if (!a.read(db, r, "m" + lng(m, "sid"))) n++;
+            return n;
+        });
+        s.on("GET", "/cms/api/news/page", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject n : db.where("news", n -> lng(n, "category") == r.qi("category", 1))) {
+                list.add(obj("sid", lng(n, "sid"), "title", str(n, "title"), "thumbnails", "/public/files/news/" + lng(n, "sid") + ".png", "issuerTime", str(n, "issuerTime")));
+            }
+            return Store.page(list, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/cms/api/news/{newsId}", r -> {
+            List<JsonObject> all = db.table("news");
+            JsonObject n = db.get("news", "sid", r.var("newsId"), "资讯");
+            int i = all.indexOf(n);
+            return obj("main", n, "upData", i > 0 ? all.get(i - 1) : null, "downData", i + 1 < all.size() ? all.get(i + 1) : null);
+        });
+        s.on("GET", "/admin/dict/type/{type}", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : db.where("dicts", x -> r.var("type").equals(str(x, "type")))) {
+                JsonObject v = d.deepCopy();
+                v.addProperty("wmsStatus", Integer.parseInt(str(d, "value").replaceAll("\\D", "0")));
+                v.addProperty("code", str(d, "value"));
+                v.addProperty("name", str(d, "label"));
+                out.add(v);
+            }
+            return out;
+        });
+        s.on("GET", "/cms/api/dayOfMourning", r -> arr(db.table("mourningDays")));
+        s.on("GET", "/cms/api/live/inMuuAccessToken", r -> {
+            throw new Fail("直播服务暂不可用");
+        });
+
+        // ---- member account
+        s.on("PUT", "/member/api/userInfo/changeClubs", r -> {
+            shop.memberSid(r);
+            int club = r.qi("club", 0);
+            boolean mine = false;
+            for (JsonElement c : r.user().getAsJsonArray("clubs")) mine |= c.getAsInt() == club;
+            if (!mine) throw new Fail("当前账号未开通该业态");
+            r.user().addProperty("club", club);
+            return null;
+        });
+        s.on("GET", "/member/api/userInfo/businessScope", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject c : db.where("categories", c -> lng(c, "parentSid") == 0)) {
+                all.add(obj("sid", lng(c, "sid"), "name", str(c, "className"), "erpCode", "BS" + lng(c, "sid"), "status", 1));
+            }
+            JsonArray mine = new JsonArray();
+            boolean firstOne = true;
+            for (long sid : shop.storeSids(r)) {
+                JsonObject sh = shop.shop(sid);
+                StringBuilder names = new StringBuilder(), missing = new StringBuilder();
+                Set<Long> have = new HashSet<>();
+                for (JsonElement e : sh.getAsJsonArray("scopes")) have.add(e.getAsLong());
+                for (JsonElement e : all) {
+                    StringBuilder t = have.contains(lng(e.getAsJsonObject(), "sid")) ? names : missing;
+                    t.append(t.length() == 0 ? "" : "、").append(str(e.getAsJsonObject(), "name"));
+                }
+                mine.add(obj("isMain", firstOne ? 1 : 0, "name", str(sh, "name"), "userSid", sid, "scopeSidSet", sh.get("scopes"),
+                        "scope", names.toString(), "unHaveScopeStr", missing.toString()));
+                firstOne = false;
+            }
+            return obj("allScope", all, "userInfoScope", mine);
+        });
+        s.on("GET", "/member/api/userInfo/migrationWarehouse", r -> {
+            shop.memberSid(r);
+            return obj("status", lng(r.user(), "migrationStatus"), "pingAnLoan", false);
+        });
+        s.on("PUT", "/member/api/userInfo/migrationWarehouse/{status}", r -> {
+            shop.memberSid(r);
+            r.user().addProperty("migrationStatus", r.varLong("status"));
+            return null;
+        });
+        s.on("GET", "/member/api/userInfo/message", r -> {
+            JsonObject sh = shop.shop(shop.storeSids(r).get(0));
+            return obj("name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"), "contactorPhone", str(sh, "contactorPhone"),
+                    "pastStatus", str(sh, "nearestGspDate").compareTo(Store.today()) < 0 ? 1 : 0, "legalPerson", str(sh, "legalPerson"));
+        });
+        s.on("GET", "/member/api/userInfo/accounts", r -> {
+            JsonArray out = new JsonArray();
+            for (long sid : shop.storeSids(r)) {
+                JsonObject sh = shop.shop(sid);
+                out.add(obj("userSid", sid, "name", str(sh, "name"), "contactorPhone", str(sh, "contactorPhone"), "email", str(sh, "email"),
+                        "clubCn", str(db.get("clubs", "code", lng(r.user(), "club"), "业态"), "name"), "statucCn", "正常"));
+            }
+            return out;
+        });
+        s.on("PUT", "/member/api/userInfo/bindEmail", r -> {
+            long sid = Long.parseLong(r.need("userId", "门店"));
+            if (!shop.storeSids(r).contains(sid)) throw new Fail("门店不属于当前账号");
+            String email = a.email(r.need("email", "邮箱"));
+            shop.shop(sid).addProperty("email", email);
+            return null;
+        });
+        s.on("POST", "/member/api/userInfo/batchBindEmail", r -> {
+            List<Long> mine = shop.storeSids(r);
+            JsonArray list = r.body.isJsonArray() ? r.arr() : arrOf(r.obj());
+            for (JsonElement e : list) {
+                JsonObject x = e.getAsJsonObject();
+                long sid = lng(x, "userSid");
+                if (!mine.contains(sid)) throw new Fail("门店不属于当前账号");
+                shop.shop(sid).addProperty("email", a.email(str(x, "email")));
+            }
+            return null;
+        });
+        s.on("GET", "/member/api/userInfo/bill/{userSid}", r -> {
+            long sid = r.varLong("userSid");
+            if (!shop.storeSids(r).contains(sid)) throw new Fail("门店不属于当前账号");
+            JsonObject inv = db.find("invoices", "userSid", sid);
+            if (inv == null) throw new Fail("尚未维护开票信息");
+            return inv;
+        });
+        s.on("POST", "/member/api/userInfo/updateBillInfoList", r -> {
+            List<Long> mine = shop.storeSids(r);
+            JsonArray list = r.body.isJsonArray() ? r.arr() : arrOf(r.obj());
+            for (JsonElement e : list) {
+                JsonObject x = e.getAsJsonObject();
+                long sid = lng(x, "userSid");
+                if (!mine.contains(sid)) throw new Fail("门店不属于当前账号");
+                if (ShopApi.isBlank(str(x, "invoiceTitle"))) throw new Fail("发票抬头不能为空");
+                if (ShopApi.isBlank(str(x, "billCode"))) throw new Fail("税号不能为空");
+                JsonObject inv = db.find("invoices", "userSid", sid);
+                if (inv == null) inv = db.insert("invoices", obj("sid", db.nextId("invoices", "sid"), "userSid", sid));
+                for (Map.Entry<String, JsonElement> f : x.entrySet()) if (!"sid".equals(f.getKey())) inv.add(f.getKey(), f.getValue());
+                inv.addProperty("checkStatus", 0);
+                inv.addProperty("updateTime", Store.now());
+            }
+            return null;
+        });
+        s.on("GET", "/member/admin/address/updateUserAddress", r -> {
+            long sid = Long.parseLong(r.need("userSid", "门店"));
+            if (!shop.storeSids(r).contains(sid)) throw new Fail("门店不属于当前账号");
+            JsonObject ad = db.get("addresses", "sid", r.need("addressSid", "地址"), "地址");
+            if (lng(ad, "userSid") != sid) throw new Fail("地址不属于该门店");
+            ad.addProperty("contactor", r.need("name", "收货人"));
+            String phone = r.need("phone", "联系电话");
+            if (!phone.matches("1\\d{10}|0\\d{2,3}-?\\d{7,8}")) throw new Fail("联系电话格式不正确");
+            ad.addProperty("contactorPhone", phone);
+            return null;
+        });
+        s.on("DELETE", "/member/admin/spuControl/{userSid}/{club}", r -> {
+            long sid = r.varLong("userSid");
+            if (!shop.storeSids(r).contains(sid)) throw new Fail("门店不属于当前账号");
+            Set<String> ids = new HashSet<>(List.of(r.need("sids", "商品").split(",")));
+            db.table("favorites").removeIf(f -> lng(f, "userSid") == sid && ids.contains(str(f, "productSid")));
+            return null;
+        });
+        s.on("GET", "/member/api/userInfo/consultant", r -> arr(db.table("consultants")));
+
+        // ---- submissions kept and listed back: feedback, new products
+        s.on("POST", "/member/api/feedback/submit", r -> a.keep(db, r, "feedback", 1, "content", "反馈内容"));
+        s.on("POST", "/member/api/feedback/marketComplaint", r -> a.keep(db, r, "feedback", 2, "content", "投诉内容"));
+        s.on("GET", "/member/api/feedback/list", r -> Store.page(a.mineAll(db, r, "feedback", x -> lng(x, "type") == r.qi("type", 1)), r.qi("current", 1), r.qi("size", 10)));
+        s.on("POST", "/product/api/newProduct/add", r -> a.keep(db, r, "newProducts", 0, "productName", "商品名称"));
+        s.on("GET", "/product/api/newProduct/list", r -> Store.page(a.mineAll(db, r, "newProducts", x -> true), r.qi("current", 1), r.qi("size", 10)));
+
+        // ---- qualifications
+        s.on("GET", "/member/api/userQualification/types", r -> {
+            JsonArray out = new JsonArray();
+            long userSid = shop.storeSids(r).get(0);
+            for (JsonObject t : db.table("aptitudeTypes")) {
+                JsonObject have = null;
+                for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == userSid && lng(q, "typeSid") == lng(t, "sid"))) have = q;
+                out.add(obj("sid", lng(t, "sid"), "qualificationSid", lng(t, "sid"), "userInfoSid", userSid, "name", str(t, "name"),
+                        "status", have == null ? 0 : lng(have, "status"), "issuingNo", have == null ? null : str(have, "code"),
+                        "endDate", have == null ? null : str(have, "endTime"), "fileUrl", have == null ? null : have.getAsJsonArray("imgUrls").toString(),
+                        "isFinally", false, "signStatus", 0));
+            }
+            return out;
+        });
+        s.on("GET", "/member/api/userQualification/info", r -> {
+            long userSid = shop.storeSids(r).get(0);
+            return obj("userSid", userSid, "name", str(shop.shop(userSid), "name"), "list", arr(db.where("aptitudes", q -> lng(q, "userSid") == userSid)));
+        });
+        s.on("GET", "/member/api/userQualification/list", r -> {
+            Set<Long> mine = new HashSet<>(shop.storeSids(r));
+            return arr(db.where("aptitudes", q -> mine.contains(lng(q, "userSid"))));
+        });
+        s.on("GET", "/member/api/userQualification/listById/{customerId}", r -> arr(db.where("aptitudes", q -> str(q, "userSid").equals(r.var("customerId")))));
+        s.on("GET", "/member/api/userQualification/item/{id}", r -> a.pictures(db.get("aptitudes", "id", r.var("id"), "资质")));
+        s.on("GET", "/member/api/userQualification/pictures/{id}", r -> a.pictures(db.get("aptitudes", "id", r.var("id"), "资质")));
+        s.on("GET", "/member/api/userQualification/existsChange", r -> {
+            Set<Long> mine = new HashSet<>(shop.storeSids(r));
+            List<JsonObject> open = db.where("aptitudeChanges", c -> mine.contains(lng(c, "userSid")) && lng(c, "status") == 1);
+            return obj("exists", !open.isEmpty(), "id", open.isEmpty() ? null : lng(open.get(0), "id"));
+        });
+        BackendServer.Handler submitAudit = r -> {
+            long userSid = r.q("userSid") == null ? shop.storeSids(r).get(0) : Long.parseLong(r.q("userSid"));
+            if (!shop.storeSids(r).contains(userSid)) throw new Fail("门店不属于当前账号");
+            JsonObject b = r.obj();
+            JsonArray items = b.has("qualificationList") && b.get("qualificationList").isJsonArray() ? b.getAsJsonArray("qualificationList") : arrOf(b);
+            if (items.size() == 0) throw new Fail("资质不能为空");
+            for (JsonElement e : items) {
+                JsonObject q = e.getAsJsonObject();
+                if (ShopApi.isBlank(str(q, "fileUrl")) && !q.has("imgUrls")) throw new Fail("资质图片不能为空");
+            }
+            if (!db.where("aptitudeChanges", c -> lng(c, "userSid") == userSid && lng(c, "status") == 1).isEmpty()) throw new Fail("已有待审核的资质变更");
+            long id = db.nextId("aptitudeChanges", "id");
+            db.insert("aptitudeChanges", obj("id", id, "userSid", userSid, "items", items, "status", 1, "statusName", "待审核", "createTime", Store.now()));
+            return id;
+        };
+        s.on("POST", "/member/api/userQualification/submit", submitAudit);
+        s.on("POST", "/member/api/userQualification/hcyySubmit", submitAudit);
+        s.on("PUT", "/member/api/userQualification/revocation/{id}", r -> a.cancelChange(db, shop, r, r.varLong("id")));
+        s.on("PUT", "/member/api/userQualification/cancleQualificationCheck/{sid}", r -> {
+            long userSid = r.varLong("sid");
+            for (JsonObject c : db.where("aptitudeChanges", c -> lng(c, "userSid") == userSid && lng(c, "status") == 1)) return a.cancelChange(db, shop, r, lng(c, "id"));
+            throw new Fail("没有待审核的资质");
+        });
+        s.on("GET", "/member/api/userQualification/changeRecord", r -> {
+            Set<Long> mine = new HashSet<>(shop.storeSids(r));
+            return Store.page(db.where("aptitudeChanges", c -> mine.contains(lng(c, "userSid"))), r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/member/api/userQualification/changeRecord/{id}", r -> a.change(db, shop, r, r.varLong("id")));
+        s.on("PUT", "/member/api/userQualification/changeRecord/cancel/{id}", r -> a.cancelChange(db, shop, r, r.varLong("id")));
+        s.on("GET", "/member/api/userQualification/doSign/{id}", r -> {
+            JsonObject c = a.change(db, shop, r, r.varLong("id"));
+            throw new Fail("电子签章服务暂不可用，变更单" + lng(c, "id") + "请线下签署");
+        });
+        s.on("GET", "/member/api/userQualification/memberList", r -> {
+            a.admin(r);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject sh : db.table("shops")) list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size()));
+            return Store.page(list, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/member/api/customerQualification/list", r -> {
+            a.admin(r);
+            return Store.page(db.table("aptitudes"), r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/member/api/customerQualification/detail/{id}", r -> {
+            a.admin(r);
+            return db.get("aptitudes", "id", r.var("id"), "资质");
+        });
+
+        // ---- payment power of attorney
+        s.on("GET", "/member/api/authorizePay/list", r -> {
+            long me = shop.memberSid(r);
+            int role = r.qi("roleType", 1);
+            return Store.page(db.where("authorizePay", x -> role == 1 ? lng(x, "ownerId") == me : str(x, "phone").equals(str(r.user(), "phone"))), r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("POST", "/member/api/authorizePay/add", r -> {
+            long me = shop.memberSid(r);
+            String name = r.need("name", "代付人姓名"), phone = r.need("phone", "代付人手机号");
+            if (!phone.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
+            r.need("relation", "与法人关系");
+            if (!db.where("authorizePay", x -> lng(x, "ownerId") == me && phone.equals(str(x, "phone")) && lng(x, "status") == 1).isEmpty()) throw new Fail("该代付人已授权");
+            JsonObject row = r.obj().deepCopy();
+            row.addProperty("id", db.nextId("authorizePay", "id"));
+            row.addProperty("ownerId", me);
+            row.addProperty("authorizePayUserId", "AP" + phone);
+            row.addProperty("name", name);
+            row.addProperty("status", 1);
+            row.addProperty("createTime", Store.now());
+            db.insert("authorizePay", row);
+            return null;
+        });
+        s.on("PUT", "/member/api/authorizePay/update", r -> {
+            JsonObject row = a.attorney(db, shop, r, Long.parseLong(r.need("id", "授权")));
+            for (String k : new String[]{"name", "relation", "idCard", "endTime"}) if (r.q(k) != null) row.addProperty(k, r.q(k));
+            return null;
+        });
+        s.on("PUT", "/member/api/authorizePay/cancel/{ownerId}/{id}", r -> {
+            JsonObject row = a.attorney(db, shop, r, r.varLong("id"));
+            if (lng(row, "status") != 1) throw new Fail("授权已取消");
+            row.addProperty("status", 2);
+            return null;
+        });
+        s.on("PUT", "/member/api/authorizePay/remove/{ownerId}/{authorizePayUserId}", r -> {
+            long me = shop.memberSid(r);
+            if (me != r.varLong("ownerId")) throw new Fail("无权操作");
+            if (!db.table("authorizePay").removeIf(x -> lng(x, "ownerId") == me && r.var("authorizePayUserId").equals(str(x, "authorizePayUserId")))) throw new Fail("授权不存在");
+            return null;
+        });
+
+        // ---- balance transfer between the member's stores
+        s.on("GET", "/payment/api/transfer/user/{phone}", r -> {
+            JsonObject m = db.get("members", "phone", r.var("phone"), "该手机号对应的会员");
+            JsonArray users = new JsonArray();
+            for (JsonElement sid : m.getAsJsonArray("stores")) {
+                JsonObject sh = shop.shop(sid.getAsLong());
+                users.add(obj("userSid", str(sh, "sid"), "businessName", str(sh, "name"), "userCode", str(m, "user_code"), "clubId", str(m, "club"),
+                        "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "isSelect", false));
+            }
+            return obj("isMainUser", lng(m, "sid") == shop.memberSid(r), "userList", users);
+        });
+        s.on("POST", "/payment/api/transfer/submit", r -> {
+            List<Long> mine = shop.storeSids(r);
+            long out = Long.parseLong(r.need("outUserSid", "转出门店")), in = Long.parseLong(r.need("inUserSid", "转入门店"));
+            int type = r.qi("accountType", 1);
+            double amount = Double.parseDouble(r.need("amount", "转账金额"));
+            if (!mine.contains(out)) throw new Fail("转出门店不属于当前账号");
+            if (out == in) throw new Fail("转出和转入门店不能相同");
+            if (amount <= 0) throw new Fail("转账金额必须大于0");
+            JsonObject from = shop.account(out, type);
+            if (from == null || dbl(from, "balance") < amount) throw new Fail("余额不足");
+            JsonObject to = shop.account(in, type);
+            if (to == null) to = db.insert("accounts", obj("sid", db.nextId("accounts", "sid"), "userInfoSid", in, "type", type, "name", type == 1 ? "普通余额" : "返利", "balance", 0.0, "club", 1));
+            from.addProperty("balance", money(dbl(from, "balance") - amount));
+            to.addProperty("balance", money(dbl(to, "balance") + amount));
+            String no = "TR" + db.nextId("transfers", "sid");
+            shop.record(out, type, 2, -amount, no, "授权转出");
+            shop.record(in, type, 1, amount, no, "授权转入");
+            db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type, "amount", money(amount),
+                    "applyDate", Store.now(), "outUserName", str(shop.shop(out), "name"), "inUserName", str(shop.shop(in), "name"),
+                    "outClubCn", "华创医药", "inClubCn", "华创医药", "remark", r.q("remark")));
+            return no;
+        });
+        s.on("GET", "/payment/api/transfer/list", r -> Store.page(db.where("transfers", t -> lng(t, "member") == shop.memberSid(r)), r.qi("current", 1), r.qi("size", 10)));
+
+        // ---- Ping An (third party, not reachable here)
+        s.on("GET", "/payment/api/pingAn/preApply", r -> a.pingAn(shop, r));
+        s.on("GET", "/payment/api/pingAn/permission/{type}", r -> a.pingAn(shop, r));
+        s.on("GET", "/payment/api/pingAn/liabilityInsurance", r -> {
+            throw new Fail("平安服务暂不可用");
+        });
+        s.on("GET", "/payment/api/pingAn/policyQuery", r -> {
+            throw new Fail("平安服务暂不可用");
+        });
+
+        // ---- product recall
+        s.on("GET", "/order/admin/recall/app/message/{clubId}", r -> {
+            Set<Long> bought = shop.boughtSids(r);
+            int n = 0;
+            for (JsonObject rn : db.where("recallNotices", x -> lng(x, "clubId") == r.varLong("clubId"))) if (bought.contains(lng(rn, "productSid"))) n++;
+            return n;
+        });
+        s.on("GET", "/order/admin/recall/app/list", r -> {
+            Set<Long> bought = shop.boughtSids(r);
+            String notify = r.q("notifySid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject rn : db.where("recallNotices", x -> lng(x, "clubId") == r.qi("clubId", 1) && (notify == null || notify.equals(str(x, "notifySid"))))) {
+                if (!bought.contains(lng(rn, "productSid"))) continue;
+                JsonObject c = db.get("commodities", "sid", lng(rn, "productSid"), "商品");
+                JsonObject v = rn.deepCopy();
+                v.addProperty("commodityName", str(c, "commodityName"));
+                v.addProperty("spec", str(c, "spec"));
+                v.addProperty("manufacturer", str(c, "manufacturer"));
+                JsonObject ret = a.mine(db, r, "recallReturns", x -> str(x, "notifySid").equals(str(rn, "notifySid")));
+                v.addProperty("returnQuantity", ret == null ? 0 : lng(ret, "quantity"));
+                v.addProperty("status", ret == null ? 1 : 2);
+                if (r.q("status") != null && !r.q("status").isEmpty() && lng(v, "status") != r.qi("status", 0)) continue;
+                list.add(v);
+            }
+            return Store.page(list, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("PUT", "/order/admin/recall/app/modify/returnQuantity", r -> {
+            String notify = r.need("notifySid", "召回单");
+            int qty = r.qi("returnQuantity", r.qi("quantity", -1));
+            if (qty < 0) throw new Fail("退货数量不能为空");
+            db.get("recallNotices", "notifySid", notify, "召回单");
+            JsonObject ret = a.mine(db, r, "recallReturns", x -> notify.equals(str(x, "notifySid")));
+            if (ret == null) ret = db.insert("recallReturns", obj("who", a.who(r), "notifySid", notify));
+            ret.addProperty("quantity", qty);
+            return ret;
+        });
+        s.on("GET", "/order/admin/recall/app/ship/timeAxis", r -> {
+            JsonArray today = new JsonArray(), tomorrow = new JsonArray(), after = new JsonArray();
+            int hour = java.time.LocalTime.now().getHour();
+            for (int h = 9; h < 18; h += 2) {
+                String slot = String.format("%02d:00-%02d:00", h, h + 2);
+                if (h > hour) today.add(slot);
+                tomorrow.add(slot);
+                after.add(slot);
+            }
+            return obj("chooseWhichTime", today.size() > 0 ? 1 : 2, "today", today, "tomorrow", tomorrow, "earlierTomorrow", after, "isSelect", false);
+        });
+        s.on("GET", "/order/admin/recall/app/ship/address", r -> arr(a.mineAll(db, r, "shipAddresses", x -> r.q("label") == null || lng(x, "label") == r.qi("label", 0))));
+        s.on("POST", "/order/admin/recall/ship/insert/shipAddress", r -> {
+            JsonObject row = r.obj().deepCopy();
+            if (ShopApi.isBlank(str(row, "contact"))) throw new Fail("联系人不能为空");
+            if (ShopApi.isBlank(str(row, "phone"))) throw new Fail("联系电话不能为空");
+            if (ShopApi.isBlank(str(row, "address"))) throw new Fail("地址不能为空");
+            row.addProperty("sid", db.nextId("shipAddresses", "sid"));
+            row.addProperty("who", a.who(r));
+            db.insert("shipAddresses", row);
+            return null;
+        });
+        s.on("PUT", "/order/admin/recall/ship/insert/shipAddress", r -> {
+            String sid = r.need("sid", "地址");
+            if (!db.table("shipAddresses").removeIf(x -> str(x, "sid").equals(sid) && a.who(r).equals(str(x, "who")))) throw new Fail("地址不存在");
+            return null;
+        });
+        s.on("GET", "/order/admin/recall/app/returnGoods", r -> arr(db.table("returnAddresses")));
+        s.on("PUT", "/order/admin/recall/ship/mailinfo", r -> {
+            r.need("notifySid", "召回单");
+            r.need("sendAddressSid", "寄件地址");
+            throw new Fail("快递下单服务暂不可用，请自行寄回");
+        });
+        s.on("POST", "/order/admin/recall/ship/cancel/logistics-order", r -> {
+            r.need("waybillNo", "运单号");
+            throw new Fail("运单不存在");
+        });
+        s.on("GET", "/order/admin/recall/ship/express/route", r -> {
+            r.need("waybillNo", "运单号");
+            throw new Fail("运单不存在");
+        });
+
+        // ---- region manager: user, roles, menus
+        s.on("GET", "/admin/user/info", r -> a.userInfo(a.admin(r)));
+        s.on("GET", "/admin/user/info/{userCode}", r -> {
+            a.admin(r);
+            JsonObject u = db.find("admins", "user_code", r.var("userCode"));
+            if (u == null) throw new Fail("用户不存在");
+            return a.userInfo(u);
+        });
+        s.on("GET", "/admin/user/role/{role}", r -> a.userInfo(a.admin(r)));
+        s.on("GET", "/admin/user/roles", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : a.admin(r).getAsJsonArray("roles")) out.add(obj("key", str(e.getAsJsonObject(), "roleCode"), "value", str(e.getAsJsonObject(), "roleName")));
+            return out;
+        });
+        s.on("GET", "/admin/user/person/{referrerCode}", r -> {
+            a.admin(r);
+            List<JsonObject> members = db.where("members", m -> r.var("referrerCode").equals(str(m, "referrerCode")));
+            double total = 0;
+            int orders = 0;
+            for (JsonObject m : members) for (JsonObject o : db.where("orders", o -> lng(o, "member") == lng(m, "sid"))) {
+                total += dbl(o, "paymentAmount");
+                orders++;
+            }
+            JsonArray page = new JsonArray();
+            page.add(obj("club", 1, "clubName", "华创医药", "memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total), "userName", str(r.user(), "name")));
+            return obj("page", page, "total", obj("memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total)));
+        });
+        s.on("PUT", "/admin/user/changePassword", r -> {
+            JsonObject u = a.admin(r);
+            if (!r.need("oldPassword", "原密码").equals(str(u, "password"))) throw new Fail("原密码错误");
+            String pw = r.need("newPassword", "新密码");
+            if (pw.length() < 8) throw new Fail("密码不能少于8位");
+            u.addProperty("password", pw);
+            return null;
+        });
+        s.on("GET", "/admin/menu/appConfig", r -> {
+            a.admin(r);
+            JsonArray index = new JsonArray();
+            for (String[] m : new String[][]{{"销售统计", "sales"}, {"客户统计", "customer"}, {"商品统计", "commodity"}, {"订单统计", "order"}}) index.add(obj("name", m[0], "url", m[1], "permission", m[1], "bgImg", "/public/files/menu/" + m[1] + ".png"));
+            return obj("index", index, "userCenter", new JsonArray());
+        });
+        s.on("GET", "/admin/menu/tree", r -> {
+            a.admin(r);
+            JsonArray out = new JsonArray();
+            long id = 1;
+            for (String m : new String[]{"sales", "customer", "commodity", "order", "visit", "task"}) out.add(obj("id", id++, "name", m, "permission", m, "path", "/" + m, "children", new JsonArray()));
+            return out;
+        });
+        s.on("GET", "/admin/warehouse/list", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject w : db.table("warehouses")) out.add(obj("sid", lng(w, "sid"), "erpCode", str(w, "code"), "alias", str(w, "name")));
+            return out;
+        });
+        s.on("GET", "/admin/user/regionManager", r -> {
+            a.admin(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject u : db.table("admins")) out.add(obj("key", str(u, "user_code"), "value", str(u, "name")));
+            return out;
+        });
+        s.on("GET", "/bi/area/getGroupAreaByClub", r -> a.areas(db));
+        s.on("GET", "/bi/area/getAreaByUser", r -> a.areas(db));
+        s.on("GET", "/bi/area/personnel", r -> {
+            a.admin(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject u : db.table("admins")) out.add(obj("userCode", str(u, "user_code"), "userName", str(u, "name"), "areaName", str(u, "region")));
+            return out;
+        });
+
+        // ---- region manager: statistics computed from the orders
+        Function<JsonObject, String> byShop = o -> str(shop.shop(lng(o, "userSid")), "name");
+        s.on("POST", "/bi/api/sales/provinces", r -> a.salesBy(db, shop, r, o -> str(shop.shop(lng(o, "userSid")), "province")));
+        s.on("POST", "/bi/api/sales/region", r -> a.salesBy(db, shop, r, o -> str(shop.shop(lng(o, "userSid")), "region")));
+        s.on("POST", "/bi/api/sales/manyStores", r -> {
+            JsonObject p = a.salesBy(db, shop, r, byShop);
+            JsonObject t = p.getAsJsonObject("total");
+            return obj("total", p.getAsJsonObject("page").get("total"), "page", p.get("page"), "totalAmountAll", t.get("salesNumber"),
+                    "totalOrderAll", t.get("orderNumber"), "totalProdunctAll", t.get("productNumber"), "totalAdjustAccountsAmountAll", 0);
+        });
+        s.on("POST", "/bi/api/order/statistics", r -> {
+            a.admin(r);
+            List<JsonObject> rows = new ArrayList<>();
+            double total = 0;
+            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8)) {
+                total += dbl(o, "paymentAmount");
+                rows.add(obj("orderId", str(o, "orderId"), "businessName", byShop.apply(o), "createTime", str(o, "createTime"), "totalAmount", dbl(o, "totalAmount"),
+                        "accountsAmount", dbl(o, "paymentAmount"), "orderStatus", lng(o, "orderStatus"), "orderStatusDesc", str(o, "orderStatusDesc")));
+            }
+            JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+            return obj("page", p, "total", obj("orderNumber", rows.size(), "totalAmount", money(total), "accountsAmount", money(total)));
+        });
+        s.on("POST", "/bi/api/customer/list", r -> {
+            a.admin(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject sh : db.table("shops")) {
+                double amount = 0;
+                int n = 0;
+                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && lng(o, "orderStatus") != 8)) {
+                    amount += dbl(o, "paymentAmount");
+                    n++;
+                }
+                rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "club", 1, "salesNumber", money(amount), "orderNumber", n, "areaName", str(sh, "region")));
+            }
+            JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+            return obj("page", p, "total", obj("name", "合计", "orderNumber", rows.size()));
+        });
+        s.on("GET", "/bi/api/customer/detail/{customerId}", r -> {
+            a.admin(r);
+            JsonObject sh = shop.shop(r.varLong("customerId"));
+            JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
+            return obj("name", str(sh, "name"), "mobilePhone", str(sh, "contactorPhone"), "address", str(sh, "address"), "userCode", str(m, "user_code"),
+                    "legalPerson", str(sh, "legalPerson"), "club", "华创医药", "regTime", "2025-01-01", "lastTime", a.lastOrder(db, lng(sh, "sid")));
+        });
+        s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r));
+        s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r));
+        s.on("GET", "/bi/api/commodity/list", r -> {
+            a.admin(r);
+            Map<Long, long[]> qty = new LinkedHashMap<>();
+            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6)) {
+                for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
+                    qty.computeIfAbsent(lng(d.getAsJsonObject(), "productSid"), k -> new long[2])[0] += lng(d.getAsJsonObject(), "quantity");
+                }
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<Long, long[]> e : qty.entrySet()) {
+                JsonObject c = db.get("commodities", "sid", e.getKey(), "商品");
+                rows.add(obj("productSid", e.getKey(), "commodityName", str(c, "commodityName"), "spec", str(c, "spec"), "quantity", e.getValue()[0], "amount", money(e.getValue()[0] * dbl(c, "price"))));
+            }
+            return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/bi/api/member/commodity", r -> {
+            a.admin(r);
+            long customer = Long.parseLong(r.need("customerId", "客户"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && lng(o, "orderStatus") != 8)) for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) rows.add(d.getAsJsonObject());
+            return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/bi/api/task/sell", r -> a.tasks(db, shop, r, "sell"));
+        s.on("GET", "/bi/api/task/commodity", r -> a.tasks(db, shop, r, "commodity"));
+        s.on("GET", "/bi/api/task/provinces", r -> a.tasks(db, shop, r, "sell"));
+
+        // ---- region manager: visits
+        s.on("GET", "/bi/api/visit/clientList", r -> {
+            a.admin(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject sh : db.table("shops")) rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
+                    "visitCount", db.where("visits", v -> lng(v, "customerId") == lng(sh, "sid")).size()));
+            return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/bi/api/visit/list", r -> {
+            JsonObject u = a.admin(r);
+            return Store.page(db.where("visits", v -> str(u, "user_code").equals(str(v, "userCode"))), r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("POST", "/bi/api/visit/submit", r -> {
+            JsonObject u = a.admin(r);
+            JsonObject row = r.obj().deepCopy();
+            shop.shop(Long.parseLong(r.need("customerId", "拜访客户")));
+            r.need("content", "拜访内容");
+            row.addProperty("sid", db.nextId("visits", "sid"));
+            row.addProperty("userCode", str(u, "user_code"));
+            row.addProperty("createTime", Store.now());
+            db.insert("visits", row);
+            return null;
+        });
+        s.on("POST", "/bi/api/visit/modify", r -> {
+            JsonObject u = a.admin(r);
+            JsonObject v = db.get("visits", "sid", r.need("sid", "拜访记录"), "拜访记录");
+            if (!str(u, "user_code").equals(str(v, "userCode"))) throw new Fail("无权修改该拜访记录");
+            for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) if (!"sid".equals(e.getKey()) && !"userCode".equals(e.getKey())) v.add(e.getKey(), e.getValue());
+            return null;
+        });
+        s.on("GET", "/bi/api/visit/dutyList", r -> {
+            a.admin(r);
+            return obj("1", "店长", "2", "采购", "3", "质管", "4", "法人");
+        });
+    }
+
+    // ---- helpers -------------------------------------------------------------------------
+
+    /** The identity a submission is kept under: member, admin or staff account. */
+    String who(Req r) {
+        return r.session.kind + ":" + (r.user().has("sid") ? str(r.user(), "sid") : str(r.user(), "userId"));
+    }
+
+    boolean read(Store db, Req r, String key) {
+        return !db.where("reads", x -> who(r).equals(str(x, "who")) && key.equals(str(x, "key"))).isEmpty();
+    }
+
+    void markRead(Store db, Req r, String key) {
+        if (!read(db, r, key)) db.insert("reads", obj("who", who(r), "key", key));
+    }
+
+    JsonObject mine(Store db, Req r, String table, java.util.function.Predicate<JsonObject> p) {
+        for (JsonObject x : mineAll(db, r, table, p)) return x;
+        return null;
+    }
+
+    List<JsonObject> mineAll(Store db, Req r, String table, java.util.function.Predicate<JsonObject> p) {
+        String me = who(r);
+        return db.where(table, x -> me.equals(str(x, "who")) && p.test(x));
+    }
+
+    /** Keeps a submission (with a required field) under the caller and answers its id. */
+    Object keep(Store db, Req r, String table, int type, String required, String label) {
+        r.need(required, label);
+        JsonObject row = r.obj().deepCopy();
+        row.addProperty("sid", db.nextId(table, "sid"));
+        row.addProperty("who", who(r));
+        if (type > 0) row.addProperty("type", type);
+        row.addProperty("status", "待处理");
+        row.addProperty("createTime", Store.now());
+        db.insert(table, row);
+        return lng(row, "sid");
+    }
+
+    JsonObject admin(Req r) {
+        if (!"admin".equals(r.session.kind)) throw new Fail("当前账号不是管理账号");
+        return r.user();
+    }
+
+    JsonObject userInfo(JsonObject u) {
+        JsonArray roles = new JsonArray();
+        roles.add(1);
+        return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", 1, "isArea", 1,
+                "isSaler", 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", new JsonArray(), "roleCodes", u.get("roleCodes"), "roles", roles);
+    }
+
+    JsonObject areas(Store db) {
+        JsonArray list = new JsonArray();
+        int i = 1;
+        Set<String> seen = new HashSet<>();
+        for (JsonObject sh : db.table("shops")) if (seen.add(str(sh, "region"))) list.add(obj("areaId", i++, "areaName", str(sh, "region")));
+        return obj("areaList", list, "defineList", list);
+    }
+
+    JsonObject salesBy(Store db, ShopApi shop, Req r, Function<JsonObject, String> key) {
+        admin(r);
+        Map<String, double[]> agg = new LinkedHashMap<>();
+        double total = 0;
+        long orders = 0, products = 0;
+        for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6)) {
+            double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
+            v[0] += dbl(o, "paymentAmount");
+            v[1]++;
+            v[2] += lng(o, "speciesNum");
+            total += dbl(o, "paymentAmount");
+            orders++;
+            products += lng(o, "speciesNum");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        agg.forEach((k, v) -> rows.add(obj("areaName", k, "userName", k, "salesNumber", money(v[0]), "accountsAmountNumber", money(v[0]), "orderNum", (long) v[1], "productNumber", (long) v[2])));
+        JsonObject body = r.obj();
+        int current = body.has("current") ? (int) lng(body, "current") : 1, size = body.has("size") ? (int) lng(body, "size") : 10;
+        return obj("page", Store.page(rows, current, size), "total", obj("salesNumber", money(total), "accountsAmountNumber", money(total), "orderNumber", orders, "productNumber", products));
+    }
+
+    JsonObject tasks(Store db, ShopApi shop, Req r, String type) {
+        admin(r);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")))) {
+            double done = 0;
+            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
+                if ("sell".equals(type)) done += dbl(o, "paymentAmount");
+                else for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) if (lng(d.getAsJsonObject(), "productSid") == lng(t, "productSid")) done += lng(d.getAsJsonObject(), "quantity");
+            }
+            JsonObject v = t.deepCopy();
+            double target = "sell".equals(type) ? dbl(t, "target") : lng(t, "targetQty");
+            v.addProperty("finished", money(done));
+            v.addProperty("rate", target == 0 ? 0 : money(done * 100 / target));
+            rows.add(v);
+        }
+        return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+    }
+
+    JsonObject stockList(Store db, Req r) {
+        admin(r);
+        long customer = r.qi("customerId", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : db.table("commodities")) {
+            if (r.qi("insufficient", 0) == 1 && lng(c, "stock") > 50) continue;
+            rows.add(obj("productSid", lng(c, "sid"), "commodityName", str(c, "commodityName"), "spec", str(c, "spec"), "stock", lng(c, "stock"), "customerId", customer));
+        }
+        return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+    }
+
+    String lastOrder(Store db, long userSid) {
+        for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == userSid)) return str(o, "createTime");
+        return null;
+    }
+
+    JsonArray pictures(JsonObject q) {
+        JsonArray out = new JsonArray();
+        for (JsonElement u : q.getAsJsonArray("imgUrls")) out.add(obj("imgUrl", u.getAsString(), "name", str(q, "name"), "id", lng(q, "id")));
+        return out;
+    }
+
+    JsonObject change(Store db, ShopApi shop, Req r, long id) {
+        JsonObject c = db.get("aptitudeChanges", "id", id, "变更记录");
+        if (!shop.storeSids(r).contains(lng(c, "userSid"))) throw new Fail("变更记录不存在");
+        return c;
+    }
+
+    Object cancelChange(Store db, ShopApi shop, Req r, long id) {
+        JsonObject c = change(db, shop, r, id);
+        if (lng(c, "status") != 1) throw new Fail("变更已处理，不能撤销");
+        c.addProperty("status", 3);
+        c.addProperty("statusName", "已撤销");
+        return null;
+    }
+
+    JsonObject attorney(Store db, ShopApi shop, Req r, long id) {
+        JsonObject row = db.get("authorizePay", "id", id, "授权");
+        if (lng(row, "ownerId") != shop.memberSid(r)) throw new Fail("授权不存在");
+        return row;
+    }
+
+    JsonObject pingAn(ShopApi shop, Req r) {
+        long userSid = shop.storeSids(r).get(0);
+        return obj("userSid", userSid, "pingAnLoan", false, "pingAnLoanStatus", "0", "pingAnLoanStatusName", "未开通", "pingAnLoanAuth", false, "thirdApplyNo", null, "channelCode", null);
+    }
+
+    String email(String e) {
+        if (e == null || !e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("邮箱格式不正确");
+        return e;
+    }
+
+    static JsonArray arrOf(JsonObject o) {
+        JsonArray a = new JsonArray();
+        if (o.size() > 0) a.add(o);
+        return a;
+    }
+
+    static JsonArray arrOfInts(long... v) {
+        JsonArray a = new JsonArray();
+        for (long x : v) a.add(x);
+        return a;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the DCloud uniMP SDK (io.dcloud), not served: the callback through which the host
+// answers an event a mini program sent. With no mini program runtime here, the answers are kept so a
+// run or test can read what the app answered. The app passes callbacks through Intent extras, so it is
+// Serializable; a copy made that way answers into the original callback of this process.
+package io.dcloud.feature.unimp;
+
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class DCUniMPJSCallback implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+    private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    private static final Map<Long, WeakReference<DCUniMPJSCallback>> LIVE = new HashMap<>();
+
+    private final long id;
+    private final transient List<Object> answers = new ArrayList<>();
+
+    public DCUniMPJSCallback() {
+        id = NEXT_ID.getAndIncrement();
+        synchronized (LIVE) {
+            LIVE.put(id, new WeakReference<>(this));
+        }
+    }
+
+    public void invoke(Object data) {
+        synchronized (answers) {
+            answers.add(data);
+        }
+    }
+
+    /** What the app answered, in order. */
+    public List<Object> getAnswers() {
+        synchronized (answers) {
+            return new ArrayList<>(answers);
+        }
+    }
+
+    private Object readResolve() {
+        synchronized (LIVE) {
+            WeakReference<DCUniMPJSCallback> ref = LIVE.get(id);
+            DCUniMPJSCallback live = ref == null ? null : ref.get();
+            if (live != null) {
+                return live;
+            }
+        }
+        return new DCUniMPJSCallback();
+    }
+}
