@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
     @Test
     public void start() {
         System.out.println("backend: " + AppHost.server().baseUrl());
