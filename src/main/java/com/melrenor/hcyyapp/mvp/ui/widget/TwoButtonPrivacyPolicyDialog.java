@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.melrenor.hcyyapp.R;
+import com.melrenor.hcyyapp.mvp.ui.common.SConstant;
 import com.melrenor.hcyyapp.app.utils.LogUtil;
 import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -162,7 +163,7 @@ public class TwoButtonPrivacyPolicyDialog extends BasePopupWindow implements Vie
             // The intent is built with the popup's context but started through mContext. If
             // mContext is null, only tracking happens.
             Intent intent = new Intent(getContext(), BrowserActivity.class);
-            intent.putExtra("param_url", "http://203.0.113.10:8080/privacy.html");
+            intent.putExtra("param_url", SConstant.webHost("http://203.0.113.10:8080") + "/privacy.html");
             if (mContext != null) {
                 mContext.startActivity(intent);
             }
@@ -193,7 +194,7 @@ public class TwoButtonPrivacyPolicyDialog extends BasePopupWindow implements Vie
         public void onClick(@NonNull View widget) {
             // Same flow as the agreement span; only the query string differs.
             Intent intent = new Intent(getContext(), BrowserActivity.class);
-            intent.putExtra("param_url", "http://203.0.113.10:8080/privacy.html?type=1");
+            intent.putExtra("param_url", SConstant.webHost("http://203.0.113.10:8080") + "/privacy.html?type=1");
             if (mContext != null) {
                 mContext.startActivity(intent);
             }
