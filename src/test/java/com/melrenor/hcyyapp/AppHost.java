@@ -7,6 +7,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.melrenor.hcyyapp.app.base.BaseApp;
+import com.melrenor.hcyyapp.mvp.ui.activity.GrayPrivacyActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -67,6 +75,54 @@ public final class AppHost {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Starts the app from the given launcher intent as on a first start: the user agrees to the consent
+     * dialog and the mini program opens (at its login page). Returns the splash, which hosts the uni events.
+     */
+    public static SplashActivity openMiniProgram(Intent launch) {
+        app();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idle(600);
+        Intent consent = Shadows.shadowOf(splash).getNextStartedActivity();
+        Robolectric.buildActivity(GrayPrivacyActivity.class, consent).setup();
+        latestPopup().getContentView().findViewById(R.id.tv_agree).performClick();
+        idle(3000);
+        while (nextStarted() != null) {
+            // drops the screens started on the way, so a test sees only what its event starts
+        }
+        return splash;
+    }
+
+    /** Sends an event as the mini program __UNI__F591C7D does and lets the app handle it; returns its answers. */
+    public static DCUniMPJSCallback uniEvent(String event, Object data) {
+        DCUniMPJSCallback answers = DCUniMPSDK.getInstance().fireUniMPEvent("__UNI__F591C7D", event, data);
+        idle(500);
+        return answers;
+    }
+
+    /** The events the app sent to the open mini program __UNI__F591C7D. */
+    public static List<DCUniMPSDK.SentEvent> sentToUni() {
+        return ((DCUniMPSDK.UniMP) DCUniMPSDK.getInstance().getOpenedUniMP("__UNI__F591C7D")).getSentEvents();
+    }
+
+    /** The next screen (or other activity) the app asked the platform to start, or null. */
+    public static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The text of the latest toast (plain or with the app's own toast view). */
+    public static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> t = texts(toast.getView());
+            return t.isEmpty() ? null : t.get(0);
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public static PopupWindow latestPopup() {
