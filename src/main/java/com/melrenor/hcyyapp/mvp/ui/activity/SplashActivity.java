@@ -111,6 +111,7 @@ import com.melrenor.hcyyapp.mvp.model.entity.MsgPostEvent;
 import com.melrenor.hcyyapp.mvp.model.event.PermissionFlagEvent;
 import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.android.CaptureActivity;
 import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.bean.ZxingConfig;
+import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.common.Constant;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.AppAopHelper;
@@ -3648,6 +3649,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         // Request code 2024 is only logged here.
         if (requestCode == 2024) {
             LogUtil.e("TestLog-- SplashActivity", "-- 收到 onActivityResult 2024");
+        }
+        if (requestCode == 1111 && resultCode == RESULT_OK && data != null && mScanCallback != null) { // 扫码结果回调给uni
+            mScanCallback.invoke(StringUtils.processNullStr(data.getStringExtra(Constant.CODED_CONTENT)));
         }
     }
 
