@@ -282,11 +282,13 @@ final class AccountApi {
         JsonObject m = s.account;
         boolean admin = "admin".equals(s.kind);
         JsonArray clubs = new JsonArray();
+        JsonArray adminClub = new JsonArray(); // admin_club: the clubs a region manager's statistics cover
         JsonObject selected = null;
         for (JsonObject c : db.table("clubs")) {
             boolean mine = admin ? lng(c, "code") == lng(m, "club") : m.getAsJsonArray("clubs").contains(new com.google.gson.JsonPrimitive(lng(c, "code")));
             if (!mine) continue;
             clubs.add(c);
+            if (admin) adminClub.add(lng(c, "code"));
             if (lng(c, "code") == lng(m, "club")) selected = c;
         }
         JsonArray stores = new JsonArray();
@@ -307,7 +309,7 @@ final class AccountApi {
                 "scope", "server", "sid", lng(m, "sid"), "username", str(m, "name"), "user_id", lng(m, "sid"), "user_code", str(m, "user_code"),
                 "club", lng(m, "club"), "clubs", clubs, "selectClub", selected, "stores", stores, "userMessage", userMessage,
                 "isGeneral", lng(m, "isGeneral"), "is_saler", 0, "is_area", admin ? 1 : 0, "is_province", 0, "is_region", admin ? 1 : 0,
-                "roleCodes", roleCodes, "supplySid", lng(m, "supplySid"), "ossServerAddress", "/public/files/", "currentType", admin ? 2 : 1);
+                "roleCodes", roleCodes, "admin_club", adminClub, "supplySid", lng(m, "supplySid"), "ossServerAddress", "/public/files/", "currentType", admin ? 2 : 1);
     }
 
     /** POST auth/token: authType 1 = organisation code + user + MD5 password, 2 = phone + SMS code. */

@@ -445,7 +445,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
         mRandomStr = System.currentTimeMillis() + "";
         HttpUrl httpUrl = RetrofitUrlManager.getInstance()
                 .getGlobalDomain();
-        CommonUtils.displayImageCode(this, mCodeIv, httpUrl + "/code" +
+        CommonUtils.displayImageCode(this, mCodeIv, httpUrl + "code" +
                 "?randomStr="
                 + mRandomStr);
     }
