@@ -73,6 +73,15 @@ public final class AppHost {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** The text of the latest toast (the app's toasts are custom views), or null. */
+    public static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        List<String> l = texts(t.getView());
+        return l.isEmpty() ? null : l.get(0);
+    }
+
     /** The texts a view tree shows, in order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -184,7 +184,7 @@ public class RMLoginActivity extends BaseSupportActivity<LoginPresenter> impleme
         // Current time in milliseconds as text. Every call makes a new value, and the login
         // request carries the latest one.
         mRandomStr = System.currentTimeMillis() + "";
-        CommonUtils.displayImage(this, mCodeIv, GlobalConfiguration.sDomain + "/code" + "?randomStr=" + mRandomStr);
+        CommonUtils.displayImage(this, mCodeIv, GlobalConfiguration.sDomain + "code" + "?randomStr=" + mRandomStr);
     }
 
     @Override

@@ -1,0 +1,63 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.melrenor.hcyyapp.mvp.ui.activity.RMLoginActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Region-manager jobs: login, statistics, tasks, visits, qualifications, order tracking, personal. */
+@RunWith(RobolectricTestRunner.class)
+public class RegionManagerTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    /** Logs rm001 in through the region-manager login screen; answers the activity it starts. */
+    static Intent login(String password) {
+        RMLoginActivity login = Robolectric.buildActivity(RMLoginActivity.class).setup().get();
+        // the user types what the captcha image shows, once it has loaded
+        String captcha = null;
+        for (int i = 0; i < 50 && captcha == null; i++) {
+            AppHost.idle(100);
+            captcha = AppHost.server().captchaText(ReflectionHelpers.getField(login, "mRandomStr"));
+        }
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("rm001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        ((EditText) login.findViewById(R.id.et_ver_code)).setText(captcha == null ? "xxxx" : captcha);
+        login.findViewById(R.id.tv_login).performClick();
+        AppHost.idle(2000);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    @Test
+    public void job46_loginChecksPasswordThenOpensRegionManagerHome() {
+        AppHost.app();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        assertEquals(null, login("Admin"));
+        assertEquals("您输入的密码位数不对", AppHost.toastText());
+        assertEquals(null, login("Admin9999"));
+        assertTrue(AppHost.toastText().startsWith("账号或密码错误"));
+        Intent next = login("Admin1234");
+        assertNotNull("a right login opens the region-manager home", next);
+        assertEquals(RMMainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(RMMainActivity.class, next).setup().get();
+        AppHost.idle(2000);
+        System.out.println("TEXTS " + AppHost.texts(main.getWindow().getDecorView()));
+    }
+}
