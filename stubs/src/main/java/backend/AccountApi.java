@@ -307,7 +307,8 @@ final class AccountApi {
                 "scope", "server", "sid", lng(m, "sid"), "username", str(m, "name"), "user_id", lng(m, "sid"), "user_code", str(m, "user_code"),
                 "club", lng(m, "club"), "clubs", clubs, "selectClub", selected, "stores", stores, "userMessage", userMessage,
                 "isGeneral", lng(m, "isGeneral"), "is_saler", 0, "is_area", admin ? 1 : 0, "is_province", 0, "is_region", admin ? 1 : 0,
-                "roleCodes", roleCodes, "supplySid", lng(m, "supplySid"), "ossServerAddress", "/public/files/", "currentType", admin ? 2 : 1);
+                "roleCodes", roleCodes, "supplySid", lng(m, "supplySid"), "ossServerAddress", "/public/files/", "currentType", admin ? 2 : 1,
+                "admin_club", admin ? arr(java.util.Collections.singletonList(new com.google.gson.JsonPrimitive(lng(m, "club")))) : null);
     }
 
     /** POST auth/token: authType 1 = organisation code + user + MD5 password, 2 = phone + SMS code. */
