@@ -33,6 +33,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         Log.e("--GlobalHttpHandlerImpl", " onHttpRequestBefore");
+        String token = com.melrenor.hcyyapp.app.utils.UserStateUtils.getInstance().getUser().getAccess_token();
+        if (token != null && !token.isEmpty()) return request.newBuilder().header("Authorization", "Bearer " + token).build();
 
         return request;
     }

@@ -3,7 +3,7 @@ package com.melrenor.hcyyapp.mvp.model.entity;
 /**
  * 获取用户信息返回Entity
  */
-public class UserMessage {
+public class UserMessage implements java.io.Serializable {
 
     private String name;
     private String address;

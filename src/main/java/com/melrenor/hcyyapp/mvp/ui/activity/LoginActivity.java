@@ -445,7 +445,8 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
         mRandomStr = System.currentTimeMillis() + "";
         HttpUrl httpUrl = RetrofitUrlManager.getInstance()
                 .getGlobalDomain();
-        CommonUtils.displayImageCode(this, mCodeIv, httpUrl + "/code" +
+        if (httpUrl == null) httpUrl = HttpUrl.parse(SConstant.webHost("https://api.mall.example"));
+        CommonUtils.displayImageCode(this, mCodeIv, httpUrl.resolve("/code") +
                 "?randomStr="
                 + mRandomStr);
     }

@@ -1,0 +1,74 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.jess.arms.utils.DataHelper;
+import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 18: member login on LoginActivity (phone/account + password + image captcha + agreement). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopLoginTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @After
+    public void tearDown() {
+        Shop.afterTest();
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersAnswerAndStaysLoggedOut() {
+        LoginActivity login = Shop.loginScreen();
+        Shop.fillLogin(login, "hc0001", "wrong-pass");
+        Shop.tap(login.findViewById(R.id.tv_login));
+        Shop.await(() -> Shop.toastText() != null);
+        assertEquals("账号或密码错误，还可尝试4次", Shop.toastText());
+        assertFalse(UserStateUtils.getInstance().isLoggedOn());
+        assertEquals("no home screen after a failed login", null, Shop.nextStarted(MainActivity.class));
+    }
+
+    @Test
+    public void withoutTheAgreementTickedNothingIsSent() {
+        LoginActivity login = Shop.loginScreen();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("hc0001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("Pass1234");
+        ((EditText) login.findViewById(R.id.et_ver_code)).setText("1234");
+        Shop.tap(login.findViewById(R.id.tv_login));
+        AppHost.idle(500);
+        assertEquals("请阅读并同意勾选 用户协议和隐私政策", Shop.toastText());
+    }
+
+    @Test
+    public void rightPasswordSavesTheSessionAndShowsTheStartupAdBeforeHome() {
+        LoginActivity login = Shop.loginScreen();
+        Shop.fillLogin(login, "hc0001", "Pass1234");
+        Shop.tap(login.findViewById(R.id.tv_login));
+        Intent[] next = new Intent[1];
+        Shop.await(() -> (next[0] = Shop.nextStarted(AdvertiseActivity.class)) != null);
+        assertNotNull("the seed's current start-up ad is shown on the way home", next[0]);
+        assertNotNull(next[0].getSerializableExtra("advertise"));
+        assertTrue(UserStateUtils.getInstance().isLoggedOn());
+        assertEquals("hc0001", DataHelper.getStringSF(login, "key_last_phone_num"));
+    }
+}
