@@ -50,7 +50,6 @@ final class Shop {
     /** The login screen after the privacy consent was given. */
     static LoginActivity loginScreen() {
         AppHost.app();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "is_first_login", 1);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppHost.idle(1000);
