@@ -196,6 +196,7 @@ final class MemberApi {
         });
         s.on("GET", "/member/api/userInfo/bill/{userSid}", r -> {
             long sid = r.varLong("userSid");
+            if (sid == shop.memberSid(r)) sid = shop.storeSids(r).get(0); // the app sends the signed-in user's sid: its main store
             if (!shop.storeSids(r).contains(sid)) throw new Fail("门店不属于当前账号");
             JsonObject inv = db.find("invoices", "userSid", sid);
             if (inv == null) throw new Fail("尚未维护开票信息");

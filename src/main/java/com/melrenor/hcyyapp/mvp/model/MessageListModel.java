@@ -40,7 +40,7 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
      * exactly as passed.
      */
     @Override
-    public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String groupBy, int notice_type, int pageNum, int pageSize, boolean log) {
+    public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String groupBy, int pageNum, int pageSize, int notice_type, boolean log) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgList(groupBy,notice_type, pageNum,pageSize,log);
 
     }
