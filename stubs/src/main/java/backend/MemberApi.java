@@ -316,7 +316,10 @@ final class MemberApi {
         });
         s.on("GET", "/member/api/customerQualification/list", r -> {
             a.admin(r);
-            return Store.page(db.table("aptitudes"), r.qi("current", 1), r.qi("size", 10));
+            List<JsonObject> rows = new ArrayList<>(); // one row per customer (shop), as CustomerQualification.RecordsBean reads it
+            for (JsonObject sh : db.table("shops")) rows.add(obj("userInfoSid", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
+                    "contactorPhone", str(sh, "contactorPhone"), "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), "endDate", str(sh, "nearestGspDate")));
+            return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/member/api/customerQualification/detail/{id}", r -> {
             a.admin(r);
@@ -497,12 +500,12 @@ final class MemberApi {
         s.on("GET", "/admin/user/role/{role}", r -> a.userInfo(a.admin(r)));
         s.on("GET", "/admin/user/roles", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : a.admin(r).getAsJsonArray("roles")) out.add(obj("key", str(e.getAsJsonObject(), "roleCode"), "value", str(e.getAsJsonObject(), "roleName")));
+            for (JsonElement e : a.admin(r).getAsJsonArray("roles")) out.add(obj("key", str(e.getAsJsonObject(), "roleName"), "value", str(e.getAsJsonObject(), "roleCode"))); // the app shows key, stores value as the role
             return out;
         });
         s.on("GET", "/admin/user/person/{referrerCode}", r -> {
-            a.admin(r);
-            List<JsonObject> members = db.where("members", m -> r.var("referrerCode").equals(str(m, "referrerCode")));
+            String me = str(a.admin(r), "user_code"); // the app puts the current role into the path; members are the manager's own
+            List<JsonObject> members = db.where("members", m -> me.equals(str(m, "referrerCode")));
             double total = 0;
             int orders = 0;
             for (JsonObject m : members) for (JsonObject o : db.where("orders", o -> lng(o, "member") == lng(m, "sid"))) {
@@ -709,7 +712,7 @@ final class MemberApi {
         JsonArray roles = new JsonArray();
         roles.add(1);
         return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", 1, "isArea", 1,
-                "isSaler", 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", new JsonArray(), "roleCodes", u.get("roleCodes"), "roles", roles);
+                "isSaler", 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", u.has("permissions") ? u.get("permissions") : new JsonArray(), "roleCodes", u.get("roleCodes"), "roles", roles);
     }
 
     JsonObject areas(Store db) {

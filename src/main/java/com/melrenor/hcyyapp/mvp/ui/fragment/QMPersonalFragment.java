@@ -342,6 +342,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
     public void setRequestInformation(final UserInformation data) {
         // Runs only once after a role switch. It notifies the related fragments and re-applies two
         // permission-driven visibilities.
+        if (!isRefresh) EventBusManager.getInstance().post("CustomerQualificationFragment"); // the first answer brings the permissions that tab checked before
         if (isRefresh) {
             // 更新 跟自己相关的 Fragment
             isRefresh = false;
@@ -382,6 +383,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
     @Override
     public void setSuccessRoleData(List<UserRole> recordDTOS) {
         if (!CollectionUtils.isEmpty(recordDTOS)) {
+            boolean noRoleYet = TextUtils.isEmpty(RoleStorageInformationUtils.getInstance().getRole());
             for (int i = 0; i < recordDTOS.size(); i++) {
                 if (TextUtils.equals(recordDTOS.get(i).getValue(), "DZ_ROLE")) {
                     tvRoleName.setText(recordDTOS.get(i).getKey());
@@ -391,6 +393,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
             if (TextUtils.isEmpty(RoleStorageInformationUtils.getInstance().getRole())) {
                 RoleStorageInformationUtils.getInstance().setRole(recordDTOS.get(0).getValue());
             }
+            if (noRoleYet) mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole()); // initData asked before any role was stored
             roleDataList.addAll(recordDTOS);
         } else {
             // A null or empty role list hides the switch button.
