@@ -1,0 +1,76 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.melrenor.hcyyapp.app.utils.FastJsonUtil;
+import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.model.login.SystemUserInfo;
+import com.melrenor.hcyyapp.mvp.ui.activity.HomeActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.browser.WebInnerFragment;
+import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
+import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.LoginCtrl;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Store-app jobs: the H5 tabs of HomeActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreAppTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    /**
+     * The store login screen's submit button opens the code scanner in the first commit, so the login cannot be
+     * completed there: the staff session is got from auth/token through the app's own LoginCtrl.toLogin and saved
+     * as that screen's loginSuccess does (UserStateUtils.updateSystemUserInfo of the answer's SystemUserInfo).
+     */
+    static SystemUserInfo staffSession() {
+        String[] answer = new String[1];
+        LoginCtrl.toLogin(1, "S001", "1001", "Store1234", "", "", new BaseApiCallback() {
+            @Override
+            protected void onAPISuccess(String data, boolean result) {
+                answer[0] = data;
+            }
+
+            @Override
+            protected void onAPIFailure(String msg, int code) {
+                answer[0] = "";
+            }
+        });
+        Shop.await(() -> answer[0] != null);
+        SystemUserInfo info = FastJsonUtil.getObject(answer[0], SystemUserInfo.class);
+        assertNotNull("auth/token answers " + answer[0], info);
+        UserStateUtils.getInstance().updateSystemUserInfo(info);
+        return info;
+    }
+
+    @Test
+    public void job54_homeTabsLoadTheLocalH5WithTheSessionToken() {
+        AppHost.app();
+        SystemUserInfo info = staffSession();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppHost.idle(1000);
+        int web = 0;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof WebInnerFragment)) continue;
+            WebView view = ReflectionHelpers.getField(f, "mWebView");
+            String url = Shadows.shadowOf(view).getLastLoadedUrl();
+            assertTrue(url, url.startsWith("file:///android_asset/web/dist/index.html#/") && url.contains("token=" + info.getToken()));
+            web++;
+        }
+        assertTrue("home, operate and workbench tabs: " + web, web == 3);
+    }
+}
