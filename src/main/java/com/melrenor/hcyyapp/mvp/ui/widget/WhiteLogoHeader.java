@@ -62,7 +62,7 @@ public class WhiteLogoHeader extends LinearLayout implements RefreshHeader {
     public void setPrimaryColors(int... colors) {
         // The colors argument is ignored; the background is always gray_cc.
         if (mRefreshKernel != null) {
-            mRefreshKernel.requestDrawBackgroundFor(this, getResources().getColor(R.color.gray_cc));
+            mRefreshKernel.requestDrawBackgroundFor(this, getResources().getColor(backgroundColorRes()));
         }
     }
 
@@ -71,7 +71,7 @@ public class WhiteLogoHeader extends LinearLayout implements RefreshHeader {
         //监听Kernel
         mRefreshKernel = kernel;
         //请求背景色
-        mRefreshKernel.requestDrawBackgroundFor(this, getResources().getColor(R.color.gray_cc));
+        mRefreshKernel.requestDrawBackgroundFor(this, getResources().getColor(backgroundColorRes()));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class WhiteLogoHeader extends LinearLayout implements RefreshHeader {
     public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         // Using the application instance ties the Glide request to the app lifecycle rather than
         // an activity. The GIF restarts on every refresh.
-        Glide.with(BaseApp.getInstance()).asGif().load(R.mipmap.logo_refresh_white).into(mProgressView);
+        Glide.with(BaseApp.getInstance()).asGif().load(logoGifRes()).into(mProgressView);
     }
 
     /**
@@ -135,5 +135,15 @@ public class WhiteLogoHeader extends LinearLayout implements RefreshHeader {
                 mHeaderText.setText(R.string.header_release);
                 break;
         }
+    }
+
+    /** The header's background colour (LogoHeader, the default header, uses a lighter one). */
+    protected int backgroundColorRes() {
+        return R.color.gray_cc;
+    }
+
+    /** The refresh logo GIF. */
+    protected int logoGifRes() {
+        return R.mipmap.logo_refresh_white;
     }
 }
