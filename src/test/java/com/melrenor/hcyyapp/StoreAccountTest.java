@@ -11,9 +11,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrenor.hcyyapp.app.utils.FastJsonUtil;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.model.login.SystemUserInfo;
+import com.melrenor.hcyyapp.mvp.ui.activity.modifypwd.ModifyPasswordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.modifypwd.VerifyPhoneActivity;
+import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
+import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.LoginCtrl;
+import com.melrenor.hcyyapp.mvp.ui.fragment.MeFragment;
 import com.melrenor.hcyyapp.mvp.presenter.LoginPresenter;
 import com.melrenor.hcyyapp.mvp.ui.activity.HomeActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.login.RMLoginActivity;
@@ -22,6 +32,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,5 +100,100 @@ public class StoreAccountTest {
         assertTrue(login.isFinishing());
         assertTrue(UserStateUtils.getInstance().getToken() != null && !UserStateUtils.getInstance().getToken().isEmpty());
         assertEquals("the code is used up", null, AppHost.server().smsCode(PHONE));
+    }
+
+    /** Signs a staff account in through the app's LoginCtrl.toLogin; answers the session, or the server's refusal text. */
+    private static String login(String org, String user, String password) {
+        String[] answer = new String[1];
+        LoginCtrl.toLogin(1, org, user, password, "", "", new BaseApiCallback() {
+            @Override
+            protected void onAPISuccess(String data, boolean result) {
+                answer[0] = data;
+            }
+
+            @Override
+            protected void onAPIFailure(String msg, int code) {
+                answer[0] = "FAIL " + msg;
+            }
+        });
+        Shop.await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** The store home of a signed-in staff account, and its Me tab's view. */
+    private static View meTab(String org, String user, String password) {
+        String session = login(org, user, password);
+        SystemUserInfo info = FastJsonUtil.getObject(session, SystemUserInfo.class);
+        assertNotNull(session, info);
+        UserStateUtils.getInstance().updateSystemUserInfo(info);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppHost.idle(1500);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) return f.getView();
+        }
+        throw new AssertionError("the store home has no Me tab");
+    }
+
+    /**
+     * Job 55, change password by SMS: Me -> change password opens the phone check; the code the server sent passes
+     * it, the new password typed twice is saved, and the account then signs in with the new password only.
+     */
+    @Test
+    public void job55_changePasswordBySmsFromTheMeTab() {
+        AppHost.app();
+        String phone = "13600000002"; // clerk 2001 of S001; the store manager's password stays for the other tests
+        View me = meTab("S001", "2001", "Clerk1234");
+        Shop.tap(me.findViewById(R.id.lay_modifyPwd));
+        Intent verify = Shop.nextStarted(VerifyPhoneActivity.class);
+        assertNotNull("change password opens the phone check", verify);
+        VerifyPhoneActivity check = Shop.start(VerifyPhoneActivity.class, verify);
+        ((EditText) check.findViewById(R.id.edit_phone)).setText(phone);
+        Shop.tap(check.findViewById(R.id.tv_sendCodeByVerify));
+        assertTrue("the server sent a code: " + Shop.toastText(), Shop.await(() -> AppHost.server().smsCode(phone) != null));
+        ((EditText) check.findViewById(R.id.et_validCode)).setText(AppHost.server().smsCode(phone));
+        Shop.tap(check.findViewById(R.id.tv_goToNext));
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; ) {
+            AppHost.idle(100);
+            next = Shop.nextStarted(ModifyPasswordActivity.class);
+        }
+        assertNotNull("the checked code leads on to the new password: " + Shop.toastText(), next);
+
+        ModifyPasswordActivity modify = Shop.start(ModifyPasswordActivity.class, next);
+        ((EditText) modify.findViewById(R.id.et_newPwd)).setText("NewClerk99");
+        ((EditText) modify.findViewById(R.id.et_newPwd2)).setText("NewClerk99");
+        Shop.tap(modify.findViewById(R.id.tv_goToNext));
+        assertTrue("saved: " + Shop.toastText(), Shop.await(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码修改成功")));
+        assertTrue(login("S001", "2001", "NewClerk99").startsWith("{"));
+        assertTrue(login("S001", "2001", "Clerk1234").startsWith("FAIL"));
+    }
+
+    /** Job 55, logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
+    @Test
+    public void job55_logoutEndsTheSessionAndOpensTheLogin() {
+        AppHost.app();
+        View me = meTab("S001", "1001", "Store1234");
+        String token = UserStateUtils.getInstance().getToken();
+        Shop.tap(me.findViewById(R.id.tv_logOut));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(confirm.getWindow().getDecorView()).contains("确定要退出登录吗？"));
+        Shop.tap(confirm.findViewById(R.id.rightBtn));
+        assertTrue("the store login opens", Shop.await(() -> Shop.nextStarted(RMLoginActivity.class) != null));
+        assertEquals("", UserStateUtils.getInstance().getToken());
+        assertTrue("the old token is refused: " + askWithToken(token), askWithToken(token).contains("\"code\":401"));
+    }
+
+    /** What the server answers the store's user lookup (base/app/getUserAppById) sent with the given token. */
+    private static String askWithToken(String token) {
+        try {
+            okhttp3.Request req = new okhttp3.Request.Builder().url(com.melrenor.hcyyapp.app.GlobalConfiguration.sDomain
+                    + "base/app/getUserAppById?id=u1001").header("token", token).build();
+            try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req).execute()) {
+                return res.body().string();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
