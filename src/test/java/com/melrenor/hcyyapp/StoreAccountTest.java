@@ -30,14 +30,17 @@ import com.melrenor.hcyyapp.mvp.ui.activity.login.RMLoginActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Store-app jobs: staff login (53), the Me page (55), store reports and stock count (56). */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the backend (and its issued SMS codes) is shared: the refused code is left last
 public class StoreAccountTest {
 
     private static final String PHONE = "13600000001";
@@ -167,6 +170,23 @@ public class StoreAccountTest {
                 && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码修改成功")));
         assertTrue(login("S001", "2001", "NewClerk99").startsWith("{"));
         assertTrue(login("S001", "2001", "Clerk1234").startsWith("FAIL"));
+    }
+
+    /** Job 55, the phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */
+    @Test
+    public void job55_phoneCheckRefusesAMissingPhoneAndAWrongCode() {
+        AppHost.app();
+        VerifyPhoneActivity check = Shop.start(VerifyPhoneActivity.class, null);
+        Shop.tap(check.findViewById(R.id.tv_sendCodeByVerify));
+        assertEquals("请输入手机号码", Shop.toastText());
+        ((EditText) check.findViewById(R.id.edit_phone)).setText(PHONE);
+        Shop.tap(check.findViewById(R.id.tv_sendCodeByVerify));
+        assertTrue(Shop.await(() -> AppHost.server().smsCode(PHONE) != null));
+        String wrong = AppHost.server().smsCode(PHONE).equals("000000") ? "111111" : "000000";
+        ((EditText) check.findViewById(R.id.et_validCode)).setText(wrong);
+        Shop.tap(check.findViewById(R.id.tv_goToNext));
+        assertTrue(Shop.toastText(), Shop.await(() -> "验证码错误".equals(Shop.toastText())));
+        assertEquals(null, Shop.nextStarted(ModifyPasswordActivity.class));
     }
 
     /** Job 55, logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
