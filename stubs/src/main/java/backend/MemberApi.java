@@ -240,9 +240,10 @@ final class MemberApi {
         s.on("GET", "/member/api/userInfo/consultant", r -> arr(db.table("consultants")));
 
         // ---- submissions kept and listed back: feedback, new products
-        s.on("POST", "/member/api/feedback/submit", r -> a.keep(db, r, "feedback", 1, "content", "反馈内容"));
-        s.on("POST", "/member/api/feedback/marketComplaint", r -> a.keep(db, r, "feedback", 2, "content", "投诉内容"));
-        s.on("GET", "/member/api/feedback/list", r -> Store.page(a.mineAll(db, r, "feedback", x -> lng(x, "type") == r.qi("type", 1)), r.qi("current", 1), r.qi("size", 10)));
+        // the body's type is the feedback kind (1-6, 7 = market complaint); the list's type is the tab: 1 replied, 2 waiting for a reply
+        s.on("POST", "/member/api/feedback/submit", r -> a.keep(db, r, "feedback", 0, "content", "反馈内容"));
+        s.on("POST", "/member/api/feedback/marketComplaint", r -> a.keep(db, r, "feedback", 0, "content", "投诉内容"));
+        s.on("GET", "/member/api/feedback/list", r -> Store.page(a.mineAll(db, r, "feedback", x -> x.has("remark") == (r.qi("type", 1) == 1)), r.qi("current", 1), r.qi("size", 10)));
         s.on("POST", "/product/api/newProduct/add", r -> a.keep(db, r, "newProducts", 0, "productName", "商品名称"));
         s.on("GET", "/product/api/newProduct/list", r -> Store.page(a.mineAll(db, r, "newProducts", x -> true), r.qi("current", 1), r.qi("size", 10)));
 
@@ -405,18 +406,18 @@ final class MemberApi {
         // ---- Ping An (third party, not reachable here)
         s.on("GET", "/payment/api/pingAn/preApply", r -> a.pingAn(shop, r));
         s.on("GET", "/payment/api/pingAn/permission/{type}", r -> a.pingAn(shop, r));
-        s.on("GET", "/payment/api/pingAn/liabilityInsurance", r -> {
-            throw new Fail("平安服务暂不可用");
-        });
-        s.on("GET", "/payment/api/pingAn/policyQuery", r -> {
-            throw new Fail("平安服务暂不可用");
-        });
+        // the member's server answers the Ping An H5 page address (LiabilityInsurancePingAnActivity opens data as a String URL);
+        // Ping An's pages themselves cannot be reached here: the page behind the address says so
+        s.on("GET", "/payment/api/pingAn/liabilityInsurance", r -> "http://" + r.headers.get("host") + "/public/pingan/liabilityInsurance?userSid=" + shop.memberSid(r));
+        s.on("GET", "/payment/api/pingAn/policyQuery", r -> "http://" + r.headers.get("host") + "/public/pingan/policyQuery?userSid=" + shop.memberSid(r));
+        s.open("GET", "/public/pingan/{page}", r -> new BackendServer.Raw("text/html; charset=utf-8",
+                "<html><body>平安服务暂不可用</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 
         // ---- product recall
         s.on("GET", "/order/admin/recall/app/message/{clubId}", r -> {
             Set<Long> bought = shop.boughtSids(r);
             int n = 0;
-            for (JsonObject rn : db.where("recallNotices", x -> lng(x, "clubId") == r.varLong("clubId"))) if (bought.contains(lng(rn, "productSid"))) n++;
+            for (JsonObject rn : db.where("recallNotices", x -> lng(x, "clubId") == r.varLong("clubId"))) if (bought.contains(lng(rn, "productSid")) || (rn.has("members") && rn.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(shop.memberSid(r))))) n++;
             return n;
         });
         s.on("GET", "/order/admin/recall/app/list", r -> {
@@ -424,15 +425,18 @@ final class MemberApi {
             String notify = r.q("notifySid");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject rn : db.where("recallNotices", x -> lng(x, "clubId") == r.qi("clubId", 1) && (notify == null || notify.equals(str(x, "notifySid"))))) {
-                if (!bought.contains(lng(rn, "productSid"))) continue;
+                if (!bought.contains(lng(rn, "productSid")) && !(rn.has("members") && rn.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(shop.memberSid(r))))) continue;
                 JsonObject c = db.get("commodities", "sid", lng(rn, "productSid"), "商品");
                 JsonObject v = rn.deepCopy();
+                // ProductRecallListItemEntity's names: productName, productImg; the list's status is the tab (0 pending, 1 handled)
+                v.addProperty("productName", str(c, "commodityName"));
+                v.addProperty("productImg", str(c, "mainImg"));
                 v.addProperty("commodityName", str(c, "commodityName"));
                 v.addProperty("spec", str(c, "spec"));
                 v.addProperty("manufacturer", str(c, "manufacturer"));
                 JsonObject ret = a.mine(db, r, "recallReturns", x -> str(x, "notifySid").equals(str(rn, "notifySid")));
                 v.addProperty("returnQuantity", ret == null ? 0 : lng(ret, "quantity"));
-                v.addProperty("status", ret == null ? 1 : 2);
+                v.addProperty("status", ret == null ? 0 : 1);
                 if (r.q("status") != null && !r.q("status").isEmpty() && lng(v, "status") != r.qi("status", 0)) continue;
                 list.add(v);
             }

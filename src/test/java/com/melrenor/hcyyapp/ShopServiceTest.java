@@ -1,0 +1,146 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CustomerFeedbackActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.FeedBackRecordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.FillInSalesReturnMessageActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.LiabilityInsurancePingAnActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.ProductRecallActivity;
+import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Jobs 40, 42, 43, 45 (Me page services) for the seed member signed in through the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopServiceTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @Before
+    public void signIn() {
+        Shop.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        Shop.afterTest();
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** Job 40: type, text and a picture are sent; the waiting tab of the records lists the feedback. */
+    @Test
+    public void feedbackIsSubmittedAndListed() throws Exception {
+        CustomerFeedbackActivity screen = Shop.start(CustomerFeedbackActivity.class, null);
+        Shop.tap(screen.findViewById(R.id.bt_feedback_submittal));
+        assertEquals("请选择反馈类型", Shop.toastText());
+        Shop.tap(screen.findViewById(R.id.tv_feedback_logistics));
+        ((EditText) screen.findViewById(R.id.et_feedback_content)).setText("配送太慢了，请改进");
+        // the add-picture slot opens the picker (storage permission given); the user picks one photo
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        RecyclerView pictures = screen.findViewById(R.id.rv_feedback_pictures);
+        assertTrue("the add-picture slot is not shown", Shop.await(() -> pictures.getChildCount() == 1));
+        Shop.tap(pictures.getChildAt(0));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("the picker did not open", picker);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Daguerre.EXTRA_RESULT_SET, chosen));
+        assertTrue(Shop.await(() -> screen.getDataListSize() == 2));
+
+        Shop.tap(screen.findViewById(R.id.bt_feedback_submittal));
+        Intent records = null;
+        for (int i = 0; i < 50 && records == null; i++) {
+            AppHost.idle(200);
+            records = Shop.nextStarted(FeedBackRecordActivity.class);
+        }
+        assertNotNull("no records screen after submit: " + Shop.toastText(), records);
+        assertEquals("提交成功", Shop.toastText());
+        FeedBackRecordActivity list = Shop.start(FeedBackRecordActivity.class, records.getExtras() == null ? null : new Intent().putExtras(records.getExtras()));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), shows(list, "配送太慢了，请改进"));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("物流反馈"));
+    }
+
+    /** Job 42: the recall of a product the member bought is pending; its return entry opens the return form. */
+    @Test
+    public void recallIsPendingAndOpensTheReturnForm() {
+        ProductRecallActivity screen = Shop.start(ProductRecallActivity.class, null);
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "血糖试纸"));
+        android.view.View recall = firstShown(screen.getWindow().getDecorView(), R.id.tv_product_recall);
+        assertNotNull(recall);
+        Shop.tap(recall);
+        Intent form = Shop.nextStarted(FillInSalesReturnMessageActivity.class);
+        assertNotNull("the return form did not open", form);
+        assertEquals("1", form.getStringExtra("notifySid"));
+    }
+
+    /** Job 43: the Ping An screen's liability insurance picture opens the policy page the server gives. */
+    @Test
+    public void pingAnInsuranceOpensThePolicyPage() {
+        LiabilityInsurancePingAnActivity screen = Shop.start(LiabilityInsurancePingAnActivity.class, null);
+        Intent page = null;
+        for (int i = 0; i < 20 && page == null; i++) {
+            Shop.tap(screen.findViewById(R.id.iv_liability_insurance));
+            page = Shop.nextStarted(BrowserActivity.class);
+        }
+        assertNotNull("the insurance picture opened nothing", page);
+        assertTrue(page.getStringExtra("param_url"), page.getStringExtra("param_url").startsWith("http"));
+    }
+
+    /** Job 45: the Me tab shows the member's store; logout asks first and then ends the session. */
+    @Test
+    public void mePageShowsTheStoreAndLogsOut() {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        Shop.tap(main.mBottomBar.getItem(4));
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(), shows(main, "仁和大药房"));
+        Shop.tap(firstShown(main.getWindow().getDecorView(), R.id.tv_user_log_out));
+        assertTrue(AppHost.texts(AppHost.latestPopup().getContentView()).contains("确定退出该账号？"));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
+        assertTrue("still signed in", Shop.await(() -> !UserStateUtils.getInstance().isLoggedOn()));
+    }
+
+    private static android.view.View firstShown(android.view.View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View v = firstShown(g.getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}
