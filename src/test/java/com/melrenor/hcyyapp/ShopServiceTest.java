@@ -132,6 +132,18 @@ public class ShopServiceTest {
         assertTrue("still signed in", Shop.await(() -> !UserStateUtils.getInstance().isLoggedOn()));
     }
 
+    /** Job 45: settings' account information lists the member's store with its business and state. */
+    @Test
+    public void settingsOpenTheAccountInformation() {
+        com.melrenor.hcyyapp.mvp.ui.activity.SettingActivity settings = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.SettingActivity.class, null);
+        Shop.tap(settings.findViewById(R.id.relative_setting_user_message));
+        Intent info = Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.AccountInformationActivity.class);
+        assertNotNull("account information did not open", info);
+        Activity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AccountInformationActivity.class, info.getExtras() == null ? null : new Intent().putExtras(info.getExtras()));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "仁和大药房"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "华创医药"));
+    }
+
     private static android.view.View firstShown(android.view.View root, int id) {
         if (root.getId() == id && root.isShown()) return root;
         if (root instanceof android.view.ViewGroup) {
