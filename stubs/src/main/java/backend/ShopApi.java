@@ -46,7 +46,7 @@ final class ShopApi {
         s.on("GET", "/cms/api/entrance/list", r -> arr(db.where("entrances", e -> lng(e, "location") == r.qi("location", 1))));
         s.on("GET", "/cms/api/homePageModule/list", r -> arr(db.where("floors", f -> lng(f, "type") == r.qi("type", 1) && lng(f, "club") == a.club(r))));
         s.on("GET", "/promotion/api/promotion/popup", r -> new JsonArray());
-        s.on("GET", "/promotion/api/promotion/list", r -> Store.page(new ArrayList<>(), r.qi("current", 1), r.qi("size", 10)));
+        s.on("GET", "/promotion/api/promotion/list", r -> Store.page(a.promotions(r), r.qi("current", 1), r.qi("size", 10)));
         s.on("GET", "/product/api/product/floor/list", r -> Store.page(a.views(r, a.floorList(r.qi("type", 1))), r.qi("current", 1), r.qi("size", 10)));
         s.on("GET", "/product/api/product/comingSoon", r -> {
             List<JsonObject> soon = new ArrayList<>();
@@ -472,10 +472,40 @@ final class ShopApi {
                 "prescriptionClass", str(c, "prescriptionClass"), "businessScope", lng(c, "businessScope"));
     }
 
+    /** Running promotions of the member's club, as MarketingPromotionList.RecordsBean: rule and the promoted products. */
+    List<JsonObject> promotions(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : db.where("promotions", x -> lng(x, "club") == club(r))) {
+            JsonObject v = obj("sid", lng(p, "sid"), "priority", lng(p, "priority"), "name", str(p, "name"), "startTime", str(p, "startTime"),
+                    "endTime", str(p, "endTime"), "activityType", lng(p, "activityType"), "club", lng(p, "club"),
+                    "promotionRule", obj("actSid", lng(p, "sid"), "typeName", str(p, "typeName"), "ruleConfig", str(p, "ruleConfig")));
+            JsonArray products = new JsonArray();
+            for (JsonElement sid : p.getAsJsonArray("productSids")) {
+                JsonObject c = view(r, db.get("commodities", "sid", sid.getAsString(), "商品"));
+                JsonObject pp = relation(c);
+                pp.addProperty("proSid", lng(c, "sid"));
+                pp.addProperty("actSid", lng(p, "sid"));
+                pp.addProperty("actName", str(p, "name"));
+                pp.addProperty("productName", str(c, "commodityName"));
+                pp.addProperty("productImg", str(c, "mainImg"));
+                pp.addProperty("preSale", c.get("preSale").getAsBoolean());
+                pp.addProperty("purchased", c.get("purchased").getAsBoolean());
+                pp.add("couponsList", c.get("couponsList"));
+                products.add(pp);
+                if (!v.has("proSid")) v.addProperty("proSid", lng(c, "sid"));
+            }
+            v.add("promotionProduct", products);
+            v.add("promotionGifts", new JsonArray());
+            out.add(v);
+        }
+        return out;
+    }
+
     List<JsonObject> floorList(int type) {
         List<JsonObject> list = new ArrayList<>(db.table("commodities"));
-        if (type == 2) list.removeIf(c -> !c.get("isNew").getAsBoolean());
-        else if (type == 3) list.removeIf(c -> lng(c, "stock") > 0);
+        // the app's floors: 1 new products (新品抢购/新品专区), 2 rise price, 3 hot recommend (热销推荐), 7 presale
+        if (type == 1) list.removeIf(c -> !c.get("isNew").getAsBoolean());
+        else if (type == 7) list.removeIf(c -> !c.get("preSale").getAsBoolean());
         else list.sort(Comparator.comparingLong((JsonObject c) -> -lng(c, "salesNum")));
         return list;
     }

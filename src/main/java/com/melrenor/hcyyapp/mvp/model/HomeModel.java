@@ -128,8 +128,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String accessToken, int pageSize, int currentPage, int type, boolean isFrozen) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgList(accessToken, pageSize, currentPage, type, isFrozen);
+    public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String accessToken, int currentPage, int pageSize, int type, boolean isFrozen) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgList(accessToken, type, currentPage, pageSize, isFrozen);
     }
 
     @Override
