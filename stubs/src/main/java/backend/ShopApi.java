@@ -253,6 +253,22 @@ final class ShopApi {
             db.insert("refunds", obj("sid", id, "orderId", str(o, "orderId"), "reason", reason, "description", str(b, "description"),
                     "imgUrls", b.get("imgUrls"), "refundAmount", dbl(o, "receivedAmount"), "status", 1, "statusDesc", "退款审核中",
                     "fromStatus", st, "createTime", Store.now()));
+            // what OrderRefundSubmitActivity sends (detail, imgUrlList, productList) in the shape OrderRefundDetailEntity reads
+            JsonObject rf = db.find("refunds", "sid", id);
+            rf.addProperty("refundId", "RF" + str(o, "orderId") + id);
+            rf.addProperty("detail", str(b, "detail"));
+            rf.add("imageList", b.has("imgUrlList") ? b.get("imgUrlList") : new JsonArray());
+            JsonArray goods = new JsonArray();
+            if (b.has("productList") && b.get("productList").isJsonArray()) for (JsonElement p : b.getAsJsonArray("productList")) {
+                for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
+                    if (lng(d.getAsJsonObject(), "productSid") != lng(p.getAsJsonObject(), "productSid")) continue;
+                    JsonObject g = d.getAsJsonObject().deepCopy();
+                    g.addProperty("quantity", lng(p.getAsJsonObject(), "quantity"));
+                    g.addProperty("gift", bool(p.getAsJsonObject(), "gift"));
+                    goods.add(g);
+                }
+            }
+            rf.add("detailList", goods);
             a.setStatus(o, 7);
             return null;
         });
@@ -288,7 +304,14 @@ final class ShopApi {
         });
         s.on("GET", "/order/api/order/merge/detail/{mergeOrderId}", r -> {
             JsonArray out = new JsonArray();
-            for (String id : r.var("mergeOrderId").split(",")) out.add(a.order(r, id));
+            for (String id : r.var("mergeOrderId").split(",")) {
+                JsonObject o = a.order(r, id).deepCopy();
+                // StoreOrderDetailActivity heads each order with its store (userName) and pays only same-invoice-kind orders together (invoiceTypeDesc)
+                o.addProperty("userName", str(a.shop(lng(o, "userSid")), "name"));
+                long it = lng(o, "invoiceType");
+                o.addProperty("invoiceTypeDesc", it == 3 ? "增值税专用发票" : it == 1 ? "电子普通发票" : "普通发票");
+                out.add(o);
+            }
             return obj("mergeOrderId", r.var("mergeOrderId"), "orderList", out);
         });
         s.on("POST", "/order/api/order/merge/cashier", r -> {

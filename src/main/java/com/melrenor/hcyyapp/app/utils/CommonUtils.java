@@ -965,8 +965,7 @@ public class CommonUtils {
 
     /**
      * 打开加购弹框（Flutter joinCartDialogWidget，结果以 888 返回页面，页面再调
-     * {@link #addShoppingCart(Map, Context, List, OnAddShoppingCartListener, String)} 提交）；
-     * 监听通过 EventBus 交给页面
+     * {@link #addShoppingCart(Map, Context, List, OnAddShoppingCartListener, String)} 提交）
      */
     public static void addShoppingCart(Context context, Map<String, Object> map, List<?> stores,
                                        OnAddShoppingCartListener listener, String resourceModuleName) {
@@ -981,9 +980,7 @@ public class CommonUtils {
         if (BaseApp.getInstance().getShoppingCartCommodityNumber() != null) {
             map.put("purchasedStr", new Gson().toJson(BaseApp.getInstance().getShoppingCartCommodityNumber()));
         }
-        if (listener != null) {
-            EventBusManager.getInstance().post(listener);
-        }
+        // the callers post the listener to their page themselves, after this call
         NavigatorUtils.addCart(map);
     }
 

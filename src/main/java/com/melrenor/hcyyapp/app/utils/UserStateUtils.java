@@ -94,8 +94,8 @@ public class UserStateUtils {
      * StringUtils.processNullStr.
      */
     public String getToken() {
-        if (getSystemUserInfo() == null)
-            return "";
+        if (getSystemUserInfo() == null || StringUtils.isEmptyWithNullStr(getSystemUserInfo().getToken()))
+            return StringUtils.processNullStr(getUser().getAccess_token()); // the member login keeps its token in LoginResponse
         return StringUtils.processNullStr(getSystemUserInfo().getToken());
     }
 

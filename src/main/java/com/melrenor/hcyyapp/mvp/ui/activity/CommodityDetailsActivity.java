@@ -1782,6 +1782,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
                 return;
             }
             if (commodityData == null) return;
+            if (isStockOut) { mPresenter.saveProductArrivalNoticeService(commodityData.getSid()); return; } // "到货提醒": book the arrival notice
             addShoppingCart();
         }
 

@@ -1,0 +1,373 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
+import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CouponCenterActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.DiscountCouponActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.GetCouponActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderRefundSubmitActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderRefundSuccessOrFailedActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.StoreOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Jobs 24 (commodity detail), 30 (multi-store merged order detail), 31 (refund apply and view) and
+ * 32 (coupons) for a member signed in through the login screen. Orders are made through the
+ * backend's own cart, confirm, submit and balance-payment handlers with the member's session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCommodityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @After
+    public void tearDown() {
+        Shop.afterTest();
+    }
+
+    /** Job 24: the detail shows the commodity; the cart dialog's answer puts it into the cart; a coupon is claimed. */
+    @Test
+    public void commodityDetailAddsToCartAndClaimsCoupon() throws Exception {
+        Shop.signIn();
+        Intent extras = new Intent().putExtra("sid", 10002L);
+        CommodityDetailsActivity screen = Shop.start(CommodityDetailsActivity.class, extras);
+        assertTrue(texts(screen).toString(), shows(screen, "感冒灵颗粒"));
+
+        // "加入购物车" opens the Flutter cart dialog with the commodity and the session token
+        int before = FlutterBoost.instance().getOpenedRoutes().size();
+        Shop.tap(screen.findViewById(R.id.lay_addToCar));
+        List<FlutterBoostRouteOptions> routes = FlutterBoost.instance().getOpenedRoutes();
+        assertEquals(before + 1, routes.size());
+        FlutterBoostRouteOptions dialog = routes.get(routes.size() - 1);
+        assertEquals("joinCartDialogWidget", dialog.pageName());
+        Map<String, Object> args = new HashMap<>(dialog.arguments());
+        assertEquals(UserStateUtils.getInstance().getUser().getAccess_token(), args.get("token"));
+
+        // the dialog answers (request code 888) with the chosen quantity, as the Flutter page does
+        HashMap<String, Object> result = new HashMap<>();
+        result.put("map_data", args);
+        result.put("commodityNum", 3);
+        callOnActivityResult(screen, CommodityDetailsActivity.class, 888, new Intent().putExtra("ActivityResult", result));
+        assertTrue("the cart holds 3 of 10002", Shop.await(() -> cartQuantity(10002) == 3));
+
+        // the coupon list popup: "立即领取" claims the coupon for the member's store
+        Shop.tap(screen.findViewById(R.id.constrain_commodity_discount_coupon));
+        AppHost.idle(500);
+        View claim = findText(AppHost.latestPopup().getContentView(), "立即领取");
+        assertNotNull(AppHost.texts(AppHost.latestPopup().getContentView()).toString(), claim);
+        Shop.tap(clickable(claim));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "优惠券领取成功".equals(Shop.toastText())));
+        assertTrue(api("GET", "/promotion/api/coupon/myList?status=1", null).toString().contains("\"couponsId\":501"));
+    }
+
+    /** Job 24: a commodity out of stock offers "到货提醒"; tapping it books the arrival notice. */
+    @Test
+    public void outOfStockCommodityBooksArrivalNotice() {
+        Shop.signIn();
+        CommodityDetailsActivity screen = Shop.start(CommodityDetailsActivity.class, new Intent().putExtra("sid", 10020L));
+        assertTrue(texts(screen).toString(), shows(screen, "善存多维元素片"));
+        assertTrue(texts(screen).toString(), shows(screen, "到货提醒"));
+        Shop.tap(screen.findViewById(R.id.lay_addToCar));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> String.valueOf(Shop.toastText()).startsWith("已预约成功")));
+    }
+
+    /** Job 30: the merged order of two stores, its totals, and paying both pending orders together. */
+    @Test
+    public void mergedOrderDetailPaysBothStores() {
+        signIn("hc0002", "Pass5678");
+        String merged = order(10002, 2001, 2002);
+        assertEquals(2, merged.split(",").length);
+        StoreOrderDetailActivity screen = Shop.start(StoreOrderDetailActivity.class, new Intent().putExtra("orderId", merged));
+        assertTrue(texts(screen).toString(), shows(screen, merged));
+        assertTrue(texts(screen).toString(), shows(screen, "共2件商品 合计："));
+        assertTrue(texts(screen).toString(), shows(screen, "康健药房(东风店)"));
+
+        // without a tick the pay button refuses; with "全选" both orders go to the cashier
+        View pay = findText(screen.getWindow().getDecorView(), "支付订单");
+        assertNotNull(texts(screen).toString(), pay);
+        Shop.tap(pay);
+        assertEquals("未勾选待付款订单！", Shop.toastText());
+        Shop.tap(screen.findViewById(R.id.ll_total_cheke));
+        Shop.tap(pay);
+        AppHost.idle(300);
+        View go = findText(AppHost.latestPopup() == null ? null : AppHost.latestPopup().getContentView(), "去支付");
+        if (go == null) go = findText(latestDialogView(), "去支付");
+        assertNotNull("the pay confirmation", go);
+        Shop.tap(clickable(go));
+        Intent cashier = Shop.nextStarted(OrderPayActivity.class);
+        assertNotNull(cashier);
+        assertEquals(List.of(merged.split(",")), cashier.getSerializableExtra("orderId_list"));
+    }
+
+    /** Job 31: a refund for a paid order is applied with a reason, shown with its number, and withdrawn. */
+    @Test
+    public void refundIsAppliedShownAndWithdrawn() {
+        Shop.signIn();
+        String orderId = order(10003, 1001);
+        payFromBalance(orderId);
+
+        CartEntity item = new CartEntity();
+        item.setItemType(2);
+        item.setChecked(true);
+        CartResponse.CartBean.GeneralProductListBean goods = new CartResponse.CartBean.GeneralProductListBean();
+        goods.setProductSid(10003);
+        goods.setCommodityName("连花清瘟胶囊");
+        goods.setQuantity(2);
+        item.setGeneralProduct(goods);
+        Intent extras = new Intent().putExtra("orderId", orderId).putExtra("orderRefundList", new ArrayList<>(List.of(item)));
+        OrderRefundSubmitActivity form = Shop.start(OrderRefundSubmitActivity.class, extras);
+
+        Shop.tap(form.findViewById(R.id.tv_order_refund_submit));
+        assertEquals("退款原因不能为空", Shop.toastText());
+        Shop.tap(form.findViewById(R.id.relative_order_refund_choose_cause));
+        AppHost.idle(300);
+        View reason = findText(AppHost.latestPopup().getContentView(), "包装破损");
+        assertNotNull(AppHost.texts(AppHost.latestPopup().getContentView()).toString(), reason);
+        Shop.tap(clickable(reason));
+        // the photo picker answers with a picked photo, which the form uploads
+        Intent picked = new Intent().putStringArrayListExtra(com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre.EXTRA_RESULT_SET,
+                new ArrayList<>(List.of(photo())));
+        callOnActivityResult(form, OrderRefundSubmitActivity.class, com.melrenor.hcyyapp.mvp.ui.common.CommonKey.Purchase.OK_REQUESTCODE, picked);
+        AppHost.idle(1500);
+        Shop.tap(form.findViewById(R.id.tv_order_refund_submit));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.nextStarted(MyOrderActivity.class) != null));
+        assertEquals(7, orderStatus(orderId));
+
+        OrderRefundSuccessOrFailedActivity detail = Shop.start(OrderRefundSuccessOrFailedActivity.class, new Intent().putExtra("orderId", orderId));
+        assertTrue(texts(detail).toString(), shows(detail, "包装破损"));
+        assertTrue(texts(detail).toString(), shows(detail, "RF" + orderId));
+        assertTrue(texts(detail).toString(), shows(detail, "退款审核中"));
+        Shop.tap(detail.findViewById(R.id.tv_cancel_refund_money));
+        assertTrue(Shop.await(detail::isFinishing));
+        assertEquals(2, orderStatus(orderId));
+    }
+
+    /** Job 32: the coupon centre claims a coupon, "我的优惠券" lists it, and a coupon link claims another. */
+    @Test
+    public void couponsAreClaimedAndListed() {
+        Shop.signIn();
+        CouponCenterActivity centre = Shop.start(CouponCenterActivity.class, null);
+        assertTrue(texts(centre).toString(), shows(centre, "全场通用"));
+        View claim = findText(centre.getWindow().getDecorView(), "立即领取");
+        assertNotNull(texts(centre).toString(), claim);
+        Shop.tap(claim);
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "领取成功".equals(Shop.toastText())));
+
+        DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
+        assertTrue(texts(mine).toString(), shows(mine, "未使用(1)"));
+
+        // a coupon link (MainActivity's "coupon" data URI) for the member's club and supplier
+        Intent link = new Intent().putExtra("sid", 503L).putExtra("club", 1).putExtra("supplierSid", 1)
+                .putExtra("startTime", "2025.01.01").putExtra("endTime", "2027.12.31").putExtra("descriptionStr", "满50减5");
+        GetCouponActivity get = Shop.start(GetCouponActivity.class, link);
+        Shop.tap(get.findViewById(R.id.iv_coupon_get_btn));
+        assertTrue(Shop.await(() -> api("GET", "/promotion/api/coupon/myList?status=1", null).toString().contains("\"couponsId\":503")));
+    }
+
+    // ---- helpers -------------------------------------------------------------------------
+
+    private static void signIn(String account, String password) {
+        LoginActivity login = Shop.loginScreen();
+        Shop.fillLogin(login, account, password);
+        Shop.tap(login.findViewById(R.id.tv_login));
+        if (!Shop.await(() -> Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity.class) != null)) {
+            throw new AssertionError(account + " could not sign in: " + Shop.toastText());
+        }
+    }
+
+    /** Puts 2 of the commodity into the cart of each store, checks out and submits; answers the order ids. */
+    private static String order(long productSid, long... stores) {
+        JsonObject add = new JsonObject();
+        add.addProperty("productSid", productSid);
+        add.addProperty("quantity", 2);
+        JsonArray sids = new JsonArray();
+        for (long s : stores) sids.add(s);
+        add.add("userSidList", sids);
+        api("POST", "/order/api/cart/add", add);
+        JsonArray confirm = new JsonArray();
+        for (JsonElement st : api("GET", "/order/api/cart/list", null).getAsJsonArray("data")) {
+            long userSid = st.getAsJsonObject().get("userSid").getAsLong();
+            JsonArray lines = new JsonArray();
+            for (JsonElement g : st.getAsJsonObject().getAsJsonObject("cart").getAsJsonArray("generalProductList")) {
+                if (g.getAsJsonObject().get("productSid").getAsLong() != productSid) continue;
+                JsonObject line = new JsonObject();
+                line.addProperty("id", g.getAsJsonObject().get("sid").getAsLong());
+                lines.add(line);
+            }
+            if (lines.size() == 0) continue;
+            JsonObject s = new JsonObject();
+            s.addProperty("userSid", userSid);
+            s.add("generalProductList", lines);
+            confirm.add(s);
+        }
+        String calcToken = api("POST", "/order/api/cart/confirm", confirm).getAsJsonObject("data").get("calcToken").getAsString();
+        JsonObject submit = new JsonObject();
+        submit.addProperty("calcToken", calcToken);
+        JsonArray list = new JsonArray();
+        for (JsonElement s : confirm) {
+            JsonObject o = new JsonObject();
+            long userSid = s.getAsJsonObject().get("userSid").getAsLong();
+            o.addProperty("userSid", userSid);
+            o.addProperty("contactor", "收货人");
+            o.addProperty("contactorPhone", "13900000009");
+            o.addProperty("address", "收货地址");
+            o.addProperty("invoiceType", 2);
+            list.add(o);
+        }
+        submit.add("orderList", list);
+        return api("POST", "/order/api/order/submit", submit).get("data").getAsString();
+    }
+
+    /** Pays the order from the store's balance through the entrusted payer's SMS code, as the backend offers. */
+    private static void payFromBalance(String orderId) {
+        JsonObject payer = new JsonObject();
+        payer.addProperty("name", "代付人");
+        payer.addProperty("phone", "13700000077");
+        payer.addProperty("relation", "1");
+        api("POST", "/member/api/authorizePay/add", payer);
+        api("GET", "/order/api/order/payment/captcha/" + orderId, null);
+        api("POST", "/order/api/order/payment/verify/" + orderId + "/" + AppHost.server().smsCode("13700000077"), null);
+        assertEquals(2, orderStatus(orderId));
+    }
+
+    private static int orderStatus(String orderId) {
+        return api("GET", "/order/api/order/detail/" + orderId, null).getAsJsonObject("data").get("orderStatus").getAsInt();
+    }
+
+    private static int cartQuantity(long productSid) {
+        int n = 0;
+        for (JsonElement st : api("GET", "/order/api/cart/list", null).getAsJsonArray("data")) {
+            for (JsonElement g : st.getAsJsonObject().getAsJsonObject("cart").getAsJsonArray("generalProductList")) {
+                if (g.getAsJsonObject().get("productSid").getAsLong() == productSid) n += g.getAsJsonObject().get("quantity").getAsInt();
+            }
+        }
+        return n;
+    }
+
+    /** A call to the backend with the signed-in member's session; fails the test on a failure answer. */
+    private static JsonObject api(String method, String path, JsonElement body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + UserStateUtils.getInstance().getUser().getAccess_token());
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                in.transferTo(buf);
+            }
+            JsonObject answer = JsonParser.parseString(buf.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + answer);
+            return answer;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A result coming back to the screen as the page it opened answers. */
+    private static void callOnActivityResult(Activity screen, Class<?> type, int requestCode, Intent data) {
+        try {
+            Method onResult = type.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(screen, requestCode, Activity.RESULT_OK, data);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppHost.idle(300);
+    }
+
+    /** A photo file on the device, as the picker hands back its path. */
+    private static String photo() {
+        try {
+            java.io.File f = java.io.File.createTempFile("refund", ".png");
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+            try (OutputStream out = new java.io.FileOutputStream(f)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return f.getAbsolutePath();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<String> texts(Activity screen) {
+        return AppHost.texts(screen.getWindow().getDecorView());
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return Shop.await(() -> texts(screen).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    private static View latestDialogView() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d == null ? null : d.getWindow().getDecorView();
+    }
+
+    /** The visible TextView showing exactly this text, or null. */
+    private static View findText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The view a tap on this one reaches: itself or its nearest clickable parent. */
+    private static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+        return c == null ? v : c;
+    }
+}
