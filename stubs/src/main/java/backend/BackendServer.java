@@ -181,10 +181,10 @@ public final class BackendServer {
                 Map<String, String> m = route.match(path);
                 if (m == null) continue;
                 pathKnown = true;
-                if (route.method.equals(r.method)) {
+                // a route with fewer path variables is the more literal one: PUT /order/api/order/refund/status, not /{orderId}/{orderStatus}
+                if (route.method.equals(r.method) && (found == null || m.size() < vars.size())) {
                     found = route;
                     vars = m;
-                    break;
                 }
             }
             if (found == null) {

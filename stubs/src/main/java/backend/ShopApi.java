@@ -117,6 +117,12 @@ final class ShopApi {
 
         // ---- cart
         s.on("POST", "/order/api/cart/add", a::cartAdd);
+        // CommonUtils.getShoppingCartCommodityNumber: the quantity in the cart per product (ShoppingCartCommodityNumberEntity)
+        s.on("GET", "/order/api/cart/added", r -> {
+            JsonObject q = new JsonObject();
+            for (JsonObject c : a.cartRows(r)) q.addProperty(str(c, "productSid"), (q.has(str(c, "productSid")) ? q.get(str(c, "productSid")).getAsLong() : 0) + lng(c, "quantity"));
+            return obj("prodQtyMap", q, "pkgQtyMap", new JsonObject());
+        });
         s.on("GET", "/order/api/cart/list", r -> a.cartList(r, a.storeSids(r)));
         s.on("POST", "/order/api/cart/listV2", r -> {
             Set<Long> want = new HashSet<>();
@@ -971,6 +977,7 @@ final class ShopApi {
     JsonObject couponOnCommodity(Req r, JsonObject cp) {
         JsonObject v = couponView(r, cp);
         v.addProperty("sidX", lng(cp, "couponsId"));
+        v.addProperty("sid", lng(cp, "couponsId")); // Commodity.CouponsListBean reads "sid" into sidX
         v.addProperty("name", str(cp, "name"));
         v.add("promotionCouponsRule", obj("buyMoney", dbl(cp, "buyMoney"), "discount", dbl(cp, "discount")));
         return v;

@@ -181,7 +181,7 @@ public class ShopCommodityTest {
         assertTrue(texts(detail).toString(), shows(detail, "RF" + orderId));
         assertTrue(texts(detail).toString(), shows(detail, "退款审核中"));
         Shop.tap(detail.findViewById(R.id.tv_cancel_refund_money));
-        assertTrue(Shop.await(detail::isFinishing));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(detail::isFinishing));
         assertEquals(2, orderStatus(orderId));
     }
 
@@ -189,6 +189,7 @@ public class ShopCommodityTest {
     @Test
     public void couponsAreClaimedAndListed() {
         Shop.signIn();
+        int had = api("GET", "/promotion/api/coupon/myNumber", null).get("data").getAsInt();
         CouponCenterActivity centre = Shop.start(CouponCenterActivity.class, null);
         assertTrue(texts(centre).toString(), shows(centre, "全场通用"));
         View claim = findText(centre.getWindow().getDecorView(), "立即领取");
@@ -197,7 +198,7 @@ public class ShopCommodityTest {
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "领取成功".equals(Shop.toastText())));
 
         DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
-        assertTrue(texts(mine).toString(), shows(mine, "未使用(1)"));
+        assertTrue(texts(mine).toString(), shows(mine, "未使用(" + (had + 1) + ")"));
 
         // a coupon link (MainActivity's "coupon" data URI) for the member's club and supplier
         Intent link = new Intent().putExtra("sid", 503L).putExtra("club", 1).putExtra("supplierSid", 1)
