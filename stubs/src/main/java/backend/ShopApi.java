@@ -146,7 +146,9 @@ final class ShopApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : r.arr()) {
                 long userSid = lng(e.getAsJsonObject(), "userSid");
-                out.add(obj("userSid", userSid, "userName", str(a.shop(userSid), "name"), "promotionInfoGroupList", new JsonArray()));
+                JsonObject row = obj("userSid", userSid, "userName", str(a.shop(userSid), "name"), "promotionInfoGroupList", new JsonArray());
+                // only stores with gifts to choose are listed: CartFragment opens the gift page for a non-empty answer
+                if (row.getAsJsonArray("promotionInfoGroupList").size() > 0) out.add(row);
             }
             return out;
         });
@@ -603,7 +605,8 @@ final class ShopApi {
             }
             JsonObject shop = shop(sid);
             out.add(obj("name", str(shop, "name"), "userSid", sid, "totalAmount", money(total), "preferentialAmount", 0,
-                    "isGSPExpired", str(shop, "nearestGspDate").compareTo(Store.today()) < 0,
+                    // the cart screens read this flag as "qualification in force" (icon "expired" and rows disabled when false)
+                    "isGSPExpired", str(shop, "nearestGspDate").compareTo(Store.today()) >= 0,
                     "cart", obj("generalProductList", general, "packageProductList", new JsonArray(), "actProductVoList", new JsonArray(), "groupProductList", new JsonArray())));
         }
         return out;
@@ -659,13 +662,14 @@ final class ShopApi {
             for (JsonElement g : general) {
                 long cartId = lng(g.getAsJsonObject(), "id");
                 JsonObject row = null;
-                for (JsonObject x : cartRows(r)) if (lng(x, "sid") == cartId && lng(x, "userSid") == userSid) row = x;
+                // CartPresenter.checkoutCartShopping sends the product sid as "id"
+                for (JsonObject x : cartRows(r)) if (lng(x, "productSid") == cartId && lng(x, "userSid") == userSid) row = x;
                 if (row == null) throw new Fail("购物车商品已变化，请刷新");
                 JsonObject c = db.get("commodities", "sid", lng(row, "productSid"), "商品");
                 long qty = lng(row, "quantity");
                 if (qty > lng(c, "stock")) throw new Fail(str(c, "commodityName") + "库存不足");
                 total += qty * dbl(c, "price");
-                items.add(obj("cartSid", cartId, "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price")));
+                items.add(obj("cartSid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price")));
             }
             JsonObject calc = obj("userSid", userSid, "items", items, "total", money(total), "coupons", new JsonArray());
             stores.add(calc);
@@ -684,7 +688,8 @@ final class ShopApi {
                     "isDefault", lng(ad, "isDefault"), "userConfirmed", true, "isSelect", lng(ad, "isDefault") == 1));
         }
         JsonObject inv = db.find("invoices", "userSid", userSid);
-        return obj("shopName", str(shop, "name"), "userSid", userSid, "itemType", 1, "contactorInfoList", contacts,
+        // itemType 0: a store order row (MultiOrderConfirmAdapter; 1 is the app's own subtotal row, never submitted)
+        return obj("shopName", str(shop, "name"), "userSid", userSid, "itemType", 0, "contactorInfoList", contacts,
                 "settlementInfo", settlement(calc), "invoiceInfo", inv == null ? null : inv.deepCopy(), "shipInfo", shipInfo(),
                 "useRebate", false, "isUpdate", false, "isCheckSynchronizationEmail", false, "isShowShipWarn", false);
     }
@@ -823,7 +828,7 @@ final class ShopApi {
                 record(userSid, 2, 2, -rebate, orderId, "订单抵扣返利");
             }
             JsonObject o = obj("orderId", orderId, "userSid", userSid, "member", member, "userCode", str(r.user(), "user_code"),
-                    "createTime", Store.now(), "expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)),
+                    "createTime", Store.now(), "expireTime", china().format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)),
                     "totalAmount", dbl(set, "totalAmount"), "couponsAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"),
                     "preferentialAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"), "reduceAmount", 0,
                     "rebateAmount", rebate, "specialAmount", 0, "receivedAmount", 0, "paymentAmount", dbl(cutUsed, "needPayAmount"),
@@ -1010,6 +1015,13 @@ final class ShopApi {
     }
 
     // ---- misc ----------------------------------------------------------------------------
+
+    /** The app reads order times as China time (TimeUtils.getMillisSecond, GMT+08:00). */
+    static java.text.SimpleDateFormat china() {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+        return f;
+    }
 
     static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();

@@ -1,0 +1,179 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderConfirmActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Jobs 25 and 29 for the seed member: the cart (seeded with the member's items) and, for an order placed
+ * through the cart and the confirm screen, the order detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ShopOrderTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @Before
+    public void signIn() {
+        Shop.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        Shop.afterTest();
+    }
+
+    /** Job 25: a quantity change and a deletion reach the server; nothing ticked refuses checkout; a ticked item checks out. */
+    @Test
+    public void cartChangesQuantityDeletesAndChecksOut() {
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        View swabs = row(list, "一次性医用棉签");
+        assertNotNull(AppHost.texts(cart.getWindow().getDecorView()).toString(), swabs);
+        assertTrue(AppHost.texts(swabs).toString(), AppHost.texts(swabs).contains("10"));
+        Shop.tap(swabs.findViewById(R.id.iv_minus));
+        AppHost.idle(1500);
+
+        cart = Shop.start(CartActivity.class, null);
+        list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        swabs = row(list, "一次性医用棉签");
+        assertTrue("the server keeps 9: " + AppHost.texts(swabs), AppHost.texts(swabs).contains("9"));
+
+        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
+        assertEquals("您还没有选择商品哦！", Shop.toastText());
+
+        Shop.tap(cart.findViewById(R.id.ll_option));
+        Shop.tap(row(list, "一次性医用棉签").findViewById(R.id.iv_shopping_cart_delete));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
+        AppHost.idle(1500);
+        cart = Shop.start(CartActivity.class, null);
+        list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        assertNull("deleted on the server", row(list, "一次性医用棉签"));
+
+        Shop.tap(row(list, "感冒灵颗粒").findViewById(R.id.ll_item_check));
+        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
+        assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
+    }
+
+    /** Job 29: the detail of a new, unpaid order offers to pay it and to cancel it. */
+    @Test
+    public void orderDetailShowsTheUnpaidOrder() {
+        String orderId = placeOrder("医用纱布块").getStringExtra("orderId");
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), shows(detail, "支付订单"));
+        List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("取消订单"));
+    }
+
+    // ---- what the member does on the way
+
+    /** Ticks the named items in the cart and checks out: the confirm screen the cart opens. */
+    private static OrderConfirmActivity confirm(String... names) {
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        for (String name : names) {
+            View r = row(list, name);
+            assertNotNull(name + " in the cart", r);
+            Shop.tap(r.findViewById(R.id.ll_item_check));
+        }
+        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
+        Intent next = awaitStarted(OrderConfirmActivity.class);
+        assertNotNull(String.valueOf(Shop.toastText()), next);
+        return start(OrderConfirmActivity.class, next);
+    }
+
+    /** Orders the named cart item: the cashier intent the confirm screen starts. */
+    private static Intent placeOrder(String name) {
+        OrderConfirmActivity confirm = confirm(name);
+        chooseShipping(confirm);
+        Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
+        Intent pay = awaitStarted(OrderPayActivity.class);
+        assertNotNull(String.valueOf(Shop.toastText()), pay);
+        return pay;
+    }
+
+    /** Picks "物流配送" as the store order's shipping, as the confirm screen requires before submitting. */
+    private static void chooseShipping(OrderConfirmActivity confirm) {
+        RecyclerView orders = confirm.findViewById(R.id.rv_special_appropriation);
+        View order = null;
+        for (int i = 0; i < orders.getChildCount() && order == null; i++) {
+            if (orders.getChildAt(i).findViewById(R.id.relative_choose_confirmation_logistics) != null) order = orders.getChildAt(i);
+        }
+        assertNotNull("the store order row", order);
+        Shop.tap(order.findViewById(R.id.relative_choose_confirmation_logistics));
+        Shop.tap(popupRow(R.id.recyclerview, "物流配送"));
+        AppHost.idle(300);
+    }
+
+    /** The row showing the text in a list of the popup on top, laid out as the window would (null if none). */
+    private static View popupRow(int listId, String text) {
+        AppHost.idle(300);
+        View content = AppHost.latestPopup().getContentView();
+        RecyclerView rv = content.findViewById(listId);
+        if (rv.getChildCount() == 0) {
+            View root = content.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 360, 800);
+        }
+        View r = row(rv, text);
+        assertNotNull(text + " in " + AppHost.texts(content), r);
+        return r;
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        Intent i = new Intent(intent).setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        T a = Robolectric.buildActivity(screen, i).setup().get();
+        AppHost.idle(1500);
+        return a;
+    }
+
+    private static Intent awaitStarted(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        Shop.await(() -> (found[0] = Shop.nextStarted(screen)) != null);
+        return found[0];
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** Scrolls the list until a row showing the text is laid out, and returns it (null if none). */
+    static View row(RecyclerView rv, String text) {
+        if (rv.getAdapter() == null) return null;
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            AppHost.idle(100);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (AppHost.texts(rv.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
