@@ -385,14 +385,17 @@ final class ShopApi {
         // ---- balances
         s.on("GET", "/payment/api/account/balance", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) out.add(acc);
+            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) out.add(wireType(acc, "type"));
             return out;
         });
         s.on("GET", "/payment/api/account/balanceList", r -> {
             Set<Long> mine = new HashSet<>(a.storeSids(r));
-            int type = r.qi("accountType", r.qi("type", 0));
+            // the app's account types are 0 ordinary, 1 rebate, 2 special, 3 deposit (this store: 1, 2, 3)
+            int type = r.q("accountType") != null ? r.qi("accountType", 0) + 1 : r.qi("type", 0);
             List<JsonObject> list = db.where("accountRecords", x -> mine.contains(lng(x, "userInfoSid")) && (type == 0 || lng(x, "accountType") == type));
-            JsonObject p = Store.page(list, r.qi("current", 1), r.qi("size", 10));
+            List<JsonObject> wire = new ArrayList<>();
+            for (JsonObject x : list) wire.add(wireType(x, "accountType"));
+            JsonObject p = Store.page(wire, r.qi("current", 1), r.qi("size", 10));
             double bal = 0;
             for (JsonObject acc : db.where("accounts", x -> mine.contains(lng(x, "userInfoSid")) && (type == 0 || lng(x, "type") == type))) bal += dbl(acc, "balance");
             p.addProperty("balance", money(bal));
@@ -405,12 +408,16 @@ final class ShopApi {
         });
         s.on("GET", "/payment/api/account/specialList", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid && lng(x, "type") == 3)) out.add(acc);
+            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid && lng(x, "type") == 3)) out.add(wireType(acc, "type"));
             return out;
         });
         s.on("GET", "/payment/api/account/childShopList", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) out.add(arr(db.where("accounts", x -> lng(x, "userInfoSid") == sid)));
+            for (long sid : a.storeSids(r)) {
+                JsonArray shopAccounts = new JsonArray();
+                for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) shopAccounts.add(wireType(acc, "type"));
+                out.add(shopAccounts);
+            }
             return out;
         });
     }
@@ -1007,6 +1014,13 @@ final class ShopApi {
     void record(long userSid, int type, int change, double amount, String orderCode, String notes) {
         db.insert("accountRecords", obj("sid", db.nextId("accountRecords", "sid"), "userInfoSid", userSid, "accountType", type, "changeType", change,
                 "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", type == 1 ? "普通余额" : type == 2 ? "返利" : "专项款", "notes", notes));
+    }
+
+    /** A copy of an account row with its type as the app reads it (0 ordinary, 1 rebate, 2 special; stored as 1, 2, 3). */
+    static JsonObject wireType(JsonObject row, String key) {
+        JsonObject c = row.deepCopy();
+        c.addProperty(key, lng(row, key) - 1);
+        return c;
     }
 
     // ---- misc ----------------------------------------------------------------------------
