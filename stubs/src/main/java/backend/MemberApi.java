@@ -369,20 +369,22 @@ final class MemberApi {
 
         // ---- balance transfer between the member's stores
         s.on("GET", "/payment/api/transfer/user/{phone}", r -> {
-            JsonObject m = db.get("members", "phone", r.var("phone"), "该手机号对应的会员");
+            // the app asks with the signed-in member's sid (AuthorizationTransferActivity), a phone number also answers
+            JsonObject m = r.var("phone").length() == 11 ? db.get("members", "phone", r.var("phone"), "该手机号对应的会员") : db.get("members", "sid", r.varLong("phone"), "会员");
             JsonArray users = new JsonArray();
             for (JsonElement sid : m.getAsJsonArray("stores")) {
                 JsonObject sh = shop.shop(sid.getAsLong());
                 users.add(obj("userSid", str(sh, "sid"), "businessName", str(sh, "name"), "userCode", str(m, "user_code"), "clubId", str(m, "club"),
-                        "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "isSelect", false));
+                        "clubCn", str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name"), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "isSelect", false));
             }
             return obj("isMainUser", lng(m, "sid") == shop.memberSid(r), "userList", users);
         });
         s.on("POST", "/payment/api/transfer/submit", r -> {
             List<Long> mine = shop.storeSids(r);
-            long out = Long.parseLong(r.need("outUserSid", "转出门店")), in = Long.parseLong(r.need("inUserSid", "转入门店"));
-            int type = r.qi("accountType", 1);
-            double amount = Double.parseDouble(r.need("amount", "转账金额"));
+            // the app sends targetUserSid, transferAmount and accountType "0" balance / "1" rebate (stored here as 1, 2)
+            long out = Long.parseLong(r.need("outUserSid", "转出门店")), in = Long.parseLong(r.need("targetUserSid", "转入门店"));
+            int type = r.qi("accountType", 0) + 1;
+            double amount = Double.parseDouble(r.need("transferAmount", "转账金额"));
             if (!mine.contains(out)) throw new Fail("转出门店不属于当前账号");
             if (out == in) throw new Fail("转出和转入门店不能相同");
             if (amount <= 0) throw new Fail("转账金额必须大于0");
@@ -395,7 +397,7 @@ final class MemberApi {
             String no = "TR" + db.nextId("transfers", "sid");
             shop.record(out, type, 2, -amount, no, "授权转出");
             shop.record(in, type, 1, amount, no, "授权转入");
-            db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type, "amount", money(amount),
+            db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type - 1, "amount", money(amount),
                     "applyDate", Store.now(), "outUserName", str(shop.shop(out), "name"), "inUserName", str(shop.shop(in), "name"),
                     "outClubCn", "华创医药", "inClubCn", "华创医药", "remark", r.q("remark")));
             return no;

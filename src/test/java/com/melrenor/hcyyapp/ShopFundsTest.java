@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferRecordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.BalanceActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -51,5 +55,51 @@ public class ShopFundsTest {
         Shop.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
                 Shop.await(() -> "35.50".equals(text(screen, R.id.tv_rebate_balance))));
+    }
+
+    /** Signs the seed member with two stores (hc0002) in through the login screen. */
+    private static void signInWithTwoStores() {
+        LoginActivity login = Shop.loginScreen();
+        Shop.fillLogin(login, "hc0002", "Pass5678");
+        Shop.tap(login.findViewById(R.id.tv_login));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.nextStarted(AdvertiseActivity.class) != null));
+    }
+
+    /** In the open choose-member popup: taps the row at the given position and confirms. */
+    private static void choose(int position) {
+        View popup = AppHost.latestPopup().getContentView();
+        ViewGroup rows = popup.findViewById(R.id.recycler_choose_authorization_member);
+        // the popup window is not laid out by itself here: lay it out as the window would
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1920);
+        AppHost.idle(200); // the window lays the popup out
+        assertTrue("rows: " + rows.getChildCount() + " h " + rows.getHeight() + " w " + rows.getWidth() + " p " + popup.getHeight() + " lm " + ((androidx.recyclerview.widget.RecyclerView) rows).getLayoutManager() + " parentH " + ((View) rows.getParent()).getHeight(), rows.getChildCount() > position);
+        Shop.tap(rows.getChildAt(position));
+        Shop.tap(popup.findViewById(R.id.tv_confirm_choose_authorization_member));
+    }
+
+    /** Job 36: the member moves balance from one store to the other; the record lists the transfer. */
+    @Test
+    public void transferMovesBalanceToTheOtherStore() {
+        signInWithTwoStores();
+        AuthorizationTransferActivity screen = Shop.start(AuthorizationTransferActivity.class, null);
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.field(screen, "mAuthorizationTransferEntity") != null));
+        Shop.tap(screen.findViewById(R.id.tv_choose_member));
+        choose(0);
+        assertEquals("120.00", text(screen, R.id.tv_residue_money));
+        Shop.tap(screen.findViewById(R.id.tv_choose_member_shift_to));
+        choose(1);
+        assertEquals("康健药房(光谷店)", text(screen, R.id.tv_choose_member_shift_to));
+        ((android.widget.EditText) screen.findViewById(R.id.ed_inout_money)).setText("50");
+        Shop.tap(screen.findViewById(R.id.tv_authorization_transfer_submit));
+        assertTrue(String.valueOf(Shop.toastText()) + AppHost.texts(screen.getWindow().getDecorView()), Shop.await(screen::isFinishing));
+        AuthorizationTransferRecordActivity records = Shop.start(AuthorizationTransferRecordActivity.class, null);
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), shows(records, "50.00"));
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).contains("余额"));
+        AuthorizationTransferActivity again = Shop.start(AuthorizationTransferActivity.class, null);
+        assertTrue(Shop.await(() -> Shop.field(again, "mAuthorizationTransferEntity") != null));
+        Shop.tap(again.findViewById(R.id.tv_choose_member));
+        choose(0);
+        assertEquals("70.00", text(again, R.id.tv_residue_money));
     }
 }
