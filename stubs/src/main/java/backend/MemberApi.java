@@ -265,8 +265,23 @@ final class MemberApi {
             return obj("userSid", userSid, "name", str(shop.shop(userSid), "name"), "list", arr(db.where("aptitudes", q -> lng(q, "userSid") == userSid)));
         });
         s.on("GET", "/member/api/userQualification/list", r -> {
-            Set<Long> mine = new HashSet<>(shop.storeSids(r));
-            return arr(db.where("aptitudes", q -> mine.contains(lng(q, "userSid"))));
+            // as AptitudesListData reads it: one row per signed-in member (userInfoSid = the member's sid, which the
+            // app keeps), its qualifications as Aptitude rows; count = expired + nearly expired (30 days), nearCount = nearly expired
+            long userSid = shop.storeSids(r).get(0);
+            String today = Store.today(), soon = java.time.LocalDate.parse(today).plusDays(30).toString();
+            JsonArray quals = new JsonArray();
+            int count = 0, near = 0;
+            for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == userSid)) {
+                String end = str(q, "endTime");
+                if (end != null && end.compareTo(soon) <= 0) count++;
+                if (end != null && end.compareTo(today) >= 0 && end.compareTo(soon) <= 0) near++;
+                quals.add(obj("sid", lng(q, "id"), "qualificationSid", lng(q, "typeSid"), "userInfoSid", userSid, "name", str(q, "name"), "status", lng(q, "status"),
+                        "issuingNo", str(q, "code"), "endDate", end, "fileUrl", String.join(",", new com.google.gson.Gson().fromJson(q.get("imgUrls"), String[].class))));
+            }
+            JsonObject row = obj("userInfoSid", shop.memberSid(r), "name", str(shop.shop(userSid), "name"), "userCode", str(r.user(), "user_code"),
+                    "count", count, "nearCount", near, "canSubmit", 1);
+            row.add("qualification", quals);
+            return arrOf(row);
         });
         s.on("GET", "/member/api/userQualification/listById/{customerId}", r -> arr(db.where("aptitudes", q -> str(q, "userSid").equals(r.var("customerId")))));
         s.on("GET", "/member/api/userQualification/item/{id}", r -> a.pictures(db.get("aptitudes", "id", r.var("id"), "资质")));

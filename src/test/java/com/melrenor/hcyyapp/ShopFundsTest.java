@@ -102,4 +102,18 @@ public class ShopFundsTest {
         choose(0);
         assertEquals("70.00", text(again, R.id.tv_residue_money));
     }
+
+    /** Job 34: the Me grid's qualification management lists the member's store with its documents. */
+    @Test
+    public void qualificationsListTheStoresDocuments() {
+        Shop.signIn();
+        com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity.class, null);
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_store_aptitudes_list);
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920); // the rows as the screen lays them out
+        java.util.List<String> shown = AppHost.texts(list);
+        assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("营业执照")));
+    }
 }
