@@ -1,0 +1,119 @@
+package com.melrenor.hcyyapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferRecordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.BalanceActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 33-36 (balances, qualification documents, payment power of attorney, fund transfer) for a signed-in member. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopFundsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @After
+    public void tearDown() {
+        Shop.afterTest();
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Job 33: the Me page opens the balances at the ordinary balance; the rebate tab shows the rebate account. */
+    @Test
+    public void balancesShowOrdinaryAndRebateAccounts() {
+        Shop.signIn();
+        BalanceActivity screen = Shop.start(BalanceActivity.class, new Intent().putExtra("BALANCE_SELECT", 0));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
+                Shop.await(() -> "800.00".equals(text(screen, R.id.tv_common_balance))));
+        TabLayout tabs = screen.findViewById(R.id.tl_balance_tab);
+        Shop.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
+                Shop.await(() -> "35.50".equals(text(screen, R.id.tv_rebate_balance))));
+    }
+
+    /** Signs the seed member with two stores (hc0002) in through the login screen. */
+    private static void signInWithTwoStores() {
+        LoginActivity login = Shop.loginScreen();
+        Shop.fillLogin(login, "hc0002", "Pass5678");
+        Shop.tap(login.findViewById(R.id.tv_login));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.nextStarted(AdvertiseActivity.class) != null));
+    }
+
+    /** In the open choose-member popup: taps the row at the given position and confirms. */
+    private static void choose(int position) {
+        View popup = AppHost.latestPopup().getContentView();
+        ViewGroup rows = popup.findViewById(R.id.recycler_choose_authorization_member);
+        // the popup window is not laid out by itself here: lay it out as the window would
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1920);
+        AppHost.idle(200); // the window lays the popup out
+        assertTrue("rows: " + rows.getChildCount() + " h " + rows.getHeight() + " w " + rows.getWidth() + " p " + popup.getHeight() + " lm " + ((androidx.recyclerview.widget.RecyclerView) rows).getLayoutManager() + " parentH " + ((View) rows.getParent()).getHeight(), rows.getChildCount() > position);
+        Shop.tap(rows.getChildAt(position));
+        Shop.tap(popup.findViewById(R.id.tv_confirm_choose_authorization_member));
+    }
+
+    /** Job 36: the member moves balance from one store to the other; the record lists the transfer. */
+    @Test
+    public void transferMovesBalanceToTheOtherStore() {
+        signInWithTwoStores();
+        AuthorizationTransferActivity screen = Shop.start(AuthorizationTransferActivity.class, null);
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.field(screen, "mAuthorizationTransferEntity") != null));
+        Shop.tap(screen.findViewById(R.id.tv_choose_member));
+        choose(0);
+        assertEquals("120.00", text(screen, R.id.tv_residue_money));
+        Shop.tap(screen.findViewById(R.id.tv_choose_member_shift_to));
+        choose(1);
+        assertEquals("康健药房(光谷店)", text(screen, R.id.tv_choose_member_shift_to));
+        ((android.widget.EditText) screen.findViewById(R.id.ed_inout_money)).setText("50");
+        Shop.tap(screen.findViewById(R.id.tv_authorization_transfer_submit));
+        assertTrue(String.valueOf(Shop.toastText()) + AppHost.texts(screen.getWindow().getDecorView()), Shop.await(screen::isFinishing));
+        AuthorizationTransferRecordActivity records = Shop.start(AuthorizationTransferRecordActivity.class, null);
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), shows(records, "50.00"));
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).contains("余额"));
+        AuthorizationTransferActivity again = Shop.start(AuthorizationTransferActivity.class, null);
+        assertTrue(Shop.await(() -> Shop.field(again, "mAuthorizationTransferEntity") != null));
+        Shop.tap(again.findViewById(R.id.tv_choose_member));
+        choose(0);
+        assertEquals("70.00", text(again, R.id.tv_residue_money));
+    }
+
+    /** Job 34: the Me grid's qualification management lists the member's store with its documents. */
+    @Test
+    public void qualificationsListTheStoresDocuments() {
+        Shop.signIn();
+        com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity.class, null);
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_store_aptitudes_list);
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920); // the rows as the screen lays them out
+        java.util.List<String> shown = AppHost.texts(list);
+        assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("营业执照")));
+    }
+}
