@@ -626,16 +626,17 @@ final class MemberApi {
             for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && lng(o, "orderStatus") != 8)) for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) rows.add(d.getAsJsonObject());
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
-        s.on("GET", "/bi/api/task/sell", r -> a.tasks(db, shop, r, "sell"));
+        s.on("GET", "/bi/api/task/sell", r -> obj("page", a.tasks(db, shop, r, "sell"))); // SellTask reads data.page.records
         s.on("GET", "/bi/api/task/commodity", r -> a.tasks(db, shop, r, "commodity"));
-        s.on("GET", "/bi/api/task/provinces", r -> a.tasks(db, shop, r, "sell"));
+        s.on("GET", "/bi/api/task/provinces", r -> obj("page", a.tasks(db, shop, r, "sell"))); // ProvincesSalesList reads data.page.records
 
         // ---- region manager: visits
         s.on("GET", "/bi/api/visit/clientList", r -> {
             a.admin(r);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject sh : db.table("shops")) rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
-                    "visitCount", db.where("visits", v -> lng(v, "customerId") == lng(sh, "sid")).size()));
+                    "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), // the app sends it back as memberCode
+                    "visitCount", db.where("visits", v -> str(sh, "name").equals(str(v, "memberName"))).size()));
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/bi/api/visit/list", r -> {
@@ -645,8 +646,16 @@ final class MemberApi {
         s.on("POST", "/bi/api/visit/submit", r -> {
             JsonObject u = a.admin(r);
             JsonObject row = r.obj().deepCopy();
-            shop.shop(Long.parseLong(r.need("customerId", "拜访客户")));
-            r.need("content", "拜访内容");
+            if (r.qi("status", 2) != 3) { // a draft (status 3) is kept as typed; a submission names the customer (memberCode only for a registered one, no customerId)
+                r.need("memberName", "拜访客户");
+                r.need("content", "拜访内容");
+            }
+            try { // the app sends the amount as typed and reads it back as a number (imgUrl, comma-joined, back as imgList)
+                row.addProperty("payment", new java.math.BigDecimal(str(row, "payment")));
+            } catch (RuntimeException e) {
+                row.remove("payment");
+            }
+            row.add("imgList", new com.google.gson.Gson().toJsonTree(str(row, "imgUrl") == null || str(row, "imgUrl").isEmpty() ? new String[0] : str(row, "imgUrl").split(",")));
             row.addProperty("sid", db.nextId("visits", "sid"));
             row.addProperty("userCode", str(u, "user_code"));
             row.addProperty("createTime", Store.now());
@@ -758,6 +767,14 @@ final class MemberApi {
             double target = "sell".equals(type) ? dbl(t, "target") : lng(t, "targetQty");
             v.addProperty("finished", money(done));
             v.addProperty("rate", target == 0 ? 0 : money(done * 100 / target));
+            v.addProperty("areaName", str(t, "region")); // the names the app's task rows read
+            v.addProperty("taskTime", str(t, "month"));
+            v.addProperty("countSales", target);
+            v.addProperty("currentSales", money(done));
+            for (JsonObject m : db.where("admins", m -> str(m, "region").equals(str(t, "region")))) {
+                v.addProperty("userName", str(m, "name"));
+                v.addProperty("phone", str(m, "phone"));
+            }
             rows.add(v);
         }
         return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
