@@ -11,7 +11,6 @@ import android.view.View;
 
 import android.Manifest;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,8 +71,7 @@ public class RegionManagerWorkTest {
 
     static List<String> shown(Activity a) {
         View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(root);
         return AppHost.texts(root);
     }
 
