@@ -12,6 +12,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -101,6 +102,8 @@ public class ShopBrowseTest {
         // 3 first-level classes (中西成药 opened, its first class 感冒用药 chosen), 4 cold remedies in the seed
         assertEquals(3, ((List<?>) Shop.field(category, "mClassifyDataList")).size());
         assertTrue(classes.getAdapter().getItemCount() >= 3);
+        // the rows are laid out on the screen
+        assertTrue(AppHost.texts(goods).toString(), AppHost.texts(goods).contains("复方氨酚烷胺片"));
     }
 
     /** Job 21: the promotion list (push / home event entry) and the "新品抢购" list (push jumpType 6). */
@@ -116,17 +119,21 @@ public class ShopBrowseTest {
         assertFalse(texts(newGoods).toString(), texts(newGoods).contains("医用外科口罩"));
     }
 
-    /** Job 22: search as the Flutter route opens it (keyWord, huddleType), then typing another word. */
-    @org.junit.Ignore("fails: the result list shows every commodity whatever the keyword (see the s4 report)")
+    /** Job 22: search as the Flutter route opens it (keyWord, huddleType), then typing another word and tapping the keyboard's search action. */
     @Test
     public void searchFindsByKeyword() {
         Intent route = new Intent().putExtra("keyWord", "感冒").putExtra("huddleType", "1");
         SearchActivity search = Shop.start(SearchActivity.class, route);
         assertTrue(texts(search).toString(), shows(search, "感冒灵颗粒"));
         assertFalse(texts(search).toString(), texts(search).contains("蒙脱石散"));
-        ((EditText) search.findViewById(R.id.et_search)).setText("维生素");
+        RecyclerView results = search.findViewById(R.id.rv_search_list);
+        assertEquals(1, results.getAdapter().getItemCount());
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("维生素");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(texts(search).toString(), shows(search, "维生素C片"));
         assertFalse(texts(search).toString(), texts(search).contains("感冒灵颗粒"));
+        assertEquals(2, results.getAdapter().getItemCount());
     }
 
     /** Job 23: the user agrees to the camera notice, the camera sees a 13-digit product barcode: the detail opens in scan mode. */
