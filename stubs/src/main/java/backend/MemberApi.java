@@ -343,43 +343,42 @@ final class MemberApi {
             return db.get("aptitudes", "id", r.var("id"), "资质");
         });
 
-        // ---- payment power of attorney
+        // ---- payment power of attorney: one letter (certUrl, remark) entrusting up to 6 third-party accounts (detailList);
+        // status 0 pending, 1 approved, 2 rejected; the app's detail screen sends the letter's sid as {ownerId}
         s.on("GET", "/member/api/authorizePay/list", r -> {
             long me = shop.memberSid(r);
-            int role = r.qi("roleType", 1);
-            return Store.page(db.where("authorizePay", x -> role == 1 ? lng(x, "ownerId") == me : str(x, "phone").equals(str(r.user(), "phone"))), r.qi("current", 1), r.qi("size", 10));
+            return Store.page(db.where("authorizePay", x -> lng(x, "ownerId") == me), r.qi("current", 1), r.qi("size", 10));
+        });
+        s.on("GET", "/admin/dict/type/payRelation", r -> {
+            JsonArray out = new JsonArray(); // the app shows value and keeps sort as the relation code
+            for (JsonObject d : db.where("dicts", x -> "payRelation".equals(str(x, "type")))) out.add(obj("label", str(d, "label"), "value", str(d, "label"), "sort", lng(d, "value")));
+            return out;
         });
         s.on("POST", "/member/api/authorizePay/add", r -> {
-            long me = shop.memberSid(r);
-            String name = r.need("name", "代付人姓名"), phone = r.need("phone", "代付人手机号");
-            if (!phone.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
-            r.need("relation", "与法人关系");
-            if (!db.where("authorizePay", x -> lng(x, "ownerId") == me && phone.equals(str(x, "phone")) && lng(x, "status") == 1).isEmpty()) throw new Fail("该代付人已授权");
-            JsonObject row = r.obj().deepCopy();
-            row.addProperty("id", db.nextId("authorizePay", "id"));
-            row.addProperty("ownerId", me);
-            row.addProperty("authorizePayUserId", "AP" + phone);
-            row.addProperty("name", name);
-            row.addProperty("status", 1);
+            JsonObject row = a.attorneyLetter(db, shop, r, obj("sid", db.nextId("authorizePay", "sid"), "ownerId", shop.memberSid(r)));
+            row.addProperty("authorizer", str(r.user(), "name"));
+            row.addProperty("authorizerCode", str(r.user(), "user_code"));
             row.addProperty("createTime", Store.now());
             db.insert("authorizePay", row);
             return null;
         });
         s.on("PUT", "/member/api/authorizePay/update", r -> {
-            JsonObject row = a.attorney(db, shop, r, Long.parseLong(r.need("id", "授权")));
-            for (String k : new String[]{"name", "relation", "idCard", "endTime"}) if (r.q(k) != null) row.addProperty(k, r.q(k));
+            a.attorneyLetter(db, shop, r, a.attorney(db, shop, r, Long.parseLong(r.need("sid", "委托书"))));
             return null;
         });
         s.on("PUT", "/member/api/authorizePay/cancel/{ownerId}/{id}", r -> {
-            JsonObject row = a.attorney(db, shop, r, r.varLong("id"));
-            if (lng(row, "status") != 1) throw new Fail("授权已取消");
-            row.addProperty("status", 2);
+            JsonObject row = a.attorney(db, shop, r, r.varLong("ownerId"));
+            if (lng(row, "status") == 1) throw new Fail("委托书已生效，请解除绑定");
+            db.table("authorizePay").remove(row); // cancelling deletes the letter
             return null;
         });
         s.on("PUT", "/member/api/authorizePay/remove/{ownerId}/{authorizePayUserId}", r -> {
-            long me = shop.memberSid(r);
-            if (me != r.varLong("ownerId")) throw new Fail("无权操作");
-            if (!db.table("authorizePay").removeIf(x -> lng(x, "ownerId") == me && r.var("authorizePayUserId").equals(str(x, "authorizePayUserId")))) throw new Fail("授权不存在");
+            JsonObject row = a.attorney(db, shop, r, r.varLong("ownerId"));
+            if (lng(row, "status") != 1 || lng(row, "remove") == 1) throw new Fail("委托书未生效，不能解除绑定");
+            row.addProperty("remove", 1);
+            row.addProperty("removeCn", "已解绑");
+            row.addProperty("statusCn", "已解绑");
+            row.addProperty("removeReason", r.var("authorizePayUserId")); // the reason the user typed
             return null;
         });
 
@@ -837,9 +836,31 @@ final class MemberApi {
         return null;
     }
 
-    JsonObject attorney(Store db, ShopApi shop, Req r, long id) {
-        JsonObject row = db.get("authorizePay", "id", id, "授权");
-        if (lng(row, "ownerId") != shop.memberSid(r)) throw new Fail("授权不存在");
+    JsonObject attorney(Store db, ShopApi shop, Req r, long sid) {
+        JsonObject row = db.get("authorizePay", "sid", sid, "委托书");
+        if (lng(row, "ownerId") != shop.memberSid(r)) throw new Fail("委托书不存在");
+        return row;
+    }
+
+    /** Checks the letter the app sends and writes it into row, pending approval again. */
+    JsonObject attorneyLetter(Store db, ShopApi shop, Req r, JsonObject row) {
+        String cert = r.need("certUrl", "承诺书凭证");
+        JsonArray list = r.obj().has("detailList") && r.obj().get("detailList").isJsonArray() ? r.obj().getAsJsonArray("detailList") : new JsonArray();
+        if (list.size() == 0 || list.size() > 6) throw new Fail("请添加1至6个受托方");
+        long n = 0;
+        JsonArray details = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "trusteeName") == null || str(d, "trusteeAccount") == null || lng(d, "relation") <= 0) throw new Fail("受托方信息不完整");
+            details.add(obj("sid", ++n, "authorizationSid", lng(row, "sid"), "trusteeName", str(d, "trusteeName"), "trusteeAccount", str(d, "trusteeAccount"),
+                    "relation", lng(d, "relation"), "relationCn", str(d, "relationCn"), "createTime", Store.now()));
+        }
+        row.addProperty("certUrl", cert);
+        row.addProperty("remark", str(r.obj(), "remark"));
+        row.add("detailList", details);
+        row.addProperty("status", 0);
+        row.addProperty("statusCn", "审批中");
+        row.addProperty("updateTime", Store.now());
         return row;
     }
 

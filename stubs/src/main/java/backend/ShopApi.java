@@ -223,8 +223,8 @@ final class ShopApi {
             if (lng(o, "orderStatus") != 1) throw new Fail("订单不是待付款状态");
             JsonObject payer = a.payer(o);
             db.smsCodes.put("order:" + str(o, "orderId"), db.code(6));
-            db.smsCodes.put(str(payer, "phone"), db.smsCodes.get("order:" + str(o, "orderId")));
-            return "验证码已发送至代付人" + mask(str(payer, "phone"));
+            db.smsCodes.put(str(payer, "trusteeAccount"), db.smsCodes.get("order:" + str(o, "orderId")));
+            return "验证码已发送至代付人" + mask(str(payer, "trusteeAccount"));
         });
         s.on("POST", "/order/api/order/payment/verify/{orderId}/{captcha}", r -> {
             JsonObject o = a.order(r, r.var("orderId"));
@@ -992,7 +992,8 @@ final class ShopApi {
     }
 
     JsonObject payer(JsonObject o) {
-        for (JsonObject p : db.where("authorizePay", x -> lng(x, "ownerId") == lng(o, "member") && lng(x, "status") == 1)) return p;
+        // a letter not rejected nor unbound; the code goes to its first entrusted account
+        for (JsonObject p : db.where("authorizePay", x -> lng(x, "ownerId") == lng(o, "member") && lng(x, "status") != 2 && lng(x, "remove") == 0)) return p.getAsJsonArray("detailList").get(0).getAsJsonObject();
         throw new Fail("未设置代付人，请先添加授权代付");
     }
 

@@ -77,7 +77,7 @@ public class ShopCommodityTest {
         assertTrue(texts(screen).toString(), shows(screen, "感冒灵颗粒"));
 
         // "加入购物车" opens the Flutter cart dialog with the commodity and the session token
-        int before = FlutterBoost.instance().getOpenedRoutes().size();
+        int before = FlutterBoost.instance().getOpenedRoutes().size(), held = cartQuantity(10002);
         Shop.tap(screen.findViewById(R.id.lay_addToCar));
         List<FlutterBoostRouteOptions> routes = FlutterBoost.instance().getOpenedRoutes();
         assertEquals(before + 1, routes.size());
@@ -91,7 +91,7 @@ public class ShopCommodityTest {
         result.put("map_data", args);
         result.put("commodityNum", 3);
         callOnActivityResult(screen, CommodityDetailsActivity.class, 888, new Intent().putExtra("ActivityResult", result));
-        assertTrue("the cart holds 3 of 10002", Shop.await(() -> cartQuantity(10002) == 3));
+        assertTrue("the cart holds 3 more of 10002", Shop.await(() -> cartQuantity(10002) == held + 3));
 
         // the coupon list popup: "立即领取" claims the coupon for the member's store
         Shop.tap(screen.findViewById(R.id.constrain_commodity_discount_coupon));
@@ -235,7 +235,7 @@ public class ShopCommodityTest {
             for (JsonElement g : st.getAsJsonObject().getAsJsonObject("cart").getAsJsonArray("generalProductList")) {
                 if (g.getAsJsonObject().get("productSid").getAsLong() != productSid) continue;
                 JsonObject line = new JsonObject();
-                line.addProperty("id", g.getAsJsonObject().get("sid").getAsLong());
+                line.addProperty("id", productSid); // CartPresenter sends the product sid as "id"
                 lines.add(line);
             }
             if (lines.size() == 0) continue;
@@ -264,13 +264,18 @@ public class ShopCommodityTest {
 
     /** Pays the order from the store's balance through the entrusted payer's SMS code, as the backend offers. */
     private static void payFromBalance(String orderId) {
+        JsonObject letter = new JsonObject(); // the body AddAuthorityToPayActivity sends
+        letter.addProperty("certUrl", "upload/letter.jpg");
         JsonObject payer = new JsonObject();
-        payer.addProperty("name", "代付人");
-        payer.addProperty("phone", "13700000077");
-        payer.addProperty("relation", "1");
-        api("POST", "/member/api/authorizePay/add", payer);
+        payer.addProperty("trusteeName", "代付人");
+        payer.addProperty("trusteeAccount", "6222000000000077");
+        payer.addProperty("relation", 1);
+        JsonArray payers = new JsonArray();
+        payers.add(payer);
+        letter.add("detailList", payers);
+        api("POST", "/member/api/authorizePay/add", letter);
         api("GET", "/order/api/order/payment/captcha/" + orderId, null);
-        api("POST", "/order/api/order/payment/verify/" + orderId + "/" + AppHost.server().smsCode("13700000077"), null);
+        api("POST", "/order/api/order/payment/verify/" + orderId + "/" + AppHost.server().smsCode("6222000000000077"), null);
         assertEquals(2, orderStatus(orderId));
     }
 

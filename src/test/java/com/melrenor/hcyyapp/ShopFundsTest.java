@@ -1,7 +1,9 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,18 +11,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
+import com.melrenor.hcyyapp.mvp.ui.activity.AddAuthorityToPayActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferRecordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.BalanceActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
+import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Jobs 33-36 (balances, qualification documents, payment power of attorney, fund transfer) for a signed-in member. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +129,62 @@ public class ShopFundsTest {
         java.util.List<String> shown = AppHost.texts(list);
         assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("营业执照")));
+    }
+
+    /** Job 35: a letter entrusting one payer, with its voucher photo, is listed pending; cancelling it deletes it. */
+    @Test
+    public void paymentPowerOfAttorneyIsAddedListedAndCancelled() throws Exception {
+        Shop.signIn();
+        AuthorityToPayActivity list = Shop.start(AuthorityToPayActivity.class, null);
+        Shop.tap(list.findViewById(R.id.tv_submit_fill_in_recall));
+        ShadowActivity.IntentForResult opened = shadowOf(list).getNextStartedActivityForResult();
+        AddAuthorityToPayActivity add = Shop.start(AddAuthorityToPayActivity.class, opened.intent);
+        Shop.tap(add.findViewById(R.id.tv_submit_add_authority_to_pay));
+        assertEquals("请上传承诺书凭证", Shop.toastText());
+        // the add tile opens the picker (camera and storage allowed); the user picks the signed letter's photo
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        RecyclerView vouchers = add.findViewById(R.id.recycler_show_voucher);
+        assertTrue(Shop.await(() -> vouchers.getChildCount() == 1));
+        Shop.tap(vouchers.getChildAt(0).findViewById(R.id.relative_choose_img));
+        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
+        assertNotNull("the picker did not open", picker);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "letter.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Daguerre.EXTRA_RESULT_SET, chosen));
+        assertTrue(Shop.await(() -> add.getImageDataListSize() == 2));
+        // the trustee: account name, bank account, relation chosen in the dialog (the first is preselected)
+        View row = ((RecyclerView) add.findViewById(R.id.recycler_add_authority_list)).getChildAt(0);
+        type(row.findViewById(R.id.ed_commissioned_party_account_name), "李四");
+        type(row.findViewById(R.id.ed_commissioned_party_bank_name), "6222000011112222");
+        Shop.tap(row.findViewById(R.id.tv_commissioned_party_relation));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_confirm_choose_general));
+        Shop.tap(add.findViewById(R.id.tv_submit_add_authority_to_pay));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(add::isFinishing));
+        assertEquals("添加成功", Shop.toastText());
+        shadowOf(list).receiveResult(opened.intent, shadowOf(add).getResultCode(), null);
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), shows(list, "6222000011112222"));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("审批中"));
+        // the letter's details: cancel it, confirming in the dialog
+        RecyclerView rows = list.findViewById(R.id.recycler_authority_to_pay_show_list);
+        Shop.tap(rows.getChildAt(0));
+        ShadowActivity.IntentForResult detailsIntent = shadowOf(list).getNextStartedActivityForResult();
+        assertNotNull("the details did not open", detailsIntent);
+        AuthorityToPayDetailsActivity details = Shop.start(AuthorityToPayDetailsActivity.class, detailsIntent.intent);
+        Shop.tap(details.findViewById(R.id.tv_cancel_apply_for_authority));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_left));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(details::isFinishing));
+        assertEquals("取消申请成功", Shop.toastText());
+        shadowOf(list).receiveResult(detailsIntent.intent, shadowOf(details).getResultCode(), null);
+        assertTrue(Shop.await(() -> rows.getAdapter().getItemCount() == 0));
+    }
+
+    /** Types into a field as a user does: the field takes the focus first. */
+    private static void type(View field, String text) {
+        field.requestFocus();
+        ((android.widget.EditText) field).setText(text);
     }
 }

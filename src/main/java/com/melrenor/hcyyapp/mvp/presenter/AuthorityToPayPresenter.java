@@ -71,7 +71,7 @@ public class AuthorityToPayPresenter extends BasePresenter<AuthorityToPayContrac
         }
         // Requests 20 records per page. A failed request is retried up to 3 times, 2 seconds
         // apart.
-        mModel.queryAuthorityToPayList(20, mCurrentPage)
+        mModel.queryAuthorityToPayList(mCurrentPage, 20)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
