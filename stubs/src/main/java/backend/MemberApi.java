@@ -334,7 +334,8 @@ final class MemberApi {
         s.on("GET", "/member/api/customerQualification/list", r -> {
             a.admin(r);
             List<JsonObject> rows = new ArrayList<>(); // one row per customer (shop), as CustomerQualification.RecordsBean reads it
-            for (JsonObject sh : db.table("shops")) rows.add(obj("userInfoSid", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
+            String named = r.q("businessName") == null ? "" : r.q("businessName"); // the search field's text
+            for (JsonObject sh : db.table("shops")) if (str(sh, "name").contains(named)) rows.add(obj("userInfoSid", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
                     "contactorPhone", str(sh, "contactorPhone"), "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), "endDate", str(sh, "nearestGspDate")));
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
@@ -525,7 +526,7 @@ final class MemberApi {
             for (JsonElement e : a.admin(r).getAsJsonArray("roles")) out.add(obj("key", str(e.getAsJsonObject(), "roleName"), "value", str(e.getAsJsonObject(), "roleCode"))); // the app shows key, stores value as the role
             return out;
         });
-        s.on("GET", "/admin/user/person/{referrerCode}", r -> {
+        BackendServer.Handler person = r -> {
             String me = str(a.admin(r), "user_code"); // the app puts the current role into the path; members are the manager's own
             List<JsonObject> members = db.where("members", m -> me.equals(str(m, "referrerCode")));
             double total = 0;
@@ -537,7 +538,9 @@ final class MemberApi {
             JsonArray page = new JsonArray();
             page.add(obj("club", 1, "clubName", "华创医药", "memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total), "userName", str(r.user(), "name")));
             return obj("page", page, "total", obj("memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total)));
-        });
+        };
+        s.on("GET", "/admin/user/person/{referrerCode}", person);
+        s.on("GET", "/admin/user/person/", person); // the personal tab asks once before any role is stored: an empty role
         s.on("PUT", "/admin/user/changePassword", r -> {
             JsonObject u = a.admin(r);
             if (!r.need("oldPassword", "原密码").equals(str(u, "password"))) throw new Fail("原密码错误");
@@ -586,6 +589,14 @@ final class MemberApi {
         s.on("POST", "/bi/api/sales/manyStores", r -> {
             JsonObject p = a.salesBy(db, shop, r, byShop);
             JsonObject t = p.getAsJsonObject("total");
+            for (JsonElement e : p.getAsJsonObject("page").getAsJsonArray("records")) { // the names ManyStoresStatistics.Records reads
+                JsonObject x = e.getAsJsonObject();
+                x.add("businessName", x.get("userName"));
+                x.add("totalAmount", x.get("salesNumber"));
+                x.add("totalAdjustAccountsAmount", x.get("accountsAmountNumber"));
+                x.add("totalOrder", x.get("orderNum"));
+                x.add("totalProduct", x.get("productNumber"));
+            }
             return obj("total", p.getAsJsonObject("page").get("total"), "page", p.get("page"), "totalAmountAll", t.get("salesNumber"),
                     "totalOrderAll", t.get("orderNumber"), "totalProdunctAll", t.get("productNumber"), "totalAdjustAccountsAmountAll", 0);
         });
@@ -611,7 +622,8 @@ final class MemberApi {
                     amount += dbl(o, "paymentAmount");
                     n++;
                 }
-                rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "club", 1, "salesNumber", money(amount), "orderNumber", n, "areaName", str(sh, "region")));
+                rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "club", 1, "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
+                        "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code")));
             }
             JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
             return obj("page", p, "total", obj("name", "合计", "orderNumber", rows.size()));

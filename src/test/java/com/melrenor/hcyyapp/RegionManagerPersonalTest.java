@@ -62,6 +62,11 @@ public class RegionManagerPersonalTest {
         List<String> shown = AppHost.texts(list);
         assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
         assertTrue(shown.toString(), shown.contains("会员编号：HC0001"));
+        // a name no customer has: the tab answers with its empty view
+        ((EditText) main.findViewById(R.id.ed_customer_normal_search)).setText("无此药房");
+        android.view.View empty = main.findViewById(R.id.view_vitium);
+        assertTrue(Shop.await(() -> empty.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(AppHost.texts(empty).toString(), AppHost.texts(empty).contains(main.getString(R.string.no_message_data_text)));
     }
 
     @Test

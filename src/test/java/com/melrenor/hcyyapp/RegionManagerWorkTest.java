@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.ClienteleStatisticsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.ManyStoresStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientCallOnActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientSelectActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
@@ -77,12 +78,24 @@ public class RegionManagerWorkTest {
 
     @Test
     public void job47_customerStatisticsShowsTheServersCustomerFigures() {
+        // hc0001 orders for its store first: the statistics are computed from the orders
+        Shop.signIn();
+        String orderId = ShopCommodityTest.order(10002, 1001);
+        String amount = String.valueOf(ShopCommodityTest.api("GET", "/order/api/order/detail/" + orderId, null).getAsJsonObject("data").get("paymentAmount").getAsDouble());
         RMMainActivity main = RegionManagerPersonalTest.home(0);
         ClienteleStatisticsActivity stats = open(main, R.id.rl_customer_count, ClienteleStatisticsActivity.class);
         List<String> shown = shown(stats);
-        // the server counts the seeded customers (three shops) and lists them
+        // the server counts the seeded customers (three shops) and lists them, with the order's amount
         assertEquals("3", ((android.widget.TextView) stats.findViewById(R.id.tv_clientele_statistics_population)).getText().toString());
         assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
+        assertTrue(shown.toString(), shown.contains("会员编号： HC0001"));
+        assertTrue(amount + " in " + shown, !"0.0".equals(amount) && shown.contains(amount));
+        // the multi-store statistics: the period shown and the ordering store with its figure
+        ManyStoresStatisticsActivity many = open(main, R.id.rl_many_stores_layout, ManyStoresStatisticsActivity.class);
+        shown = shown(many);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("当前：")));
+        assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
+        assertTrue(amount + " in " + shown, shown.contains(amount));
     }
 
     @Test

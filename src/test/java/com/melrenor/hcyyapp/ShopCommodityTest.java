@@ -220,7 +220,7 @@ public class ShopCommodityTest {
     }
 
     /** Puts 2 of the commodity into the cart of each store, checks out and submits; answers the order ids. */
-    private static String order(long productSid, long... stores) {
+    static String order(long productSid, long... stores) {
         JsonObject add = new JsonObject();
         add.addProperty("productSid", productSid);
         add.addProperty("quantity", 2);
@@ -235,7 +235,7 @@ public class ShopCommodityTest {
             for (JsonElement g : st.getAsJsonObject().getAsJsonObject("cart").getAsJsonArray("generalProductList")) {
                 if (g.getAsJsonObject().get("productSid").getAsLong() != productSid) continue;
                 JsonObject line = new JsonObject();
-                line.addProperty("id", g.getAsJsonObject().get("sid").getAsLong());
+                line.addProperty("id", productSid); // as CartPresenter.checkoutCartShopping sends it: the product sid
                 lines.add(line);
             }
             if (lines.size() == 0) continue;
@@ -289,7 +289,7 @@ public class ShopCommodityTest {
     }
 
     /** A call to the backend with the signed-in member's session; fails the test on a failure answer. */
-    private static JsonObject api(String method, String path, JsonElement body) {
+    static JsonObject api(String method, String path, JsonElement body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
             c.setRequestMethod(method);
