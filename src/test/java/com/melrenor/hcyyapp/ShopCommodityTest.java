@@ -75,6 +75,7 @@ public class ShopCommodityTest {
         Intent extras = new Intent().putExtra("sid", 10002L);
         CommodityDetailsActivity screen = Shop.start(CommodityDetailsActivity.class, extras);
         assertTrue(texts(screen).toString(), shows(screen, "感冒灵颗粒"));
+        int had = cartQuantity(10002); // the seed's cart already holds some
 
         // "加入购物车" opens the Flutter cart dialog with the commodity and the session token
         int before = FlutterBoost.instance().getOpenedRoutes().size();
@@ -91,7 +92,7 @@ public class ShopCommodityTest {
         result.put("map_data", args);
         result.put("commodityNum", 3);
         callOnActivityResult(screen, CommodityDetailsActivity.class, 888, new Intent().putExtra("ActivityResult", result));
-        assertTrue("the cart holds 3 of 10002", Shop.await(() -> cartQuantity(10002) == 3));
+        assertTrue("the cart holds 3 more of 10002", Shop.await(() -> cartQuantity(10002) == had + 3));
 
         // the coupon list popup: "立即领取" claims the coupon for the member's store
         Shop.tap(screen.findViewById(R.id.constrain_commodity_discount_coupon));
