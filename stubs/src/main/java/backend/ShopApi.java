@@ -206,7 +206,15 @@ final class ShopApi {
         s.on("POST", "/order/api/order/payment/{orderId}/{paymentType}", r -> {
             JsonObject o = a.order(r, r.var("orderId"));
             if (lng(o, "orderStatus") != 1) throw new Fail("订单" + STATUS[(int) lng(o, "orderStatus")] + "，无需支付");
-            // The payment channels (WeChat, Alipay, JD, Ping An, UnionPay) are not reachable here.
+            // The server hands the app the native pay parameters of WeChat (1) and Alipay (2), as OrderPayPresenter reads
+            // them; the payment SDK on the device pays (or not). JD, Ping An and UnionPay are not reachable here.
+            String nonce = Store.md5(str(o, "orderId") + System.nanoTime()).substring(0, 16);
+            if (r.varLong("paymentType") == 1) return obj("isNative", "true", "payParams", obj("appid", "YOUR_WX_APP_ID", "partnerid", "1900000109",
+                    "prepayid", "wx" + nonce, "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay",
+                    "sign", Store.md5(str(o, "orderId") + nonce).toUpperCase()));
+            if (r.varLong("paymentType") == 2) return obj("isNative", "true", "payParams", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8"
+                    + "&biz_content=" + java.net.URLEncoder.encode(obj("out_trade_no", str(o, "orderId"), "total_amount", dbl(o, "paymentAmount")).toString(), java.nio.charset.StandardCharsets.UTF_8)
+                    + "&sign=" + Store.md5(str(o, "orderId") + nonce));
             throw new Fail("支付渠道暂不可用，请稍后再试");
         });
         s.on("POST", "/order/api/order/cashier/{orderId}", r -> {
@@ -681,8 +689,10 @@ final class ShopApi {
     JsonObject cartItem(JsonObject row) {
         JsonObject c = db.get("commodities", "sid", lng(row, "productSid"), "商品");
         long qty = lng(row, "quantity");
+        // the cart's stepper takes maxNum as the cap it may order (no limit of its own: the stock)
+        long cap = lng(c, "maxNum") > 0 ? lng(c, "maxNum") : lng(c, "stock");
         return obj("sid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price"), "retailPrice", dbl(c, "retailPrice"),
-                "stock", lng(c, "stock"), "step", lng(c, "step"), "minNum", lng(c, "minNum"), "maxNum", lng(c, "maxNum"), "spec", str(c, "spec"),
+                "stock", lng(c, "stock"), "step", lng(c, "step"), "minNum", lng(c, "minNum"), "maxNum", cap, "spec", str(c, "spec"),
                 "expireDate", str(c, "expireDate"), "approvalNumber", str(c, "approvalNumber"), "commodityName", str(c, "commodityName"),
                 "manufacturer", str(c, "manufacturer"), "brand", str(c, "brand"), "imgUrl", str(c, "mainImg"), "unit", str(c, "unit"),
                 "understock", qty > lng(c, "stock"), "unShelve", lng(c, "showStatus") != 6, "huddle", false, "herb", false, "notMedicine", lng(c, "businessScope") != 1,
@@ -787,7 +797,7 @@ final class ShopApi {
             if (sel) couponAmount += dbl(cp, "discount");
             usable.add(obj("id", lng(mc, "sid"), "name", str(cp, "name"), "typeName", str(cp, "typeName"), "discount", dbl(cp, "discount"),
                     "buyMoney", dbl(cp, "buyMoney"), "productDesc", str(cp, "productDesc"), "useStartTime", str(cp, "useStartTime"),
-                    "useEndTime", str(cp, "useEndTime"), "isSelected", sel, "itemType", 1));
+                    "useEndTime", str(cp, "useEndTime"), "isSelected", sel, "itemType", 0)); // 0: a coupon row of the picker (1 is a title row)
         }
         double after = money(Math.max(0, total - couponAmount));
         double rebate = Math.min(balanceOf(userSid, 2), after);

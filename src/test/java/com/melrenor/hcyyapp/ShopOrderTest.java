@@ -12,9 +12,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderConfirmActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
+import com.melrenor.hcyyapp.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +30,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs 25 and 29 for the seed member: the cart (seeded with the member's items) and, for an order placed
- * through the cart and the confirm screen, the order detail.
+ * Jobs 25 to 29 for the seed member: the cart (seeded with the member's items), the confirm screen with its
+ * coupon, the cashier (the WeChat app is not on the device, so nothing is paid), the order list and the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -92,6 +94,60 @@ public class ShopOrderTest {
         assertTrue(shown.toString(), shown.contains("取消订单"));
     }
 
+    /** Job 26: the member picks the coupon the order qualifies for; the order is placed with its discount. */
+    @Test
+    public void confirmOrderWithCouponSubmits() {
+        OrderConfirmActivity confirm = confirm("电子体温计");
+        chooseShipping(confirm);
+        View order = storeRow(confirm);
+        Shop.tap(order.findViewById(R.id.ll_choose_coupon));
+        Shop.tap(popupRow(R.id.recycler_view_coupons, "满减券"));
+        assertTrue(String.valueOf(Shop.toastText()), shows(confirm, "-¥5.00"));
+        Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
+        Intent pay = awaitStarted(OrderPayActivity.class);
+        assertNotNull(String.valueOf(Shop.toastText()), pay);
+        OrderPayActivity cashier = start(OrderPayActivity.class, pay);
+        assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), shows(cashier, "54.70"));
+    }
+
+    /** Job 27: paying by WeChat hands the server's pay parameters to the WeChat SDK; without the WeChat app nothing is paid. */
+    @Test
+    public void cashierPaysByWeChatAndStaysUnpaid() {
+        // 60 x 14.80 is more than the store's balance of 800, so the cashier asks a payment channel
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "阿司匹林肠溶片").findViewById(R.id.tv_number));
+        View input = AppHost.latestPopup().getContentView();
+        ((android.widget.EditText) input.findViewById(R.id.et_input_number)).setText("60");
+        Shop.tap(input.findViewById(R.id.tv_input_confirm));
+        AppHost.idle(1500);
+        Intent pay = placeOrder("阿司匹林肠溶片");
+        OrderPayActivity cashier = start(OrderPayActivity.class, pay);
+        Shop.tap(cashier.findViewById(R.id.constrain_order_pay_weChat));
+        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> cashier.getString(R.string.not_wechat).equals(Shop.toastText())));
+        assertNull("never paid", Shop.nextStarted(WXPayEntryActivity.class));
+        assertTrue(!cashier.isFinishing());
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), shows(detail, "支付订单"));
+    }
+
+    /** Job 28: the unpaid tab (as the cashier opens it) lists the new order; cancelling moves it out of that tab. */
+    @Test
+    public void myOrdersListsByStatusAndCancels() {
+        String orderId = placeOrder("连花清瘟胶囊").getStringExtra("orderId");
+        MyOrderActivity unpaid = start(MyOrderActivity.class, new Intent().putExtra("order_type", 1));
+        View row = row(pageList(unpaid), orderId);
+        assertNotNull(AppHost.texts(unpaid.getWindow().getDecorView()).toString(), row);
+        Shop.tap(row.findViewById(R.id.tv_my_order_option_left));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
+        AppHost.idle(1500);
+        assertTrue(Shop.await(() -> row(pageList(unpaid), orderId) == null));
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", 0));
+        View all = row(pageList(orders), orderId);
+        assertNotNull("the cancelled order in the all tab", all);
+        assertTrue(AppHost.texts(all).toString(), AppHost.texts(all).contains("已取消"));
+    }
+
     // ---- what the member does on the way
 
     /** Ticks the named items in the cart and checks out: the confirm screen the cart opens. */
@@ -117,6 +173,22 @@ public class ShopOrderTest {
         Intent pay = awaitStarted(OrderPayActivity.class);
         assertNotNull(String.valueOf(Shop.toastText()), pay);
         return pay;
+    }
+
+    /** The store order row of the confirm screen (the one with the shipping choice). */
+    private static View storeRow(OrderConfirmActivity confirm) {
+        RecyclerView orders = confirm.findViewById(R.id.rv_special_appropriation);
+        for (int i = 0; i < orders.getChildCount(); i++) {
+            if (orders.getChildAt(i).findViewById(R.id.relative_choose_confirmation_logistics) != null) return orders.getChildAt(i);
+        }
+        throw new AssertionError("the store order row");
+    }
+
+    /** The list of the order page on show. */
+    private static RecyclerView pageList(MyOrderActivity orders) {
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.view_pager);
+        Object holder = orders.mAdapter.getCurrentItemViewHolder(pager.getCurrentItem());
+        return (RecyclerView) Shop.field(holder, "mRecyclerView");
     }
 
     /** Picks "物流配送" as the store order's shipping, as the confirm screen requires before submitting. */
