@@ -28,6 +28,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   private View viewtv_order_detail_left;
   private View viewtv_order_detail_center;
   private View viewtv_order_detail_right;
+  private View view7f080975;
+  private View view7f08045a;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
@@ -153,6 +155,22 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.setOrderDetailConfirmReceipt();
       }
     });
+    view = Utils.findRequiredView(source, 2131233141, "method 'setCopyClick'");
+    view7f080975 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setCopyClick();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131231834, "method 'lookAtListingClick'");
+    view7f08045a = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.lookAtListingClick();
+      }
+    });
   }
 
   @Override
@@ -234,5 +252,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     viewtv_order_detail_center = null;
     viewtv_order_detail_right.setOnClickListener(null);
     viewtv_order_detail_right = null;
+    view7f080975.setOnClickListener(null);
+    view7f080975 = null;
+    view7f08045a.setOnClickListener(null);
+    view7f08045a = null;
   }
 }
