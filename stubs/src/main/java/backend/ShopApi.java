@@ -209,7 +209,7 @@ final class ShopApi {
             // The server hands the app the native pay parameters of WeChat (1) and Alipay (2), as OrderPayPresenter reads
             // them; the payment SDK on the device pays (or not). JD, Ping An and UnionPay are not reachable here.
             String nonce = Store.md5(str(o, "orderId") + System.nanoTime()).substring(0, 16);
-            if (r.varLong("paymentType") == 1) return obj("isNative", "true", "payParams", obj("appid", "YOUR_WX_APP_ID", "partnerid", "1900000109",
+            if (r.varLong("paymentType") == 1) return obj("isNative", "true", "payParams", obj("appid", "YOUR_WX_APP_ID", "partnerid", "10000001",
                     "prepayid", "wx" + nonce, "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay",
                     "sign", Store.md5(str(o, "orderId") + nonce).toUpperCase()));
             if (r.varLong("paymentType") == 2) return obj("isNative", "true", "payParams", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8"

@@ -125,6 +125,18 @@ public final class AppHost {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The photo picker's answer (Daguerre's result set): one small picture written to the app's cache under this name. */
+    public static Intent pickedPhoto(String name) {
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return new Intent().putStringArrayListExtra(com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre.EXTRA_RESULT_SET,
+                new java.util.ArrayList<>(List.of(photo.getPath())));
+    }
+
     public static PopupWindow latestPopup() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

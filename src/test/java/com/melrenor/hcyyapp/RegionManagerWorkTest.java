@@ -19,13 +19,9 @@ import com.melrenor.hcyyapp.mvp.ui.activity.ManyStoresStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientCallOnActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientSelectActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
-import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
 
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SellTaskActivity;
 
@@ -162,15 +158,9 @@ public class RegionManagerWorkTest {
         AppHost.idle(500);
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull("the photo picker opens", picker);
-        File photo = new File(form.getCacheDir(), "shop.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Daguerre.EXTRA_RESULT_SET, chosen));
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, AppHost.pickedPhoto("shop.png"));
         AppHost.idle(2000);
-        assertTrue("the uploaded photo is kept", form.picture1.length() > 0 && !form.picture1.equals(photo.getPath()));
+        assertTrue("the uploaded photo is kept", form.picture1.length() > 0 && !form.picture1.equals(form.getCacheDir() + "/shop.png"));
         RegionManagerTest.pause(1100);
         form.findViewById(R.id.tv_client_call_submit).performClick();
         AppHost.idle(2000);

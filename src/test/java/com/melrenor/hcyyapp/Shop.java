@@ -68,11 +68,16 @@ final class Shop {
 
     /** Signs the seed member in through the login screen, as a user would before using the shop. */
     static void signIn() {
+        signIn("hc0001", "Pass1234");
+    }
+
+    /** Signs a seed member in through the login screen. */
+    static void signIn(String account, String password) {
         LoginActivity login = loginScreen();
-        fillLogin(login, "hc0001", "Pass1234");
+        fillLogin(login, account, password);
         tap(login.findViewById(R.id.tv_login));
         if (!await(() -> nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity.class) != null)) {
-            throw new AssertionError("the seed member could not sign in: " + toastText());
+            throw new AssertionError(account + " could not sign in: " + toastText());
         }
     }
 
@@ -88,6 +93,11 @@ final class Shop {
         }
         AppHost.idle(100);
         v.performClick();
+    }
+
+    /** Waits until some text on the screen contains this text. */
+    static boolean shows(Activity screen, String text) {
+        return await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on background threads), at most 10 s. */

@@ -33,22 +33,18 @@ public class ShopAccountTest {
         Shop.afterTest();
     }
 
-    private static boolean shows(Activity screen, String text) {
-        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
-    }
-
     /** Job 38: the member's store and its business scope, fetched with the session token. */
     @Test
     public void businessScopeListsTheMembersStore() {
         UserBusinessScopeActivity screen = Shop.start(UserBusinessScopeActivity.class, null);
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "仁和大药房(中山店)"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "仁和大药房(中山店)"));
     }
 
     /** Job 39: the customer-service contacts with their phone numbers. */
     @Test
     public void customerServiceListsTheContacts() {
         CustomerActivity screen = Shop.start(CustomerActivity.class, null);
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "客服小华"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "客服小华"));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains("服务顾问"));
     }
 
@@ -57,7 +53,7 @@ public class ShopAccountTest {
     @Test
     public void invoiceInfoShowsTheTaxNumber() {
         com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity.class, null);
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "91440100MA5XXXX01"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "91440100MA5XXXX01"));
     }
 
     /** Job 41: a new product request is kept and listed in the records. */
@@ -68,7 +64,7 @@ public class ShopAccountTest {
         Shop.tap(screen.findViewById(R.id.tv_add_new_product));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> ((android.widget.EditText) screen.findViewById(R.id.et_commodity_name)).length() == 0));
         com.melrenor.hcyyapp.mvp.ui.activity.FillInRecordActivity records = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.FillInRecordActivity.class, null);
-        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), shows(records, "测试新品颗粒"));
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "测试新品颗粒"));
     }
 
     /** Job 44: the system messages list. */
@@ -76,6 +72,6 @@ public class ShopAccountTest {
     public void messageListShowsSystemMessages() {
         android.content.Intent extras = new android.content.Intent().putExtra("entrance_page_title", "系统消息").putExtra("entrance_page_type", 1);
         com.melrenor.hcyyapp.mvp.ui.activity.MessageListActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MessageListActivity.class, extras);
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "系统维护通知"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "系统维护通知"));
     }
 }

@@ -66,10 +66,6 @@ public class ShopBrowseTest {
         return AppHost.texts(screen.getWindow().getDecorView());
     }
 
-    private static boolean shows(Activity screen, String text) {
-        return Shop.await(() -> texts(screen).stream().anyMatch(t -> t.contains(text)));
-    }
-
     /** The main screen as the advert screen opens it after sign-in, switched to the category tab by a tap on it. */
     private static MainActivity categoryTab() {
         MainActivity main = Shop.start(MainActivity.class, null);
@@ -110,12 +106,12 @@ public class ShopBrowseTest {
     @Test
     public void productListsShowPromotionsAndNewGoods() {
         PromotionListActivity promotions = Shop.start(PromotionListActivity.class, null);
-        assertTrue(texts(promotions).toString(), shows(promotions, "感冒灵颗粒"));
+        assertTrue(texts(promotions).toString(), Shop.shows(promotions, "感冒灵颗粒"));
         assertTrue(texts(promotions).toString(), texts(promotions).contains("维生素C片"));
 
         Intent push = new Intent().putExtra("title", "新品抢购").putExtra("entrance_page_title", "新品抢购");
         CommonListActivity newGoods = Shop.start(CommonListActivity.class, push);
-        assertTrue(texts(newGoods).toString(), shows(newGoods, "连花清瘟胶囊"));
+        assertTrue(texts(newGoods).toString(), Shop.shows(newGoods, "连花清瘟胶囊"));
         assertFalse(texts(newGoods).toString(), texts(newGoods).contains("医用外科口罩"));
     }
 
@@ -124,14 +120,14 @@ public class ShopBrowseTest {
     public void searchFindsByKeyword() {
         Intent route = new Intent().putExtra("keyWord", "感冒").putExtra("huddleType", "1");
         SearchActivity search = Shop.start(SearchActivity.class, route);
-        assertTrue(texts(search).toString(), shows(search, "感冒灵颗粒"));
+        assertTrue(texts(search).toString(), Shop.shows(search, "感冒灵颗粒"));
         assertFalse(texts(search).toString(), texts(search).contains("蒙脱石散"));
         RecyclerView results = search.findViewById(R.id.rv_search_list);
         assertEquals(1, results.getAdapter().getItemCount());
         EditText field = search.findViewById(R.id.et_search);
         field.setText("维生素");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(texts(search).toString(), shows(search, "维生素C片"));
+        assertTrue(texts(search).toString(), Shop.shows(search, "维生素C片"));
         assertFalse(texts(search).toString(), texts(search).contains("感冒灵颗粒"));
         assertEquals(2, results.getAdapter().getItemCount());
     }

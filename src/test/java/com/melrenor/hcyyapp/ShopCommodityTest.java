@@ -25,7 +25,6 @@ import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CouponCenterActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.DiscountCouponActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.GetCouponActivity;
-import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderRefundSubmitActivity;
@@ -74,7 +73,7 @@ public class ShopCommodityTest {
         Shop.signIn();
         Intent extras = new Intent().putExtra("sid", 10002L);
         CommodityDetailsActivity screen = Shop.start(CommodityDetailsActivity.class, extras);
-        assertTrue(texts(screen).toString(), shows(screen, "感冒灵颗粒"));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, "感冒灵颗粒"));
 
         // "加入购物车" opens the Flutter cart dialog with the commodity and the session token
         int before = FlutterBoost.instance().getOpenedRoutes().size(), held = cartQuantity(10002);
@@ -108,8 +107,8 @@ public class ShopCommodityTest {
     public void outOfStockCommodityBooksArrivalNotice() {
         Shop.signIn();
         CommodityDetailsActivity screen = Shop.start(CommodityDetailsActivity.class, new Intent().putExtra("sid", 10020L));
-        assertTrue(texts(screen).toString(), shows(screen, "善存多维元素片"));
-        assertTrue(texts(screen).toString(), shows(screen, "到货提醒"));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, "善存多维元素片"));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, "到货提醒"));
         Shop.tap(screen.findViewById(R.id.lay_addToCar));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> String.valueOf(Shop.toastText()).startsWith("已预约成功")));
     }
@@ -117,13 +116,13 @@ public class ShopCommodityTest {
     /** Job 30: the merged order of two stores, its totals, and paying both pending orders together. */
     @Test
     public void mergedOrderDetailPaysBothStores() {
-        signIn("hc0002", "Pass5678");
+        Shop.signIn("hc0002", "Pass5678");
         String merged = order(10002, 2001, 2002);
         assertEquals(2, merged.split(",").length);
         StoreOrderDetailActivity screen = Shop.start(StoreOrderDetailActivity.class, new Intent().putExtra("orderId", merged));
-        assertTrue(texts(screen).toString(), shows(screen, merged));
-        assertTrue(texts(screen).toString(), shows(screen, "共2件商品 合计："));
-        assertTrue(texts(screen).toString(), shows(screen, "康健药房(东风店)"));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, merged));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, "共2件商品 合计："));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, "康健药房(东风店)"));
 
         // without a tick the pay button refuses; with "全选" both orders go to the cashier
         View pay = findText(screen.getWindow().getDecorView(), "支付订单");
@@ -168,18 +167,16 @@ public class ShopCommodityTest {
         assertNotNull(AppHost.texts(AppHost.latestPopup().getContentView()).toString(), reason);
         Shop.tap(clickable(reason));
         // the photo picker answers with a picked photo, which the form uploads
-        Intent picked = new Intent().putStringArrayListExtra(com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre.EXTRA_RESULT_SET,
-                new ArrayList<>(List.of(photo())));
-        callOnActivityResult(form, OrderRefundSubmitActivity.class, com.melrenor.hcyyapp.mvp.ui.common.CommonKey.Purchase.OK_REQUESTCODE, picked);
+        callOnActivityResult(form, OrderRefundSubmitActivity.class, com.melrenor.hcyyapp.mvp.ui.common.CommonKey.Purchase.OK_REQUESTCODE, AppHost.pickedPhoto("refund.png"));
         AppHost.idle(1500);
         Shop.tap(form.findViewById(R.id.tv_order_refund_submit));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.nextStarted(MyOrderActivity.class) != null));
         assertEquals(7, orderStatus(orderId));
 
         OrderRefundSuccessOrFailedActivity detail = Shop.start(OrderRefundSuccessOrFailedActivity.class, new Intent().putExtra("orderId", orderId));
-        assertTrue(texts(detail).toString(), shows(detail, "包装破损"));
-        assertTrue(texts(detail).toString(), shows(detail, "RF" + orderId));
-        assertTrue(texts(detail).toString(), shows(detail, "退款审核中"));
+        assertTrue(texts(detail).toString(), Shop.shows(detail, "包装破损"));
+        assertTrue(texts(detail).toString(), Shop.shows(detail, "RF" + orderId));
+        assertTrue(texts(detail).toString(), Shop.shows(detail, "退款审核中"));
         Shop.tap(detail.findViewById(R.id.tv_cancel_refund_money));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(detail::isFinishing));
         assertEquals(2, orderStatus(orderId));
@@ -191,14 +188,14 @@ public class ShopCommodityTest {
         Shop.signIn();
         int had = api("GET", "/promotion/api/coupon/myNumber", null).get("data").getAsInt();
         CouponCenterActivity centre = Shop.start(CouponCenterActivity.class, null);
-        assertTrue(texts(centre).toString(), shows(centre, "全场通用"));
+        assertTrue(texts(centre).toString(), Shop.shows(centre, "全场通用"));
         View claim = findText(centre.getWindow().getDecorView(), "立即领取");
         assertNotNull(texts(centre).toString(), claim);
         Shop.tap(claim);
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "领取成功".equals(Shop.toastText())));
 
         DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
-        assertTrue(texts(mine).toString(), shows(mine, "未使用(" + (had + 1) + ")"));
+        assertTrue(texts(mine).toString(), Shop.shows(mine, "未使用(" + (had + 1) + ")"));
 
         // a coupon link (MainActivity's "coupon" data URI) for the member's club and supplier
         Intent link = new Intent().putExtra("sid", 503L).putExtra("club", 1).putExtra("supplierSid", 1)
@@ -209,15 +206,6 @@ public class ShopCommodityTest {
     }
 
     // ---- helpers -------------------------------------------------------------------------
-
-    private static void signIn(String account, String password) {
-        LoginActivity login = Shop.loginScreen();
-        Shop.fillLogin(login, account, password);
-        Shop.tap(login.findViewById(R.id.tv_login));
-        if (!Shop.await(() -> Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity.class) != null)) {
-            throw new AssertionError(account + " could not sign in: " + Shop.toastText());
-        }
-    }
 
     /** Puts 2 of the commodity into the cart of each store, checks out and submits; answers the order ids. */
     static String order(long productSid, long... stores) {
@@ -330,26 +318,8 @@ public class ShopCommodityTest {
         AppHost.idle(300);
     }
 
-    /** A photo file on the device, as the picker hands back its path. */
-    private static String photo() {
-        try {
-            java.io.File f = java.io.File.createTempFile("refund", ".png");
-            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-            try (OutputStream out = new java.io.FileOutputStream(f)) {
-                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            return f.getAbsolutePath();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static List<String> texts(Activity screen) {
         return AppHost.texts(screen.getWindow().getDecorView());
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        return Shop.await(() -> texts(screen).stream().anyMatch(t -> t.contains(text)));
     }
 
     private static View latestDialogView() {

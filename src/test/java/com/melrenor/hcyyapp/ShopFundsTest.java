@@ -17,12 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.melrenor.hcyyapp.mvp.ui.activity.AddAuthorityToPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayDetailsActivity;
-import com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferRecordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.BalanceActivity;
-import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
-import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -32,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** Jobs 33-36 (balances, qualification documents, payment power of attorney, fund transfer) for a signed-in member. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +42,6 @@ public class ShopFundsTest {
     @After
     public void tearDown() {
         Shop.afterTest();
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }
 
     private static String text(Activity screen, int id) {
@@ -71,13 +61,6 @@ public class ShopFundsTest {
                 Shop.await(() -> "35.50".equals(text(screen, R.id.tv_rebate_balance))));
     }
 
-    /** Signs the seed member with two stores (hc0002) in through the login screen. */
-    private static void signInWithTwoStores() {
-        LoginActivity login = Shop.loginScreen();
-        Shop.fillLogin(login, "hc0002", "Pass5678");
-        Shop.tap(login.findViewById(R.id.tv_login));
-        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.nextStarted(AdvertiseActivity.class) != null));
-    }
 
     /** In the open choose-member popup: taps the row at the given position and confirms. */
     private static void choose(int position) {
@@ -95,7 +78,7 @@ public class ShopFundsTest {
     /** Job 36: the member moves balance from one store to the other; the record lists the transfer. */
     @Test
     public void transferMovesBalanceToTheOtherStore() {
-        signInWithTwoStores();
+        Shop.signIn("hc0002", "Pass5678");
         AuthorizationTransferActivity screen = Shop.start(AuthorizationTransferActivity.class, null);
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.field(screen, "mAuthorizationTransferEntity") != null));
         Shop.tap(screen.findViewById(R.id.tv_choose_member));
@@ -108,7 +91,7 @@ public class ShopFundsTest {
         Shop.tap(screen.findViewById(R.id.tv_authorization_transfer_submit));
         assertTrue(String.valueOf(Shop.toastText()) + AppHost.texts(screen.getWindow().getDecorView()), Shop.await(screen::isFinishing));
         AuthorizationTransferRecordActivity records = Shop.start(AuthorizationTransferRecordActivity.class, null);
-        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), shows(records, "50.00"));
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "50.00"));
         assertTrue(AppHost.texts(records.getWindow().getDecorView()).contains("余额"));
         AuthorizationTransferActivity again = Shop.start(AuthorizationTransferActivity.class, null);
         assertTrue(Shop.await(() -> Shop.field(again, "mAuthorizationTransferEntity") != null));
@@ -148,13 +131,7 @@ public class ShopFundsTest {
         Shop.tap(vouchers.getChildAt(0).findViewById(R.id.relative_choose_img));
         ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
         assertNotNull("the picker did not open", picker);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "letter.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Daguerre.EXTRA_RESULT_SET, chosen));
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, AppHost.pickedPhoto("letter.jpg"));
         assertTrue(Shop.await(() -> add.getImageDataListSize() == 2));
         // the trustee: account name, bank account, relation chosen in the dialog (the first is preselected)
         View row = ((RecyclerView) add.findViewById(R.id.recycler_add_authority_list)).getChildAt(0);
@@ -166,7 +143,7 @@ public class ShopFundsTest {
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(add::isFinishing));
         assertEquals("添加成功", Shop.toastText());
         shadowOf(list).receiveResult(opened.intent, shadowOf(add).getResultCode(), null);
-        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), shows(list, "6222000011112222"));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), Shop.shows(list, "6222000011112222"));
         assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("审批中"));
         // the letter's details: cancel it, confirming in the dialog
         RecyclerView rows = list.findViewById(R.id.recycler_authority_to_pay_show_list);

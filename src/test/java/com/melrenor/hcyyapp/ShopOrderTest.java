@@ -89,7 +89,7 @@ public class ShopOrderTest {
     public void orderDetailShowsTheUnpaidOrder() {
         String orderId = placeOrder("医用纱布块").getStringExtra("orderId");
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
-        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), shows(detail, "支付订单"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("取消订单"));
     }
@@ -102,12 +102,12 @@ public class ShopOrderTest {
         View order = storeRow(confirm);
         Shop.tap(order.findViewById(R.id.ll_choose_coupon));
         Shop.tap(popupRow(R.id.recycler_view_coupons, "满减券"));
-        assertTrue(String.valueOf(Shop.toastText()), shows(confirm, "-¥5.00"));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.shows(confirm, "-¥5.00"));
         Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
         Intent pay = awaitStarted(OrderPayActivity.class);
         assertNotNull(String.valueOf(Shop.toastText()), pay);
         OrderPayActivity cashier = start(OrderPayActivity.class, pay);
-        assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), shows(cashier, "54.70"));
+        assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
     /** Job 27: paying by WeChat hands the server's pay parameters to the WeChat SDK; without the WeChat app nothing is paid. */
@@ -128,7 +128,7 @@ public class ShopOrderTest {
         assertNull("never paid", Shop.nextStarted(WXPayEntryActivity.class));
         assertTrue(!cashier.isFinishing());
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
-        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), shows(detail, "支付订单"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
     }
 
     /** Job 28: the unpaid tab (as the cashier opens it) lists the new order; cancelling moves it out of that tab. */
@@ -230,10 +230,6 @@ public class ShopOrderTest {
         Intent[] found = new Intent[1];
         Shop.await(() -> (found[0] = Shop.nextStarted(screen)) != null);
         return found[0];
-    }
-
-    private static boolean shows(Activity screen, String text) {
-        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }
 
     /** Scrolls the list until a row showing the text is laid out, and returns it (null if none). */

@@ -19,7 +19,6 @@ import com.melrenor.hcyyapp.mvp.ui.activity.FillInSalesReturnMessageActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.LiabilityInsurancePingAnActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.ProductRecallActivity;
-import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** Jobs 40, 42, 43, 45 (Me page services) for the seed member signed in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +49,6 @@ public class ShopServiceTest {
         Shop.afterTest();
     }
 
-    private static boolean shows(Activity screen, String text) {
-        return Shop.await(() -> AppHost.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
-    }
-
     /** Job 40: type, text and a picture are sent; the waiting tab of the records lists the feedback. */
     @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
@@ -72,13 +64,7 @@ public class ShopServiceTest {
         Shop.tap(pictures.getChildAt(0));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull("the picker did not open", picker);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
-        }
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Daguerre.EXTRA_RESULT_SET, chosen));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, AppHost.pickedPhoto("receipt.jpg"));
         assertTrue(Shop.await(() -> screen.getDataListSize() == 2));
 
         Shop.tap(screen.findViewById(R.id.bt_feedback_submittal));
@@ -90,7 +76,7 @@ public class ShopServiceTest {
         assertNotNull("no records screen after submit: " + Shop.toastText(), records);
         assertEquals("提交成功", Shop.toastText());
         FeedBackRecordActivity list = Shop.start(FeedBackRecordActivity.class, records.getExtras() == null ? null : new Intent().putExtras(records.getExtras()));
-        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), shows(list, "配送太慢了，请改进"));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), Shop.shows(list, "配送太慢了，请改进"));
         assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("物流反馈"));
     }
 
@@ -98,7 +84,7 @@ public class ShopServiceTest {
     @Test
     public void recallIsPendingAndOpensTheReturnForm() {
         ProductRecallActivity screen = Shop.start(ProductRecallActivity.class, null);
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "血糖试纸"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "血糖试纸"));
         android.view.View recall = firstShown(screen.getWindow().getDecorView(), R.id.tv_product_recall);
         assertNotNull(recall);
         Shop.tap(recall);
@@ -125,7 +111,7 @@ public class ShopServiceTest {
     public void mePageShowsTheStoreAndLogsOut() {
         MainActivity main = Shop.start(MainActivity.class, null);
         Shop.tap(main.mBottomBar.getItem(4));
-        assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(), shows(main, "仁和大药房"));
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(), Shop.shows(main, "仁和大药房"));
         Shop.tap(firstShown(main.getWindow().getDecorView(), R.id.tv_user_log_out));
         assertTrue(AppHost.texts(AppHost.latestPopup().getContentView()).contains("确定退出该账号？"));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
@@ -140,8 +126,8 @@ public class ShopServiceTest {
         Intent info = Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.AccountInformationActivity.class);
         assertNotNull("account information did not open", info);
         Activity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AccountInformationActivity.class, info.getExtras() == null ? null : new Intent().putExtras(info.getExtras()));
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "仁和大药房"));
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), shows(screen, "华创医药"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "仁和大药房"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "华创医药"));
     }
 
     private static android.view.View firstShown(android.view.View root, int id) {
