@@ -2,11 +2,16 @@ package com.melrenor.hcyyapp.app.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.melrenor.hcyyapp.app.base.BaseApp;
 import com.melrenor.hcyyapp.mvp.model.entity.LoginResponse;
 import com.melrenor.hcyyapp.mvp.model.entity.login.LoginResponseEntity;
 import com.melrenor.hcyyapp.mvp.model.login.SystemUserInfo;
+import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.QMChangePasswordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.RMLoginActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.hcyyapp.mvp.ui.common.SConstant;
 import com.jess.arms.utils.DataHelper;
 
@@ -190,7 +195,12 @@ public class UserStateUtils {
         DataHelper.removeSF(BaseApp.getInstance(), KEY_INVITE_LOGIN_CODE_BEAN);
         clearUserWithOutAction(context);
         if (context instanceof Activity) {
-            CommonUtils.toTrunToLoginView((Activity) context);
+            // each part goes back to its own login: the region manager's screens to its RMLoginActivity, the shop to LoginActivity
+            boolean regionManager = context instanceof RMMainActivity || context instanceof QMChangePasswordActivity;
+            Intent intent = new Intent(context, regionManager ? RMLoginActivity.class : LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+            BaseApp.getInstance().finishAllActivity();
         }
     }
 
