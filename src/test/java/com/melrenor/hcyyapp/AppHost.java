@@ -11,7 +11,6 @@ import com.melrenor.hcyyapp.mvp.ui.activity.GrayPrivacyActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
@@ -112,19 +111,6 @@ public final class AppHost {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The text of the latest toast (plain or with the app's own toast view). */
-    public static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() != null) {
-            List<String> t = texts(toast.getView());
-            return t.isEmpty() ? null : t.get(0);
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The photo picker's answer (Daguerre's result set): one small picture written to the app's cache under this name. */
     public static Intent pickedPhoto(String name) {
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -139,15 +125,6 @@ public final class AppHost {
 
     public static PopupWindow latestPopup() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** The text of the latest toast (the app's toasts are custom views), or null. */
-    public static String toastText() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        List<String> l = texts(t.getView());
-        return l.isEmpty() ? null : l.get(0);
     }
 
     /** The texts a view tree shows, in order. */

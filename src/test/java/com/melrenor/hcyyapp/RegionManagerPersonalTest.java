@@ -101,7 +101,7 @@ public class RegionManagerPersonalTest {
         RegionManagerTest.pause(600);
         change.findViewById(R.id.tv_finish).performClick();
         AppHost.idle(2000);
-        assertEquals("操作成功", AppHost.toastText());
+        assertEquals("操作成功", Shop.toastText());
         while (AppHost.nextStarted() != null) {
             // drops the screens the change started, so the logins below see only their own
         }

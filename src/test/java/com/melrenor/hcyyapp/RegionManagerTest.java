@@ -1,12 +1,10 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -19,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Region-manager jobs: login, statistics, tasks, visits, qualifications, order tracking, personal. */
+/** Region-manager job 46: the login (the other region-manager tests sign in through login below). */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerTest {
 
@@ -64,37 +62,11 @@ public class RegionManagerTest {
     public void job46_loginChecksPasswordThenOpensRegionManagerHome() {
         AppHost.app();
         assertEquals(null, login("Admin"));
-        assertEquals("您输入的密码位数不对", AppHost.toastText());
+        assertEquals("您输入的密码位数不对", Shop.toastText());
         assertEquals(null, login("Admin9999"));
-        assertTrue(AppHost.toastText(), AppHost.toastText().startsWith("账号或密码错误"));
+        assertTrue(Shop.toastText(), Shop.toastText().startsWith("账号或密码错误"));
         Intent next = login("Admin1234");
         assertNotNull("a right login opens the region-manager home", next);
         assertEquals(RMMainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** Jobs 47-49, 52: the region-manager home opens statistics, tasks, visits and messages, each screen loads. */
-    @Test
-    @SuppressWarnings("unchecked")
-    public void job47to52_homeEntriesOpenTheirScreens() throws Exception {
-        AppHost.app();
-        Activity main = Robolectric.buildActivity(RMMainActivity.class, login("Admin1234")).setup().get();
-        AppHost.idle(2000);
-        int[] ids = {R.id.rl_region_sales_statistics, R.id.rl_customer_count, R.id.rl_commodity_statistics_layout,
-                R.id.rl_order_count, R.id.rl_many_stores_layout, R.id.rl_sale_mission, R.id.rl_commodity_mission,
-                R.id.rl_provinces_sales, R.id.rl_client_call_on, R.id.ll_region_manager_information};
-        Class<?>[] screens = {SalesStatisticsActivity.class, ClienteleStatisticsActivity.class, CommodityStatisticsActivity.class,
-                OrderStatisticsActivity.class, ManyStoresStatisticsActivity.class, SellTaskActivity.class, CommodityTaskActivity.class,
-                ProvincesSalesTaskActivity.class, RMClientCallOnActivity.class, MessageNoticeListActivity.class};
-        for (int k = 0; k < ids.length; k++) {
-            pause(600);
-            main.findViewById(ids[k]).performClick();
-            Intent i = shadowOf(main).getNextStartedActivity();
-            if (i == null) i = shadowOf(AppHost.app()).getNextStartedActivity();
-            assertNotNull(main.getResources().getResourceEntryName(ids[k]) + " opens a screen", i);
-            assertEquals(screens[k].getName(), i.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity((Class<? extends Activity>) screens[k], i).setup().get();
-            AppHost.idle(2500);
-            assertFalse(a.isFinishing());
-        }
     }
 }

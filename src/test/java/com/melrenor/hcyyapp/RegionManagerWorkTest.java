@@ -164,7 +164,7 @@ public class RegionManagerWorkTest {
         RegionManagerTest.pause(1100);
         form.findViewById(R.id.tv_client_call_submit).performClick();
         AppHost.idle(2000);
-        assertEquals("提交成功", AppHost.toastText());
+        assertEquals("提交成功", Shop.toastText());
         assertTrue(form.isFinishing());
         // the records screen, from the personal tab, lists it
         main.mBottomBar.setCurrentItem(2);

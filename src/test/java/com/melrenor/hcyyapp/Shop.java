@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jess.arms.utils.DataHelper;
@@ -123,16 +122,13 @@ final class Shop {
         return c.get();
     }
 
-    /** The text of the app's last toast (its own layout with tv_toast, or a plain one). */
+    /** The text of the app's last toast (the first text of its own toast view, or a plain one's), or null. */
     static String toastText() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
-        View v = t.getView();
-        if (v != null) {
-            TextView tv = v.findViewById(R.id.tv_toast);
-            if (tv != null) return tv.getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        java.util.List<String> l = AppHost.texts(t.getView());
+        return l.isEmpty() ? null : l.get(0);
     }
 
     /** The next started activity of the given class (others started before it are skipped), or null. */

@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 /**
  * Jobs 25 to 29 for the seed member: the cart (seeded with the member's items), the confirm screen with its
  * coupon, the cashier (the WeChat app is not on the device, so nothing is paid), the order list and the order detail.
@@ -84,16 +82,6 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
     }
 
-    /** Job 29: the detail of a new, unpaid order offers to pay it and to cancel it. */
-    @Test
-    public void orderDetailShowsTheUnpaidOrder() {
-        String orderId = placeOrder("医用纱布块").getStringExtra("orderId");
-        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
-        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
-        List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("取消订单"));
-    }
-
     /** Job 26: the member picks the coupon the order qualifies for; the order is placed with its discount. */
     @Test
     public void confirmOrderWithCouponSubmits() {
@@ -110,7 +98,7 @@ public class ShopOrderTest {
         assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
-    /** Job 27: paying by WeChat hands the server's pay parameters to the WeChat SDK; without the WeChat app nothing is paid. */
+    /** Jobs 27, 29: paying by WeChat without the WeChat app pays nothing; the order's detail still offers to pay it and to cancel it. */
     @Test
     public void cashierPaysByWeChatAndStaysUnpaid() {
         // 60 x 14.80 is more than the store's balance of 800, so the cashier asks a payment channel
@@ -129,6 +117,7 @@ public class ShopOrderTest {
         assertTrue(!cashier.isFinishing());
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("取消订单"));
     }
 
     /** Job 28: the unpaid tab (as the cashier opens it) lists the new order; cancelling moves it out of that tab. */

@@ -93,7 +93,7 @@ public class ShopServiceTest {
         assertEquals("1", form.getStringExtra("notifySid"));
     }
 
-    /** Job 43: the Ping An screen's liability insurance picture opens the policy page the server gives. */
+    /** Job 43: the Ping An screen's liability insurance picture opens the member's insurance page that the server gives. */
     @Test
     public void pingAnInsuranceOpensThePolicyPage() {
         LiabilityInsurancePingAnActivity screen = Shop.start(LiabilityInsurancePingAnActivity.class, null);
@@ -103,7 +103,7 @@ public class ShopServiceTest {
             page = Shop.nextStarted(BrowserActivity.class);
         }
         assertNotNull("the insurance picture opened nothing", page);
-        assertTrue(page.getStringExtra("param_url"), page.getStringExtra("param_url").startsWith("http"));
+        assertEquals(AppHost.server().baseUrl() + "public/pingan/liabilityInsurance?userSid=1", page.getStringExtra("param_url"));
     }
 
     /** Job 45: the Me tab shows the member's store; logout asks first and then ends the session. */

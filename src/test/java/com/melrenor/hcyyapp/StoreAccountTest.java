@@ -16,13 +16,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrenor.hcyyapp.app.utils.FastJsonUtil;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
-import com.melrenor.hcyyapp.mvp.model.login.SystemUserInfo;
 import com.melrenor.hcyyapp.mvp.ui.activity.modifypwd.ModifyPasswordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.modifypwd.VerifyPhoneActivity;
-import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
-import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.LoginCtrl;
 import com.melrenor.hcyyapp.mvp.ui.fragment.MeFragment;
 import com.melrenor.hcyyapp.mvp.presenter.LoginPresenter;
 import com.melrenor.hcyyapp.mvp.ui.activity.HomeActivity;
@@ -105,30 +101,9 @@ public class StoreAccountTest {
         assertEquals("the code is used up", null, AppHost.server().smsCode(PHONE));
     }
 
-    /** Signs a staff account in through the app's LoginCtrl.toLogin; answers the session, or the server's refusal text. */
-    private static String login(String org, String user, String password) {
-        String[] answer = new String[1];
-        LoginCtrl.toLogin(1, org, user, password, "", "", new BaseApiCallback() {
-            @Override
-            protected void onAPISuccess(String data, boolean result) {
-                answer[0] = data;
-            }
-
-            @Override
-            protected void onAPIFailure(String msg, int code) {
-                answer[0] = "FAIL " + msg;
-            }
-        });
-        Shop.await(() -> answer[0] != null);
-        return answer[0];
-    }
-
     /** The store home of a signed-in staff account, and its Me tab's view. */
     private static View meTab(String org, String user, String password) {
-        String session = login(org, user, password);
-        SystemUserInfo info = FastJsonUtil.getObject(session, SystemUserInfo.class);
-        assertNotNull(session, info);
-        UserStateUtils.getInstance().updateSystemUserInfo(info);
+        StoreAppTest.staffSession(org, user, password);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AppHost.idle(1500);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -168,8 +143,8 @@ public class StoreAccountTest {
         Shop.tap(modify.findViewById(R.id.tv_goToNext));
         assertTrue("saved: " + Shop.toastText(), Shop.await(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("密码修改成功")));
-        assertTrue(login("S001", "2001", "NewClerk99").startsWith("{"));
-        assertTrue(login("S001", "2001", "Clerk1234").startsWith("FAIL"));
+        assertTrue(StoreAppTest.login("S001", "2001", "NewClerk99").startsWith("{"));
+        assertTrue(StoreAppTest.login("S001", "2001", "Clerk1234").startsWith("FAIL"));
     }
 
     /** Job 55, the phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */

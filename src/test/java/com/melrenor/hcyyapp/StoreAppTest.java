@@ -32,14 +32,10 @@ public class StoreAppTest {
         AppHost.server();
     }
 
-    /**
-     * The store login screen's submit button opens the code scanner in the first commit, so the login cannot be
-     * completed there: the staff session is got from auth/token through the app's own LoginCtrl.toLogin and saved
-     * as that screen's loginSuccess does (UserStateUtils.updateSystemUserInfo of the answer's SystemUserInfo).
-     */
-    static SystemUserInfo staffSession() {
+    /** Signs a staff account in through the app's LoginCtrl.toLogin; answers the session, or "FAIL " and the server's refusal. */
+    static String login(String org, String user, String password) {
         String[] answer = new String[1];
-        LoginCtrl.toLogin(1, "S001", "1001", "Store1234", "", "", new BaseApiCallback() {
+        LoginCtrl.toLogin(1, org, user, password, "", "", new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, boolean result) {
                 answer[0] = data;
@@ -47,12 +43,22 @@ public class StoreAppTest {
 
             @Override
             protected void onAPIFailure(String msg, int code) {
-                answer[0] = "";
+                answer[0] = "FAIL " + msg;
             }
         });
         Shop.await(() -> answer[0] != null);
-        SystemUserInfo info = FastJsonUtil.getObject(answer[0], SystemUserInfo.class);
-        assertNotNull("auth/token answers " + answer[0], info);
+        return answer[0];
+    }
+
+    /**
+     * The store login screen's submit button opens the code scanner, so the login cannot be completed there:
+     * the staff session is got from auth/token through login above and saved as that screen's loginSuccess does
+     * (UserStateUtils.updateSystemUserInfo of the answer's SystemUserInfo).
+     */
+    static SystemUserInfo staffSession(String org, String user, String password) {
+        String answer = login(org, user, password);
+        SystemUserInfo info = FastJsonUtil.getObject(answer, SystemUserInfo.class);
+        assertNotNull("auth/token answers " + answer, info);
         UserStateUtils.getInstance().updateSystemUserInfo(info);
         return info;
     }
@@ -60,7 +66,7 @@ public class StoreAppTest {
     @Test
     public void job54_homeTabsLoadTheLocalH5WithTheSessionToken() {
         AppHost.app();
-        SystemUserInfo info = staffSession();
+        SystemUserInfo info = staffSession("S001", "1001", "Store1234");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AppHost.idle(1000);
         int web = 0;

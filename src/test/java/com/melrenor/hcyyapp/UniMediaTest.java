@@ -106,10 +106,10 @@ public class UniMediaTest {
         try {
             AppHost.uniEvent("downLoadFile", "http://127.0.0.1:" + files.getAddress().getPort() + "/files/cert.pdf");
             File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "cert.pdf");
-            for (int i = 0; i < 30 && AppHost.latestToast() == null; i++) {
+            for (int i = 0; i < 30 && Shop.toastText() == null; i++) {
                 AppHost.idle(100);
             }
-            assertEquals("文件-cert.pdf下载成功,请在【手机应用-文件管理】中查看。", AppHost.latestToast());
+            assertEquals("文件-cert.pdf下载成功,请在【手机应用-文件管理】中查看。", Shop.toastText());
             assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
         } finally {
             files.stop(0);

@@ -29,7 +29,7 @@ public class UniShareTest {
     public void weChatShareWithoutWeChatTellsTheUserAndReleasesTheMiniProgram() {
         assertEquals(Collections.singletonList("shareFinish"),
                 AppHost.uniEvent("wxShare", "{\"channel\":\"1\",\"type\":\"1\",\"title\":\"t\",\"link\":\"https://x.example\"}").getAnswers());
-        assertEquals("您还没有安装微信", AppHost.latestToast());
+        assertEquals("您还没有安装微信", Shop.toastText());
     }
 
     @Test
@@ -45,6 +45,6 @@ public class UniShareTest {
     @Test
     public void unreadableCertificateDataIsRefused() {
         AppHost.uniEvent("shareCertificate", "{\"fileName\":\"cert\"}");
-        assertEquals("分享失败，数据解析异常", AppHost.latestToast());
+        assertEquals("分享失败，数据解析异常", Shop.toastText());
     }
 }
