@@ -24,7 +24,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     }
 
     /**
-     * 在请求服务器之前拿到 {@link Request},目前原样返回
+     * 在请求服务器之前拿到 {@link Request},会员已登录时加上 Authorization 头(Bearer token)，否则原样返回
      *
      * @param chain
      * @param request

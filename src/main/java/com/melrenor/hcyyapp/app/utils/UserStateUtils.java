@@ -95,12 +95,12 @@ public class UserStateUtils {
     }
 
     /**
-     * Returns an empty string when no user is stored. Otherwise the token goes through
-     * StringUtils.processNullStr.
+     * The stored staff token; without one, the member login's token (kept in LoginResponse), or an
+     * empty string. Either goes through StringUtils.processNullStr.
      */
     public String getToken() {
         if (getSystemUserInfo() == null || StringUtils.isEmptyWithNullStr(getSystemUserInfo().getToken()))
-            return StringUtils.processNullStr(getUser().getAccess_token()); // the member login keeps its token in LoginResponse
+            return StringUtils.processNullStr(getUser().getAccess_token());
         return StringUtils.processNullStr(getSystemUserInfo().getToken());
     }
 

@@ -35,9 +35,9 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
     }
 
     /**
-     * Obtains CommonService on every call and forwards all five arguments unchanged and in the
-     * same order. Paging bounds are not checked here, so pageNum and pageSize reach the service
-     * exactly as passed.
+     * Obtains CommonService on every call and forwards all five arguments unchanged, in the order
+     * the service declares them. Paging bounds are not checked here, so pageNum and pageSize reach
+     * the service exactly as passed.
      */
     @Override
     public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String groupBy, int pageNum, int pageSize, int notice_type, boolean log) {

@@ -150,8 +150,8 @@ public class QMPersonalPresenter extends BasePresenter<QMPersonalContract.Model,
     }
 
     /**
-     * The refresh flag decides whether the permission flags are rebuilt from this response.
-     * Without it, only the view is updated.
+     * The permission flags are rebuilt from every response (the region manager's tabs check them),
+     * whatever the refresh flag.
      */
     public void userInformationRequest(final boolean refresh) {
         mModel.userInformation().compose(RxUtils.applySchedulersWithoutAnim(mRootView))
@@ -168,7 +168,7 @@ public class QMPersonalPresenter extends BasePresenter<QMPersonalContract.Model,
                             }
                             // Permissions are rebuilt before setRequestInformation runs, so they
                             // are already in place when the view gets the data.
-                            { //页面刷新权限处理 - on the first answer too (was if(refresh)): the tabs check these permissions
+                            { //页面刷新权限处理
                                 permission(information);
                             }
                             mRootView.setRequestInformation(information);
@@ -180,7 +180,8 @@ public class QMPersonalPresenter extends BasePresenter<QMPersonalContract.Model,
     }
 
     /**
-     * Same flow as userInformationRequest, but the model call carries the role.
+     * Like userInformationRequest, but the model call carries the role, and the permission flags
+     * are rebuilt only when refresh is set.
      */
     public void newUserInformationRequest(String role, final boolean refresh) {
         mModel.newUserInformation(role).compose(RxUtils.applySchedulersWithoutAnim(mRootView))

@@ -183,7 +183,7 @@ public class MeFragment extends BaseSupportFragment<MeFragmentPresenter> impleme
         // debounce.
         if (ButtonUtil.isFastDoubleClick())
             return;
-        Intent intent = new Intent(getActivity(), com.melrenor.hcyyapp.mvp.ui.activity.modifypwd.VerifyPhoneActivity.class); // its extras are the ones VerifyPhoneActivity reads; it hands the SMS code on to ModifyPasswordActivity
+        Intent intent = new Intent(getActivity(), com.melrenor.hcyyapp.mvp.ui.activity.modifypwd.VerifyPhoneActivity.class); // the phone check hands the SMS code on to ModifyPasswordActivity
         intent.putExtra("Key_showWaterMark", true);
         intent.putExtra("CommonPassDataKey", StringUtils.processNullStr(mUserPhoneStr));
         startActivity(intent);

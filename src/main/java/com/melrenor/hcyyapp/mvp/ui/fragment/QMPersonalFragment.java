@@ -340,9 +340,10 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
 
     @Override
     public void setRequestInformation(final UserInformation data) {
-        // Runs only once after a role switch. It notifies the related fragments and re-applies two
-        // permission-driven visibilities.
-        if (!isRefresh) EventBusManager.getInstance().post("CustomerQualificationFragment"); // the first answer brings the permissions that tab checked before
+        // An answer outside a role switch (the one initData asks for) tells the qualification tab
+        // that the permissions are in place. Once after a role switch, it notifies the related
+        // fragments and re-applies two permission-driven visibilities.
+        if (!isRefresh) EventBusManager.getInstance().post("CustomerQualificationFragment");
         if (isRefresh) {
             // 更新 跟自己相关的 Fragment
             isRefresh = false;
@@ -393,7 +394,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
             if (TextUtils.isEmpty(RoleStorageInformationUtils.getInstance().getRole())) {
                 RoleStorageInformationUtils.getInstance().setRole(recordDTOS.get(0).getValue());
             }
-            if (noRoleYet) mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole()); // initData asked before any role was stored
+            if (noRoleYet) mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole()); // initData asks before any role is stored
             roleDataList.addAll(recordDTOS);
         } else {
             // A null or empty role list hides the switch button.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holder for an uploaded picture entry. Its setData changes no view.
+ * Holder for an uploaded picture entry.
  * Read-only row of a submitted update: name and picture; tapping the picture opens it enlarged.
  * The add layout and delete icon stay hidden, so their handlers change nothing.
  */

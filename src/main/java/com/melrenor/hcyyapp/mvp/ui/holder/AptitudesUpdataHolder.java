@@ -14,7 +14,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdateActivity;
 import com.jess.arms.base.BaseHolder;
 
 /**
- * Holder for a picture entry. It stores the row's position and item and changes no view.
+ * Holder for a picture entry. It stores the row's position and item.
  * An empty slot shows the add layout; a filled slot shows the picture and its delete icon. Taps
  * go to AptitudesUpdateActivity: the picture opens the viewer, the add layout picks a picture for
  * this slot, the delete icon clears it.

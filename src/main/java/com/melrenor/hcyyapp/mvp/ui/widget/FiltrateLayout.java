@@ -346,7 +346,7 @@ public class FiltrateLayout extends LinearLayout {
 
   /**
    * Runs initView again, which inflates view_filtrate into this layout and registers the click
-   * listeners anew. The three rank type fields keep their current values.
+   * listeners anew. The rank type fields keep their current values.
    */
   public void refreshResource() {
     initView();

@@ -60,7 +60,7 @@ public class WhiteLogoHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public void setPrimaryColors(int... colors) {
-        // The colors argument is ignored; the background is always gray_cc.
+        // The colors argument is ignored; the background is backgroundColorRes().
         if (mRefreshKernel != null) {
             mRefreshKernel.requestDrawBackgroundFor(this, getResources().getColor(backgroundColorRes()));
         }

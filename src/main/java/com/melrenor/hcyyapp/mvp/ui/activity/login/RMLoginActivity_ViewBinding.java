@@ -188,9 +188,7 @@ public class RMLoginActivity_ViewBinding implements Unbinder {
     target.mLaySelectHisOrganization = Utils.findRequiredView(source, R.id.lay_selectHisOrganization, "field 'mLaySelectHisOrganization'");
     target.mLaySelectHisUserName = Utils.findRequiredView(source, R.id.lay_selectHisUserName, "field 'mLaySelectHisUserName'");
     target.mImgLoginarrow_down = Utils.findRequiredViewAsType(source, R.id.img_loginarrow_down, "field 'mImgLoginarrow_down'", ImageView.class);
-    // The binding goes by id, not by field name. Here img_loginarrow_down2 fills
-    // mImgLoginUserNameArrow, so renaming the field alone does not change which view it gets.
-    target.mImgLoginarrow_down2 = Utils.findRequiredViewAsType(source, R.id.img_loginarrow_down2, "field 'mImgLoginUserNameArrow'", ImageView.class);
+    target.mImgLoginarrow_down2 = Utils.findRequiredViewAsType(source, R.id.img_loginarrow_down2, "field 'mImgLoginarrow_down2'", ImageView.class);
     target.mRecyclerSelectHisOrganization = Utils.findRequiredViewAsType(source, R.id.recycler_hisOrganization, "field 'mRecyclerSelectHisOrganization'", MaxHeightRecyclerView.class);
     target.mRecyclerSelectHisUserName = Utils.findRequiredViewAsType(source, R.id.recycler_hisUserName, "field 'mRecyclerSelectHisUserName'", MaxHeightRecyclerView.class);
     // This view has no field on the activity and is looked up only to attach the click handler.
