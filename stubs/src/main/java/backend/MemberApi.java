@@ -339,9 +339,24 @@ final class MemberApi {
                     "contactorPhone", str(sh, "contactorPhone"), "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), "endDate", str(sh, "nearestGspDate")));
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
-        s.on("GET", "/member/api/customerQualification/detail/{id}", r -> {
+        s.on("GET", "/member/api/customerQualification/detail/{id}", r -> { // the app sends the customer's userInfoSid
             a.admin(r);
-            return db.get("aptitudes", "id", r.var("id"), "资质");
+            JsonObject sh = shop.shop(r.varLong("id"));
+            JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
+            JsonObject adviser = db.find("admins", "user_code", str(m, "referrerCode"));
+            JsonArray list = new JsonArray();
+            String today = Store.today(), soon = java.time.LocalDate.parse(today).plusDays(30).toString();
+            for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid"))) {
+                String end = str(q, "endTime"); // endType: expired 1, within 30 days 2, valid 3
+                list.add(obj("sid", lng(q, "id"), "name", str(q, "name"), "content", str(q, "code"), "endDate", end,
+                        "endType", end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(soon) <= 0 ? 2 : 3, "status", lng(q, "status"), "userInfoSid", lng(sh, "sid")));
+            }
+            String club = str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name");
+            JsonArray qualification = new JsonArray();
+            qualification.add(obj("supplyName", club, "list", list));
+            return obj("memberInfo", obj("name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"), "contactorPhone", str(sh, "contactorPhone"),
+                    "legalPerson", str(sh, "legalPerson"), "userCode", str(m, "user_code"), "userPhone", str(m, "phone"),
+                    "consultantName", adviser == null ? null : str(adviser, "name"), "consultantPhone", adviser == null ? null : str(adviser, "phone")), "qualification", qualification);
         });
 
         // ---- payment power of attorney: one letter (certUrl, remark) entrusting up to 6 third-party accounts (detailList);
@@ -512,33 +527,33 @@ final class MemberApi {
         });
 
         // ---- region manager: user, roles, menus
-        s.on("GET", "/admin/user/info", r -> a.userInfo(a.admin(r)));
-        s.on("GET", "/admin/user/info/{userCode}", r -> {
-            a.admin(r);
-            JsonObject u = db.find("admins", "user_code", r.var("userCode"));
-            if (u == null) throw new Fail("用户不存在");
-            return a.userInfo(u);
-        });
-        s.on("GET", "/admin/user/role/{role}", r -> a.userInfo(a.admin(r)));
+        s.on("GET", "/admin/user/info", r -> a.userInfo(a.admin(r), null));
+        s.on("GET", "/admin/user/role/{role}", r -> a.userInfo(a.admin(r), r.var("role"))); // the role the user switches to
         s.on("GET", "/admin/user/roles", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : a.admin(r).getAsJsonArray("roles")) out.add(obj("key", str(e.getAsJsonObject(), "roleName"), "value", str(e.getAsJsonObject(), "roleCode"))); // the app shows key, stores value as the role
             return out;
         });
         BackendServer.Handler person = r -> {
-            String me = str(a.admin(r), "user_code"); // the app puts the current role into the path; members are the manager's own
-            List<JsonObject> members = db.where("members", m -> me.equals(str(m, "referrerCode")));
+            JsonObject u = a.admin(r);
+            // the app puts the current role into the path: a role with the region scope counts the members with a store in the
+            // user's region, any other role the members the user referred
+            boolean region = "region".equals(str(a.role(u, r.var("role")), "scope"));
+            Set<Long> members = new HashSet<>();
+            for (JsonObject m : db.table("members")) for (JsonObject sh : db.where("shops", sh -> lng(sh, "member") == lng(m, "sid")))
+                if (region ? str(u, "region").equals(str(sh, "region")) : str(u, "user_code").equals(str(m, "referrerCode"))) members.add(lng(m, "sid"));
             double total = 0;
             int orders = 0;
-            for (JsonObject m : members) for (JsonObject o : db.where("orders", o -> lng(o, "member") == lng(m, "sid"))) {
+            for (JsonObject o : db.where("orders", o -> members.contains(lng(o, "member")) && lng(o, "orderStatus") != 8)) {
                 total += dbl(o, "paymentAmount");
                 orders++;
             }
             JsonArray page = new JsonArray();
-            page.add(obj("club", 1, "clubName", "华创医药", "memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total), "userName", str(r.user(), "name")));
+            page.add(obj("club", lng(u, "club"), "clubName", str(db.get("clubs", "code", lng(u, "club"), "俱乐部"), "name"), "memberConut", members.size(), "userConut", members.size(),
+                    "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total), "userName", str(u, "name")));
             return obj("page", page, "total", obj("memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total)));
         };
-        s.on("GET", "/admin/user/person/{referrerCode}", person);
+        s.on("GET", "/admin/user/person/{role}", person);
         s.on("GET", "/admin/user/person/", person); // the personal tab asks once before any role is stored: an empty role
         s.on("PUT", "/admin/user/changePassword", r -> {
             JsonObject u = a.admin(r);
@@ -577,7 +592,7 @@ final class MemberApi {
         s.on("GET", "/bi/area/personnel", r -> {
             a.admin(r);
             JsonArray out = new JsonArray();
-            for (JsonObject u : db.table("admins")) out.add(obj("userCode", str(u, "user_code"), "userName", str(u, "name"), "areaName", str(u, "region")));
+            for (JsonObject u : db.table("admins")) out.add(obj("userCode", str(u, "user_code"), "username", str(u, "name"), "areaName", str(u, "region")));
             return out;
         });
 
@@ -603,10 +618,19 @@ final class MemberApi {
             a.admin(r);
             List<JsonObject> rows = new ArrayList<>();
             double total = 0;
-            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8)) {
+            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && a.inPeriod(r, o) && (r.qi("orderStatus", 0) == 0 || lng(o, "orderStatus") == r.qi("orderStatus", 0))
+                    && a.like(r, "businessName", byShop.apply(o)) && a.like(r, "orderId", str(o, "orderId")) && a.like(r, "userCode", str(o, "userCode")))) {
                 total += dbl(o, "paymentAmount");
+                JsonArray items = new JsonArray();
+                for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
+                    JsonObject x = d.getAsJsonObject().deepCopy();
+                    x.addProperty("productCode", str(db.get("commodities", "sid", lng(x, "productSid"), "商品"), "productCode"));
+                    items.add(x);
+                }
                 rows.add(obj("orderId", str(o, "orderId"), "businessName", byShop.apply(o), "createTime", str(o, "createTime"), "totalAmount", dbl(o, "totalAmount"),
-                        "accountsAmount", dbl(o, "paymentAmount"), "orderStatus", lng(o, "orderStatus"), "orderStatusDesc", str(o, "orderStatusDesc")));
+                        "accountsAmount", dbl(o, "paymentAmount"), "orderStatus", lng(o, "orderStatus"), "orderStatusDesc", str(o, "orderStatusDesc"),
+                        "userCode", str(o, "userCode"), "preferentialAmount", dbl(o, "preferentialAmount"), "paymentAmount", dbl(o, "paymentAmount"), "invoiceType", lng(o, "invoiceType"),
+                        "paymentTime", str(o, "paymentTime"), "shipTime", str(o, "shipTime"), "shipAddress", str(o, "address"), "generalItems", items));
             }
             JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
             return obj("page", p, "total", obj("orderNumber", rows.size(), "totalAmount", money(total), "accountsAmount", money(total)));
@@ -617,11 +641,11 @@ final class MemberApi {
             for (JsonObject sh : db.table("shops")) {
                 double amount = 0;
                 int n = 0;
-                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && lng(o, "orderStatus") != 8)) {
+                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && lng(o, "orderStatus") != 8 && a.inPeriod(r, o))) {
                     amount += dbl(o, "paymentAmount");
                     n++;
                 }
-                rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "club", 1, "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
+                rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", 1, "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
                         "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code")));
             }
             JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
@@ -634,12 +658,12 @@ final class MemberApi {
             return obj("name", str(sh, "name"), "mobilePhone", str(sh, "contactorPhone"), "address", str(sh, "address"), "userCode", str(m, "user_code"),
                     "legalPerson", str(sh, "legalPerson"), "club", "华创医药", "regTime", "2025-01-01", "lastTime", a.lastOrder(db, lng(sh, "sid")));
         });
-        s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r));
-        s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r));
+        s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r, true));
+        s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r, false));
         s.on("GET", "/bi/api/commodity/list", r -> {
             a.admin(r);
             Map<Long, long[]> qty = new LinkedHashMap<>();
-            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6)) {
+            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && a.inPeriod(r, o))) {
                 for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
                     qty.computeIfAbsent(lng(d.getAsJsonObject(), "productSid"), k -> new long[2])[0] += lng(d.getAsJsonObject(), "quantity");
                 }
@@ -703,7 +727,9 @@ final class MemberApi {
         });
         s.on("GET", "/bi/api/visit/dutyList", r -> {
             a.admin(r);
-            return obj("1", "店长", "2", "采购", "3", "质管", "4", "法人");
+            JsonObject out = new JsonObject();
+            for (JsonObject d : db.table("duties")) out.addProperty(str(d, "code"), str(d, "name"));
+            return out;
         });
     }
 
@@ -750,11 +776,22 @@ final class MemberApi {
         return r.user();
     }
 
-    JsonObject userInfo(JsonObject u) {
+    /** The user's information under a role (null: the first); a role may carry its own permissions. */
+    JsonObject userInfo(JsonObject u, String code) {
         JsonArray roles = new JsonArray();
         roles.add(1);
+        JsonObject role = role(u, code);
+        JsonArray roleCodes = new JsonArray();
+        roleCodes.add(str(role, "roleCode"));
+        JsonObject own = role.has("permissions") ? role : u;
         return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", 1, "isArea", 1,
-                "isSaler", 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", u.has("permissions") ? u.get("permissions") : new JsonArray(), "roleCodes", u.get("roleCodes"), "roles", roles);
+                "isSaler", 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", own.has("permissions") ? own.get("permissions") : new JsonArray(), "roleCodes", roleCodes, "roles", roles);
+    }
+
+    /** One of the user's roles by its code; an empty code (no role stored yet) is the first. */
+    JsonObject role(JsonObject u, String code) {
+        for (JsonElement e : u.getAsJsonArray("roles")) if (code == null || code.isEmpty() || code.equals(str(e.getAsJsonObject(), "roleCode"))) return e.getAsJsonObject();
+        throw new Fail("角色不存在");
     }
 
     JsonObject areas(Store db) {
@@ -770,7 +807,7 @@ final class MemberApi {
         Map<String, double[]> agg = new LinkedHashMap<>();
         double total = 0;
         long orders = 0, products = 0;
-        for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6)) {
+        for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && inPeriod(r, o))) {
             double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
             v[0] += dbl(o, "paymentAmount");
             v[1]++;
@@ -786,10 +823,43 @@ final class MemberApi {
         return obj("page", Store.page(rows, current, size), "total", obj("salesNumber", money(total), "accountsAmountNumber", money(total), "orderNumber", orders, "productNumber", products));
     }
 
+    /** A search field the app sends (empty: any) found in the value. */
+    boolean like(Req r, String field, String value) {
+        String want = r.q(field);
+        return want == null || want.isEmpty() || value != null && value.contains(want);
+    }
+
+    /**
+     * Whether an order falls in the period the statistics screens send: dateType 1 today, 2 this month, 3 this year,
+     * otherwise startTime..endTime (y-M-d, none: any); queryType picks the time, 1 shipping, 3 payment, else ordering.
+     */
+    boolean inPeriod(Req r, JsonObject o) {
+        int type = r.qi("dateType", 0), by = r.qi("queryType", 2);
+        String start = r.q("startTime"), end = r.q("endTime"), time = str(o, by == 1 ? "shipTime" : by == 3 ? "paymentTime" : "createTime");
+        if (type < 1 || type > 3) {
+            if (start == null || start.isEmpty() || end == null || end.isEmpty()) return true;
+        }
+        if (time == null) return false;
+        java.time.LocalDate d = java.time.LocalDate.parse(time.substring(0, 10)), now = java.time.LocalDate.now();
+        if (type == 1) return d.equals(now);
+        if (type == 2) return d.getYear() == now.getYear() && d.getMonth() == now.getMonth();
+        if (type == 3) return d.getYear() == now.getYear();
+        return !d.isBefore(day(start)) && !d.isAfter(day(end));
+    }
+
+    static java.time.LocalDate day(String ymd) {
+        String[] p = ymd.trim().split("\\D+");
+        return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+    }
+
     JsonObject tasks(Store db, ShopApi shop, Req r, String type) {
         admin(r);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")))) {
+        // the searches the task screens send: year and month (no leading zero), area, product name or code, the task person's name or code
+        String month = r.q("taskYear") == null || r.q("taskYear").isEmpty() ? "" : r.q("taskYear") + "-" + String.format("%02d", r.qi("taskMonth", 0));
+        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")) && str(t, "month").startsWith(month) && like(r, "areaName", str(t, "region")))) {
+            JsonObject c = t.has("productSid") ? db.get("commodities", "sid", lng(t, "productSid"), "商品") : new JsonObject();
+            if (!like(r, "productName", str(c, "commodityName")) || !like(r, "productCode", str(c, "productCode"))) continue;
             double done = 0;
             for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
                 if ("sell".equals(type)) done += dbl(o, "paymentAmount");
@@ -803,24 +873,47 @@ final class MemberApi {
             v.addProperty("taskTime", str(t, "month"));
             v.addProperty("countSales", target);
             v.addProperty("currentSales", money(done));
+            v.addProperty("taskYear", str(t, "month").substring(0, 4));
+            v.addProperty("taskMonth", String.valueOf(Integer.parseInt(str(t, "month").substring(5))));
+            if (t.has("productSid")) { // the names CommodityTaskHolder reads
+                v.addProperty("productName", str(c, "commodityName"));
+                v.addProperty("productCode", str(c, "productCode"));
+                v.addProperty("spec", str(c, "spec"));
+                v.addProperty("manufacturer", str(c, "manufacturer"));
+                v.addProperty("sellCount", target);
+            }
             for (JsonObject m : db.where("admins", m -> str(m, "region").equals(str(t, "region")))) {
                 v.addProperty("userName", str(m, "name"));
+                v.addProperty("userCode", str(m, "user_code"));
                 v.addProperty("phone", str(m, "phone"));
             }
-            rows.add(v);
+            if (like(r, "userName", str(v, "userName")) && like(r, "userCode", str(v, "userCode"))) rows.add(v);
         }
         return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
     }
 
-    JsonObject stockList(Store db, Req r) {
+    /** A customer's recent purchases (bought), or the products it has not bought, as CustomerStockDetail reads them. */
+    JsonObject stockList(Store db, Req r, boolean bought) {
         admin(r);
         long customer = r.qi("customerId", 0);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : db.table("commodities")) {
-            if (r.qi("insufficient", 0) == 1 && lng(c, "stock") > 50) continue;
-            rows.add(obj("productSid", lng(c, "sid"), "commodityName", str(c, "commodityName"), "spec", str(c, "spec"), "stock", lng(c, "stock"), "customerId", customer));
+        Map<Long, JsonObject> buys = new LinkedHashMap<>();
+        for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && lng(o, "orderStatus") != 6 && lng(o, "orderStatus") != 8)) {
+            for (JsonElement e : o.getAsJsonArray("orderGeneralDetailList")) {
+                JsonObject d = e.getAsJsonObject(), c = db.get("commodities", "sid", lng(d, "productSid"), "商品");
+                JsonObject row = buys.computeIfAbsent(lng(c, "sid"), k -> obj("productSid", k, "productName", str(c, "commodityName"), "productCode", str(c, "productCode"),
+                        "productImg", str(c, "mainImg"), "brand", str(c, "brand"), "manufacturer", str(c, "manufacturer"), "spec", str(c, "spec"), "quantity", 0, "amount", 0));
+                row.addProperty("quantity", lng(row, "quantity") + lng(d, "quantity"));
+                row.addProperty("amount", money(dbl(row, "amount") + dbl(d, "amount")));
+                row.addProperty("latestTime", str(o, "createTime"));
+            }
         }
-        return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+        List<JsonObject> rows = new ArrayList<>(buys.values());
+        if (!bought) {
+            rows.clear();
+            for (JsonObject c : db.table("commodities")) if (!buys.containsKey(lng(c, "sid"))) rows.add(obj("productSid", lng(c, "sid"), "productName", str(c, "commodityName"),
+                    "productCode", str(c, "productCode"), "productImg", str(c, "mainImg"), "brand", str(c, "brand"), "manufacturer", str(c, "manufacturer"), "spec", str(c, "spec")));
+        }
+        return obj(bought ? "buysPage" : "notYetBuyPage", Store.page(rows, r.qi("current", 1), r.qi("size", 20)), "buyNum", rows.size());
     }
 
     String lastOrder(Store db, long userSid) {

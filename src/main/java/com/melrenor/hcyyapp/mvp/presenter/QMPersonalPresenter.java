@@ -168,7 +168,7 @@ public class QMPersonalPresenter extends BasePresenter<QMPersonalContract.Model,
                             }
                             // Permissions are rebuilt before setRequestInformation runs, so they
                             // are already in place when the view gets the data.
-                            { //页面刷新权限处理 - on the first answer too (was if(refresh)): the tabs check these permissions
+                            if(refresh) { //页面刷新权限处理
                                 permission(information);
                             }
                             mRootView.setRequestInformation(information);

@@ -100,9 +100,10 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
 
 
     /**
-     * Set true only by a role switch. setRequestInformation consumes it once, then resets it.
+     * True for the first answer, which brings the permissions, and set again by a role switch.
+     * setRequestInformation consumes it once, then resets it.
      */
-    private boolean isRefresh = false;
+    private boolean isRefresh = true;
 
     public static QMPersonalFragment newInstance() {
         return new QMPersonalFragment();
@@ -138,8 +139,8 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
         // stored. setSuccessRoleData may change it afterwards.
         mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole());
 
-        // Passes false here, while the role-switch path passes true.
-        mPresenter.userInformationRequest(false);
+        // Passes true like the role-switch path: the first answer brings the permissions.
+        mPresenter.userInformationRequest(true);
 
         mPresenter.userRoleRequest();
 
@@ -340,9 +341,8 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
 
     @Override
     public void setRequestInformation(final UserInformation data) {
-        // Runs only once after a role switch. It notifies the related fragments and re-applies two
-        // permission-driven visibilities.
-        if (!isRefresh) EventBusManager.getInstance().post("CustomerQualificationFragment"); // the first answer brings the permissions that tab checked before
+        // Runs once for the first answer and once after a role switch. It notifies the related
+        // fragments and re-applies two permission-driven visibilities.
         if (isRefresh) {
             // 更新 跟自己相关的 Fragment
             isRefresh = false;

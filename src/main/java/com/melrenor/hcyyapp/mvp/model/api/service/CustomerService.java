@@ -155,7 +155,6 @@ public interface CustomerService {
     /* ---------------- user, roles, region manager menus ---------------- */
 
     String URL_USER_INFORMATION = "/admin/user/info";
-    String URL_NEW_USER_INFORMATION = "/admin/user/info/{userCode}";
     String URL_USER_ROLE = "/admin/user/roles";
     String URL_PERSONAL = "/admin/user/person/{referrerCode}";
     String URL_CHANGE_PASSWORD = "/admin/user/changePassword";
@@ -217,10 +216,10 @@ public interface CustomerService {
     Observable<BaseResponse<com.melrenor.hcyyapp.mvp.model.entity.UserInformation>> userInformation();
 
     /**
-     * 指定用户的信息
+     * 当前用户在指定角色下的信息
      */
-    @GET(URL_NEW_USER_INFORMATION)
-    Observable<BaseResponse<com.melrenor.hcyyapp.mvp.model.entity.UserInformation>> newUserInformation(@Path("userCode") String userCode);
+    @GET(URL_INFORMATION)
+    Observable<BaseResponse<com.melrenor.hcyyapp.mvp.model.entity.UserInformation>> newUserInformation(@Path("role") String role);
 
     /**
      * 当前用户可切换的角色
@@ -265,20 +264,20 @@ public interface CustomerService {
     Observable<BaseResponse<CustomerDetail>> customerDetail(@Path("customerId") long customerId);
 
     /**
-     * 客户采购/缺货明细
+     * 客户近期已采（ProcurementPresenter 依次传入：商品类别、客户、每页条数、页码、采购类型、俱乐部）
      */
     @GET(URL_CUSTOMER_STOCK_LIST)
-    Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockList(@Query("insufficient") int insufficient, @Query("customerId") long customerId,
-                                                                         @Query("pageNo") int pageNo, @Query("current") int current,
-                                                                         @Query("size") int size, @Query("isShortage") int isShortage);
+    Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockList(@Query("productType") int productType, @Query("customerId") long customerId,
+                                                                         @Query("size") int size, @Query("current") int current,
+                                                                         @Query("purchaseType") int purchaseType, @Query("club") int club);
 
     /**
-     * 客户不可购明细
+     * 客户近期未采（参数同上）
      */
     @GET(URL_NOT_ALLOW_DETAIL)
-    Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(@Query("type") int type, @Query("customerId") long customerId,
-                                                                 @Query("stockType") int stockType, @Query("current") int current,
-                                                                 @Query("size") int size, @Query("sortType") int sortType);
+    Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(@Query("productType") int productType, @Query("customerId") long customerId,
+                                                                 @Query("size") int size, @Query("current") int current,
+                                                                 @Query("purchaseType") int purchaseType, @Query("club") int club);
 
     @GET(URL_COMMODITY_LIST)
     Observable<BaseResponse<CommodityStatistics>> commodityList(@QueryMap Map<String, Object> map);
