@@ -1,18 +1,26 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melrenor.hcyyapp.mvp.ui.activity.CQDetailActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CustomerStockDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderTrackingActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderTrackingDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.QMChangePasswordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.RMLoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
+import com.wx.wheelview.widget.WheelView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /** Region-manager jobs 50-52: the qualification tab, order tracking, the personal tab. */
 @RunWith(RobolectricTestRunner.class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // job52 changes rm001's password on the server last
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // job52b changes rm001's password on the server last
 public class RegionManagerPersonalTest {
 
     @BeforeClass
@@ -52,56 +62,82 @@ public class RegionManagerPersonalTest {
     }
 
     @Test
-    public void job50_qualificationTabListsTheCustomers() {
+    public void job50_purchaseDetailListsTheCustomersRecentPurchases() {
+        // hc0001's store buys 连花清瘟胶囊 first
+        Shop.signIn();
+        ShopCommodityTest.order(10003, 1001);
         RMMainActivity main = home(1);
-        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.recyclerview);
+        RecyclerView list = main.findViewById(R.id.recyclerview);
         Shop.await(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920); // the rows as the tab lays them out
-        List<String> shown = AppHost.texts(list);
-        assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
-        assertTrue(shown.toString(), shown.contains("会员编号：HC0001"));
-        // a name no customer has: the tab answers with its empty view
-        ((EditText) main.findViewById(R.id.ed_customer_normal_search)).setText("无此药房");
-        android.view.View empty = main.findViewById(R.id.view_vitium);
-        assertTrue(Shop.await(() -> empty.getVisibility() == android.view.View.VISIBLE));
-        assertTrue(AppHost.texts(empty).toString(), AppHost.texts(empty).contains(main.getString(R.string.no_message_data_text)));
+        RegionManagerWorkTest.layout(main.getWindow().getDecorView());
+        View row = list.getChildAt(0);
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("仁和大药房(中山店)"));
+        Activity purchases = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_purchase_details), CustomerStockDetailActivity.class);
+        List<String> shown = RegionManagerWorkTest.shown(purchases);
+        assertTrue(shown.toString(), shown.contains("连花清瘟胶囊"));
+        assertFalse("bought by no one", shown.contains("感冒灵颗粒"));
+        // the customer's qualification detail: its documents
+        Activity detail = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_details), CQDetailActivity.class);
+        assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).containsAll(List.of("仁和大药房(中山店)", "营业执照", "GSP证书")));
     }
 
     @Test
-    public void job51_orderTrackingOpensFromPersonalAndLoads() {
-        RMMainActivity main = home(2);
-        RegionManagerTest.pause(1100);
-        main.findViewById(R.id.cl_order_tracking).performClick();
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertNotNull("order tracking opens", i);
-        assertEquals(OrderTrackingActivity.class.getName(), i.getComponent().getClassName());
-        Activity tracking = Robolectric.buildActivity(OrderTrackingActivity.class, i).setup().get();
-        AppHost.idle(3000);
-        List<String> shown = AppHost.texts(tracking.getWindow().getDecorView());
-        assertEquals(shown.toString(), "全部", shown.get(0));
-        // the seed has no orders yet: every status page shows the server's empty answer
-        assertTrue(shown.toString(), shown.contains(tracking.getString(R.string.no_order_data_text)));
+    public void job51_orderTrackingByStatusListsOnlyThoseOrders() {
+        Shop.signIn();
+        String unpaid = ShopCommodityTest.order(10002, 1001), cancelled = ShopCommodityTest.order(10004, 1001);
+        ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
+        String amount = ShopCommodityTest.api("GET", "/order/api/order/detail/" + unpaid, null).getAsJsonObject("data").get("paymentAmount").getAsString();
+        OrderTrackingActivity tracking = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class);
+        assertTrue(page(tracking, 0).toString(), page(tracking, 0).containsAll(List.of("订单编号：" + unpaid, "订单编号：" + cancelled)));
+        // the 待付款 tab: only the unpaid order, with its member
+        RegionManagerWorkTest.tap(((ViewGroup) ((ViewGroup) tracking.findViewById(R.id.order_tracking_tab)).getChildAt(0)).getChildAt(1));
+        List<String> shown = page(tracking, 1);
+        assertTrue(shown.toString(), shown.containsAll(List.of("订单编号：" + unpaid, "会员编号： HC0001", "待付款")));
+        assertFalse(shown.toString(), shown.contains("订单编号：" + cancelled));
+        // its detail shows the amounts
+        View page = tracking.mAdapter.getCurrentItemViewHolder(1).itemView;
+        Activity detail = RegionManagerWorkTest.open(tracking, page.findViewById(R.id.tv_tracking_order_details), OrderTrackingDetailsActivity.class);
+        assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).contains("¥ " + amount));
+    }
+
+    /** What a status page of order tracking shows. */
+    static List<String> page(OrderTrackingActivity tracking, int position) {
+        View page = tracking.mAdapter.getCurrentItemViewHolder(position).itemView;
+        RegionManagerWorkTest.layout(page);
+        return AppHost.texts(page);
     }
 
     @Test
-    public void job52_personalShowsTheManagerAndChangesThePassword() {
+    public void job52a_personalFiguresFollowTheRoleAndLogoutLandsOnTheRMLogin() {
         RMMainActivity main = home(2);
         assertEquals("王经理", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("members referred by RM001", "2", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
-        RegionManagerTest.pause(600);
-        main.findViewById(R.id.cl_change_password).performClick();
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertEquals(QMChangePasswordActivity.class.getName(), i.getComponent().getClassName());
-        Activity change = Robolectric.buildActivity(QMChangePasswordActivity.class, i).setup().get();
+        assertEquals("the region manager's members: those with a store in 华中", "1", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
+        assertTrue(main.findViewById(R.id.cl_order_tracking).isShown());
+        // switched to 业务员: the members RM001 referred, and that role's entries
+        RegionManagerWorkTest.tap(main.findViewById(R.id.ll_role_layout));
+        View wheel = AppHost.latestPopup().getContentView();
+        ((WheelView<?>) wheel.findViewById(R.id.wv_wheel_provinces)).setSelection(1);
+        RegionManagerWorkTest.tap(wheel.findViewById(R.id.tv_confirm));
+        AppHost.idle(2000);
+        assertEquals("业务员", ((TextView) main.findViewById(R.id.tv_role_name)).getText().toString());
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
+        assertFalse("the salesman has no order tracking", main.findViewById(R.id.cl_order_tracking).isShown());
+        // logout, confirmed, goes back to the region manager's login
+        RegionManagerWorkTest.tap(main.findViewById(R.id.bt_user_log_out));
+        RegionManagerWorkTest.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
+        assertEquals(RMLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job52b_passwordChangeLandsOnTheRMLogin() {
+        Activity change = RegionManagerWorkTest.open(home(2), R.id.cl_change_password, QMChangePasswordActivity.class);
         ((EditText) change.findViewById(R.id.et_password_original_password)).setText("Admin1234");
         ((EditText) change.findViewById(R.id.et_password_new_password)).setText("Admin5678");
         ((EditText) change.findViewById(R.id.et_password_confirm_password)).setText("Admin5678");
-        RegionManagerTest.pause(600);
-        change.findViewById(R.id.tv_finish).performClick();
-        AppHost.idle(2000);
+        RegionManagerWorkTest.tap(change.findViewById(R.id.tv_finish));
+        AppHost.idle(1700);
         assertEquals("操作成功", AppHost.toastText());
+        assertEquals(RMLoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
         while (AppHost.nextStarted() != null) {
             // drops the screens the change started, so the logins below see only their own
         }

@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.ClienteleStatisticsActivity;
-import com.melrenor.hcyyapp.mvp.ui.activity.ManyStoresStatisticsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CommodityTaskActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CustomerDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientCallOnActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientSelectActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
@@ -23,7 +25,8 @@ import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
-import com.melrenor.hcyyapp.mvp.ui.activity.SellTaskActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsFilterActivity;
+import com.wx.wheelview.widget.WheelView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,9 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
 import java.util.List;
 
-/** Region-manager jobs 47-49: a statistics screen, a task list, a customer visit submitted and listed back. */
+/** Region-manager jobs 47-49: a statistics screen over a custom range, a task list by month, a customer visit submitted and listed back. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerWorkTest {
 
@@ -49,14 +53,31 @@ public class RegionManagerWorkTest {
         ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
     }
 
-    /** Taps a home tile (or any view) of the given screen and opens the screen it starts. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
+    /** Taps a view as a user does: one the screen shows, not within the app's double-tap guard. */
+    static void tap(View v) {
         RegionManagerTest.pause(1100);
-        from.findViewById(id).performClick();
+        assertTrue(v + " is shown", v.isShown());
+        v.performClick();
+        AppHost.idle(300);
+    }
+
+    /** Taps the view in the tree that shows this text. */
+    static void tapText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) tap(root);
+        if (root instanceof android.view.ViewGroup) for (int k = 0; k < ((android.view.ViewGroup) root).getChildCount(); k++) tapText(((android.view.ViewGroup) root).getChildAt(k), text);
+    }
+
+    /** Taps a home tile (or any view) of the given screen and opens the screen it starts. */
+    static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
+        return open(from, from.findViewById(id), screen);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, View v, Class<T> screen) {
+        tap(v);
         Intent i = shadowOf(from).getNextStartedActivity();
         if (i == null) i = AppHost.nextStarted();
-        assertNotNull(from.getResources().getResourceEntryName(id) + " opens a screen", i);
+        assertNotNull(v + " opens a screen", i);
         assertEquals(screen.getName(), i.getComponent().getClassName());
         while (shadowOf(from).getNextStartedActivityForResult() != null) {
             // the platform keeps every start in one queue: dropped, so the screen's own starts come next
@@ -73,37 +94,62 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job47_customerStatisticsShowsTheServersCustomerFigures() {
+    public void job47_customerStatisticsFollowTheCustomRange() {
         // hc0001 orders for its store first: the statistics are computed from the orders
         Shop.signIn();
         String orderId = ShopCommodityTest.order(10002, 1001);
         String amount = String.valueOf(ShopCommodityTest.api("GET", "/order/api/order/detail/" + orderId, null).getAsJsonObject("data").get("paymentAmount").getAsDouble());
         RMMainActivity main = RegionManagerPersonalTest.home(0);
         ClienteleStatisticsActivity stats = open(main, R.id.rl_customer_count, ClienteleStatisticsActivity.class);
-        List<String> shown = shown(stats);
-        // the server counts the seeded customers (three shops) and lists them, with the order's amount
-        assertEquals("3", ((android.widget.TextView) stats.findViewById(R.id.tv_clientele_statistics_population)).getText().toString());
-        assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
-        assertTrue(shown.toString(), shown.contains("会员编号： HC0001"));
-        assertTrue(amount + " in " + shown, !"0.0".equals(amount) && shown.contains(amount));
-        // the multi-store statistics: the period shown and the ordering store with its figure
-        ManyStoresStatisticsActivity many = open(main, R.id.rl_many_stores_layout, ManyStoresStatisticsActivity.class);
-        shown = shown(many);
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("当前：")));
-        assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
-        assertTrue(amount + " in " + shown, shown.contains(amount));
+        LocalDate today = LocalDate.now();
+        assertEquals("开始日期不能比结束日期大", customRange(stats, today, today.minusDays(1)));
+        // a range before the order: the customer has no sales in it
+        assertEquals(null, customRange(stats, today.minusMonths(2), today.minusMonths(1)));
+        assertFalse(shown(stats).toString(), shown(stats).contains(amount));
+        // a range up to today: the order's amount, and the customer's row opens its detail
+        assertEquals(null, customRange(stats, today.minusDays(3), today));
+        assertTrue(amount + " in " + shown(stats), !"0.0".equals(amount) && shown(stats).contains(amount));
+        tapFirstRow(stats.getWindow().getDecorView(), R.id.rv_clientele_statistics_list);
+        Activity detail = Robolectric.buildActivity(CustomerDetailActivity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
+        assertTrue(Shop.shows(detail, "仁和大药房(中山店)"));
+    }
+
+    /** Picks a custom range of order times on the statistics filter and confirms; answers the toast when the filter refuses it. */
+    static String customRange(Activity stats, LocalDate start, LocalDate end) {
+        tap(stats.findViewById(R.id.ll_clientele_statistics_screen));
+        ShadowActivity.IntentForResult open = shadowOf(stats).getNextStartedActivityForResult();
+        SalesStatisticsFilterActivity filter = Robolectric.buildActivity(SalesStatisticsFilterActivity.class, open.intent).setup().get();
+        AppHost.idle(1000);
+        tap(filter.findViewById(R.id.rb_sales_statistics_custom));
+        tapText(filter.findViewById(R.id.rg_sales_statistics_time_layout), "下单时间");
+        for (Object[] day : new Object[][]{{R.id.rl_start_time_layout, start}, {R.id.rl_finish_time_layout, end}}) {
+            tap(filter.findViewById((int) day[0]));
+            View picker = AppHost.latestPopup().getContentView();
+            LocalDate d = (LocalDate) day[1];
+            ((android.widget.DatePicker) picker.findViewById(R.id.dp_area_time)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+            tap(picker.findViewById(R.id.tv_area_time_confirm));
+        }
+        tap(filter.findViewById(R.id.bt_confirm));
+        if (!filter.isFinishing()) return AppHost.toastText();
+        shadowOf(stats).receiveResult(open.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppHost.idle(3000);
+        return null;
     }
 
     @Test
-    public void job48_sellTaskListsTheRegionTargets() {
+    public void job48_commodityTaskListsTheMonthsTargets() {
         RMMainActivity main = RegionManagerPersonalTest.home(0);
-        SellTaskActivity tasks = open(main, R.id.rl_sale_mission, SellTaskActivity.class);
-        View list = tasks.findViewById(R.id.rv_sell_task_list);
-        layout(list);
-        List<String> shown = AppHost.texts(list);
-        // the seed's 华中 sales task: its target, and the manager of that region
-        assertTrue(shown.toString(), shown.contains("任务人：王经理"));
-        assertTrue(shown.toString(), shown.contains("50000.0"));
+        CommodityTaskActivity tasks = open(main, R.id.rl_commodity_mission, CommodityTaskActivity.class);
+        assertFalse("this month has no task", shown(tasks).contains("连花清瘟胶囊"));
+        // the seed's task is for June 2025: the user rolls the year and month wheels to it
+        tap(tasks.findViewById(R.id.ll_commodity_task_month));
+        View wheels = AppHost.latestPopup().getContentView();
+        ((WheelView<?>) wheels.findViewById(R.id.wv_wheel_year)).setSelection(2025 - 2019);
+        ((WheelView<?>) wheels.findViewById(R.id.wv_wheel_month)).setSelection(5);
+        tap(wheels.findViewById(R.id.tv_confirm));
+        AppHost.idle(2000);
+        List<String> shown = shown(tasks);
+        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "商品编码：P10003", "任务人：王经理", "任务时间：2025年6月", "200")));
     }
 
     /** Lays a view tree out on a phone-sized screen, so lists bind their rows. */
@@ -117,18 +163,16 @@ public class RegionManagerWorkTest {
         RecyclerView list = root.findViewById(listId);
         Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         layout(root);
-        RegionManagerTest.pause(1100);
-        list.getChildAt(0).performClick();
-        AppHost.idle(500);
+        tap(list.getChildAt(0));
     }
 
     @Test
     public void job49_visitSubmittedForACustomerIsListedInTheRecords() throws Exception {
-        RMMainActivity main = RegionManagerPersonalTest.home(0);
-        RMClientCallOnActivity form = open(main, R.id.rl_client_call_on, RMClientCallOnActivity.class);
+        // the visit entries stay hidden (nothing sets the role flag that shows them): the screens are started as their callers start them
+        RegionManagerPersonalTest.home(0);
+        RMClientCallOnActivity form = Shop.start(RMClientCallOnActivity.class, new Intent().putExtra("clientVisit", 0));
         // the customer, picked on the selection screen
-        RegionManagerTest.pause(1100);
-        form.findViewById(R.id.rl_client_call_name_layout).performClick();
+        tap(form.findViewById(R.id.rl_client_call_name_layout));
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(RMClientSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
         RMClientSelectActivity select = Robolectric.buildActivity(RMClientSelectActivity.class, pick.intent).setup().get();
@@ -138,38 +182,32 @@ public class RegionManagerWorkTest {
         String customer = ((android.widget.TextView) form.findViewById(R.id.tv_client_call_name)).getText().toString();
         assertEquals("仁和大药房(中山店)", customer);
         // the visit time from the time picker
-        RegionManagerTest.pause(1100);
-        form.findViewById(R.id.rl_client_call_on_time_layout).performClick();
-        AppHost.idle(500);
-        AppHost.latestPopup().getContentView().findViewById(R.id.tv_accomplish).performClick();
+        tap(form.findViewById(R.id.rl_client_call_on_time_layout));
+        tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_accomplish));
         // the contact and the duty the server offers
         ((EditText) form.findViewById(R.id.ed_client_call_docking_people_name)).setText("李店长");
-        RegionManagerTest.pause(2100);
-        form.findViewById(R.id.rl_client_call_duty_layout).performClick();
-        AppHost.idle(1500);
+        RegionManagerTest.pause(1000);
+        tap(form.findViewById(R.id.rl_client_call_duty_layout));
+        AppHost.idle(1200);
         tapFirstRow(AppHost.latestPopup().getContentView(), R.id.rv_duty_list);
         ((EditText) form.findViewById(R.id.ed_client_call_phone)).setText("13800138000");
         ((EditText) form.findViewById(R.id.ed_client_call_issue)).setText("缺货较多");
         ((EditText) form.findViewById(R.id.ed_client_call_result)).setText("下周补货");
         // a photo, chosen in the picker and uploaded
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        RegionManagerTest.pause(1100);
-        form.findViewById(R.id.iv_client_call_picturw1).performClick();
-        AppHost.idle(500);
+        tap(form.findViewById(R.id.iv_client_call_picturw1));
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull("the photo picker opens", picker);
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, AppHost.pickedPhoto("shop.png"));
         AppHost.idle(2000);
         assertTrue("the uploaded photo is kept", form.picture1.length() > 0 && !form.picture1.equals(form.getCacheDir() + "/shop.png"));
-        RegionManagerTest.pause(1100);
-        form.findViewById(R.id.tv_client_call_submit).performClick();
-        AppHost.idle(2000);
+        tap(form.findViewById(R.id.tv_client_call_submit));
+        AppHost.idle(1700);
         assertEquals("提交成功", AppHost.toastText());
         assertTrue(form.isFinishing());
-        // the records screen, from the personal tab, lists it
-        main.mBottomBar.setCurrentItem(2);
-        AppHost.idle(2000);
-        VisitorsToRecordActivity records = open(main, R.id.cl_visitors_to_record, VisitorsToRecordActivity.class);
+        // the records screen lists it
+        VisitorsToRecordActivity records = Shop.start(VisitorsToRecordActivity.class, null);
+        AppHost.idle(1500);
         List<String> shown = shown(records);
         assertTrue(shown.toString(), shown.contains(customer));
         assertTrue(shown.toString(), shown.contains("13800138000"));
