@@ -100,9 +100,10 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
 
 
     /**
-     * Set true only by a role switch. setRequestInformation consumes it once, then resets it.
+     * True for the first answer, which brings the permissions, and set again by a role switch.
+     * setRequestInformation consumes it once, then resets it.
      */
-    private boolean isRefresh = false;
+    private boolean isRefresh = true;
 
     public static QMPersonalFragment newInstance() {
         return new QMPersonalFragment();
@@ -138,8 +139,8 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
         // stored. setSuccessRoleData may change it afterwards.
         mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole());
 
-        // Passes false here, while the role-switch path passes true.
-        mPresenter.userInformationRequest(false);
+        // Passes true like the role-switch path: the first answer brings the permissions.
+        mPresenter.userInformationRequest(true);
 
         mPresenter.userRoleRequest();
 
@@ -340,10 +341,8 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
 
     @Override
     public void setRequestInformation(final UserInformation data) {
-        // An answer outside a role switch (the one initData asks for) tells the qualification tab
-        // that the permissions are in place. Once after a role switch, it notifies the related
+        // Runs once for the first answer and once after a role switch. It notifies the related
         // fragments and re-applies two permission-driven visibilities.
-        if (!isRefresh) EventBusManager.getInstance().post("CustomerQualificationFragment");
         if (isRefresh) {
             // 更新 跟自己相关的 Fragment
             isRefresh = false;
@@ -394,7 +393,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
             if (TextUtils.isEmpty(RoleStorageInformationUtils.getInstance().getRole())) {
                 RoleStorageInformationUtils.getInstance().setRole(recordDTOS.get(0).getValue());
             }
-            if (noRoleYet) mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole()); // initData asks before any role is stored
+            if (noRoleYet) mPresenter.personalRequest(RoleStorageInformationUtils.getInstance().getRole()); // initData asked before any role was stored
             roleDataList.addAll(recordDTOS);
         } else {
             // A null or empty role list hides the switch button.
