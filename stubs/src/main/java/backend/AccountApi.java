@@ -189,7 +189,7 @@ final class AccountApi {
         // ---- start-up configuration, versions, privacy
         s.open("GET", "/hcjk/versions/audit/config", r -> {
             JsonObject v = db.find("appVersions", "platform", "Android");
-            return obj("homeVersion", str(v, "homeVersion"), "isItEnabled", "1", "version", str(v, "versionName"), "customerCode", new JsonArray());
+            return obj("homeVersion", str(v, "homeVersion"), "isItEnabled", str(v, "isItEnabled"), "version", str(v, "versionName"), "customerCode", v.get("customerCode"));
         });
         s.open("GET", "/cms/version/info/Android", r -> {
             JsonObject v = db.find("appVersions", "platform", "Android");
@@ -236,7 +236,7 @@ final class AccountApi {
         });
         s.open("GET", "/public/files/{dir}/{name}", r -> {
             Object[] f = db.files.get(r.var("dir") + "/" + r.var("name"));
-            if (f == null) return a.placeholder(r.var("name"));
+            if (f == null) throw new Fail(404, "文件不存在");
             return new Raw((String) f[0], (byte[]) f[1]);
         });
     }
@@ -406,8 +406,8 @@ final class AccountApi {
         return obj("url", urls.get(0).getAsString(), "urls", urls);
     }
 
-    /** A seeded image path with no upload behind it answers a small generated picture. */
-    Object placeholder(String name) throws Exception {
+    /** The picture stored for an image path the seed names: a small solid square. */
+    static byte[] placeholder(String name) throws java.io.IOException {
         BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(name.hashCode() & 0xffffff));
@@ -415,7 +415,7 @@ final class AccountApi {
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
-        return new Raw("image/png", out.toByteArray());
+        return out.toByteArray();
     }
 
     // ---- store reports ------------------------------------------------------------------

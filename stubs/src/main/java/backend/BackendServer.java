@@ -209,7 +209,7 @@ public final class BackendServer {
             }
             send(ex, 200, envelope(OK, "操作成功", data));
         } catch (Fail f) {
-            send(ex, 200, envelope(f.code, f.getMessage(), null));
+            send(ex, f.code == 404 ? 404 : 200, envelope(f.code, f.getMessage(), null));
         } catch (Exception e) {
             send(ex, 500, envelope(500, "服务器发生错误: " + e, null));
         }

@@ -14,11 +14,14 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static backend.BackendServer.Fail;
 import static backend.BackendServer.lng;
@@ -51,7 +54,7 @@ final class Store {
     final Map<String, Integer> wrongPasswords = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
-    /** Uploaded files by stored name: {type, bytes}. */
+    /** Seeded and uploaded files by stored name: {type, bytes}. */
     final Map<String, Object[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -65,6 +68,12 @@ final class Store {
                 for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
                 s.tables.put(e.getKey(), rows);
             }
+            // the files the seed names: its "files" rows with their type and content, its pictures as placeholders
+            for (JsonObject f : s.table("files")) {
+                s.files.put(str(f, "url").substring("/public/files/".length()), new Object[]{str(f, "type"), Base64.getDecoder().decode(str(f, "content"))});
+            }
+            Matcher m = Pattern.compile("/public/files/([\\w.-]+/[\\w.-]+\\.png)").matcher(seed.toString());
+            while (m.find()) s.files.putIfAbsent(m.group(1), new Object[]{"image/png", AccountApi.placeholder(m.group(1))});
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

@@ -6,27 +6,60 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.GrayPrivacyActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SplashActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** Job: launch the app, ask for consent once, and open the mini program at login or at home. */
+/** Jobs 1 and 2: launch the app, ask for consent once, and open the mini program at login or at home. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppStartTest {
     static final String UNI_APP = "__UNI__F591C7D";
 
     @BeforeClass
     public static void backend() {
         AppHost.server();
+    }
+
+    /** Runs first in this class, while the uniMP host is not yet initialised in this process. */
+    @Test
+    public void agreeingOnThePolicyPageOpensTheLoginPageOnce() {
+        AppHost.app();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppHost.launcherIntent()).setup().get();
+        AppHost.idle(600);
+        Robolectric.buildActivity(GrayPrivacyActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        TextView text = AppHost.latestPopup().getContentView().findViewById(R.id.tv_overdue_content);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        links[1].onClick(text); // 《隐私政策》
+        Intent page = AppHost.nextStarted();
+        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+
+        WebView web = Robolectric.buildActivity(BrowserActivity.class, page).setup().get().findViewById(R.id.webview);
+        int before = DCUniMPSDK.getInstance().getOpenedRecords().size();
+        ((BridgeWebView.NativeBridge) shadowOf(web).getJavascriptInterface("_jsBridgeNative")).send("agreePrivacy", "", "");
+        AppHost.idle(3000);
+        List<DCUniMPSDK.OpenRecord> opened = DCUniMPSDK.getInstance().getOpenedRecords();
+        assertEquals("[" + UNI_APP + ":pages/login/login]", opened.subList(before, opened.size()).toString());
     }
 
     @Test

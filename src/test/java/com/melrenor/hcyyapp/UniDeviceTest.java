@@ -1,22 +1,37 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.melrenor.hcyyapp.app.utils.DownloadHelper;
+import com.melrenor.hcyyapp.mvp.ui.activity.FloatTransparentActivity;
 
 import com.pingan.bank.kyb_sdk.KybSdk;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.zip.ZipFile;
+
+import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
 /**
- * Jobs 15-17: Ping An finance check, permission check, and the device helpers the mini program asks the
- * host for (dial, browser, first home page load).
+ * Jobs 11, 15-17: the update APK, Ping An finance check, permission check, and the device helpers the mini
+ * program asks the host for (dial, browser, first home page load).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniDeviceTest {
@@ -38,6 +53,33 @@ public class UniDeviceTest {
         AppHost.openMiniProgram(AppHost.launcherIntent());
         assertEquals(Collections.singletonList("Authorized"),
                 AppHost.uniEvent("getPermission", "{\"keyName\":\"pictureInPicture\"}").getAnswers());
+    }
+
+    @Test
+    public void photoPermissionAskedWithAPromptAnswersTheUsersChoice() {
+        AppHost.openMiniProgram(AppHost.launcherIntent());
+        DCUniMPJSCallback answers = AppHost.uniEvent("getPermission", "{\"keyName\":\"photoLibrary\",\"showAuthPop\":\"true\"}");
+        FloatTransparentActivity prompt = Robolectric.buildActivity(FloatTransparentActivity.class, AppHost.nextStarted()).setup().get();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(prompt).getLastRequestedPermission();
+        assertEquals("[android.permission.READ_MEDIA_IMAGES]", Arrays.toString(asked.requestedPermissions));
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Collections.singletonList("Authorized"), answers.getAnswers());
+    }
+
+    @Test
+    public void updateApkDownloadsAsTheSeedStoresIt() throws Exception {
+        AppHost.openMiniProgram(AppHost.launcherIntent());
+        ShadowEnvironment.addExternalDir("sdcard"); // the device's shared storage
+        AppHost.uniEvent("downLoadAPK", "{\"downloadUrl\":\"" + AppHost.server().baseUrl() + "public/files/app/hcjk_308.apk\"}");
+        Intent install = null;
+        for (int i = 0; i < 50 && (install == null || !Intent.ACTION_VIEW.equals(install.getAction())); i++) {
+            AppHost.idle(100);
+            install = AppHost.nextStarted();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (ZipFile apk = new ZipFile(new File(DownloadHelper.FILE_APK_PATH, "hcjk_308.apk"))) {
+            assertNotNull("the seed's APK, not a picture", apk.getEntry("META-INF/MANIFEST.MF"));
+        }
     }
 
     @Test

@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.webkit.WebView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import com.iflytek.cloud.SpeechRecognizer;
 import com.melrenor.hcyyapp.app.base.BaseApp;
 import com.melrenor.hcyyapp.mvp.ui.activity.FloatTransparentActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SplashActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.browser.HalfBrowserActivity;
 import com.melrenor.hcyyapp.mvp.ui.widget.PipWebViewActivity;
+import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
 import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.android.CaptureActivity;
 import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.common.Constant;
 
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -78,18 +84,21 @@ public class UniMediaTest {
     }
 
     @Test
-    public void albumAndIdCardRequestsOpenThePicker() {
-        AppHost.uniEvent("getFile", "{\"count\":3}");
-        Intent album = AppHost.nextStarted();
-        assertEquals(FloatTransparentActivity.class.getName(), album.getComponent().getClassName());
-        assertEquals("select_album", album.getStringExtra("Key_Type"));
-        assertEquals("{\"count\":3}", album.getStringExtra("Key_data"));
-        assertNotNull(album.getSerializableExtra("Key_PassCallback"));
+    public void albumPathsAndIdCardPictureComeBackToTheMiniProgram() throws Exception {
+        DCUniMPJSCallback album = AppHost.uniEvent("getFile", "{\"maxCount\":\"3\",\"fullPathList\":[]}");
+        FloatTransparentActivity picker = Robolectric.buildActivity(FloatTransparentActivity.class, AppHost.nextStarted()).setup().get();
+        Intent picked = AppHost.pickedPhoto("album1.png");
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        String path = picked.getStringArrayListExtra(Daguerre.EXTRA_RESULT_SET).get(0);
+        assertEquals(Collections.singletonList("{\"fullPathList\":[\"" + path + "\"]}"), album.getAnswers());
 
-        AppHost.uniEvent("identifyIDCardFront", "");
-        Intent idCard = AppHost.nextStarted();
-        assertEquals("IdentifyFlag", idCard.getStringExtra("Key_Type"));
-        assertEquals("identifyIDCardFront", idCard.getStringExtra("Key_MsgContent"));
+        DCUniMPJSCallback idCard = AppHost.uniEvent("identifyIDCardFront", "");
+        FloatTransparentActivity ocr = Robolectric.buildActivity(FloatTransparentActivity.class, AppHost.nextStarted()).setup().get();
+        ShadowActivity.IntentForResult camera = shadowOf(ocr).getNextStartedActivityForResult();
+        assertEquals("IDCardFront", camera.intent.getStringExtra("contentType"));
+        shadowOf(ocr).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("FinalImagePath", path));
+        assertEquals(Collections.singletonList("data:image/png;base64,"
+                + java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(new File(path).toPath()))), idCard.getAnswers());
     }
 
     @Test
@@ -120,8 +129,15 @@ public class UniMediaTest {
     public void popupWindowOpensTheHalfScreenBrowser() {
         AppHost.uniEvent("popupWindow", "{\"action\":\"open\",\"url\":\"https://live.example/room/1\",\"data\":\"{\\\"room\\\":1}\"}");
         Intent half = AppHost.nextStarted();
-        assertEquals("com.melrenor.hcyyapp.mvp.ui.activity.browser.HalfBrowserActivity", half.getComponent().getClassName());
+        assertEquals(HalfBrowserActivity.class.getName(), half.getComponent().getClassName());
         assertEquals("https://live.example/room/1", half.getStringExtra("param_url"));
+
+        WebView page = Robolectric.buildActivity(HalfBrowserActivity.class, half).setup().get().findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://live.example/room/1");
+        ((BridgeWebView.NativeBridge) shadowOf(page).getJavascriptInterface("_jsBridgeNative")).send("getNativeWindowData", "", "cb_1");
+        AppHost.idle(100);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(),
+                shadowOf(page).getLastEvaluatedJavascript().contains("_handleResponse(\"cb_1\",\"{\\\"room\\\":1}\")"));
     }
 
     @Test

@@ -48,14 +48,17 @@ public class DCUniMPSDK {
         return INSTANCE;
     }
 
-    /** Keeps the settings and answers onInitFinished(true) on the main thread. */
+    /**
+     * Keeps the settings; mini programs can be opened once this returns. onInitFinished(true) comes
+     * later, on the main thread.
+     */
     public void initialize(Context context, DCSDKInitConfig config, final Interface.IDCUniMPPreInitCallback callback) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         initConfig = config;
+        initialized = true;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                initialized = true;
                 if (callback != null) {
                     callback.onInitFinished(true);
                 }
