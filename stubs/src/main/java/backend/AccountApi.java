@@ -41,7 +41,7 @@ final class AccountApi {
 
         // ---- captcha and SMS codes
         s.open("GET", "/code", r -> a.captcha(r.need("randomStr", "randomStr")));
-        s.open("GET", "/auth/wx/verCode/{phone}", r -> a.sendSms(r.var("phone")));
+        s.open("GET", "/auth/wx/code", r -> a.sendSms(r.need("phone", "手机号")));
         s.open("GET", "/member/api/userInfo/forgetPwdCode/{phone}", r -> {
             if (db.find("members", "phone", r.var("phone")) == null) throw new Fail("该手机号未注册");
             return a.sendSms(r.var("phone"));
@@ -68,8 +68,8 @@ final class AccountApi {
         // ---- member / region manager / WeChat login (Retrofit)
         s.open("POST", "/auth/authen/member", r -> a.memberLogin(r, "members", "member"));
         s.open("POST", "/auth/authen/admin", r -> a.memberLogin(r, "admins", "admin"));
-        s.open("POST", "/auth/wx/code", r -> {
-            String code = r.need("code", "微信授权码");
+        s.open("POST", "/auth/wx/login", r -> {
+            String code = r.q("code");
             JsonObject bind = db.find("wxBindings", "code", code);
             String phone = r.q("phone");
             if (bind == null && (phone == null || phone.isEmpty())) throw new Fail(1001, "微信未绑定账号，请先绑定手机号");
@@ -79,7 +79,7 @@ final class AccountApi {
             } else {
                 a.checkSms(phone, r.need("verCode", "验证码"), true);
                 m = db.get("members", "phone", phone, "该手机号对应的账号");
-                db.insert("wxBindings", obj("code", code, "member", lng(m, "sid")));
+                if (code != null) db.insert("wxBindings", obj("code", code, "member", lng(m, "sid")));
             }
             return a.loginResponse(db.signIn("member", m));
         });
@@ -88,11 +88,10 @@ final class AccountApi {
             return null;
         });
         s.open("POST", "/member/api/userInfo/forgetEditPwd", r -> {
-            String phone = r.need("phone", "手机号");
-            a.checkSms(phone, r.need("code", "验证码"), true);
+            JsonObject m = a.memberByAccount(r.need("account", "账号"));
+            a.checkSms(str(m, "phone"), r.need("code", "验证码"), true);
             String pw = r.need("password", "新密码");
             if (pw.length() < 8) throw new Fail("密码不能少于8位");
-            JsonObject m = db.get("members", "phone", phone, "该手机号对应的账号");
             m.addProperty("password", pw);
             m.addProperty("locked", false);
             db.wrongPasswords.remove("members:" + str(m, "account"));
@@ -100,7 +99,7 @@ final class AccountApi {
         });
         s.open("GET", "/member/api/userInfo/accountPhone/{account}", r -> {
             JsonObject m = a.memberByAccount(r.var("account"));
-            return obj("sid", lng(m, "sid"), "phone", ShopApi.mask(str(m, "phone")), "userCode", str(m, "user_code"), "account", str(m, "account"),
+            return obj("sid", lng(m, "sid"), "phone", str(m, "phone"), "userCode", str(m, "user_code"), "account", str(m, "account"),
                     "userName", str(m, "name"), "status", 1);
         });
         s.open("GET", "/member/api/accountFiling/detail/{account}", r -> {

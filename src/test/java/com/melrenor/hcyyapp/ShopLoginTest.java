@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.jess.arms.utils.DataHelper;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.ui.activity.AdvertiseActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.ForgetPwdActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
 
@@ -70,5 +71,23 @@ public class ShopLoginTest {
         assertNotNull(next[0].getSerializableExtra("advertise"));
         assertTrue(UserStateUtils.getInstance().isLoggedOn());
         assertEquals("hc0001", DataHelper.getStringSF(login, "key_last_phone_num"));
+    }
+
+    /** Job 18: forgot password looks up the account's phone, sends the SMS code, sets the new password; it signs in. */
+    @Test
+    public void forgotPasswordSetsANewPasswordThatSignsIn() {
+        LoginActivity login = Shop.loginScreen();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("hc0002");
+        Shop.tap(login.findViewById(R.id.tv_login_forget));
+        ForgetPwdActivity forget = Shop.start(ForgetPwdActivity.class, Shop.nextStarted(ForgetPwdActivity.class));
+        assertTrue(Shop.await(() -> "13900000002".contentEquals(((EditText) forget.findViewById(R.id.et_mobile_phone)).getText())));
+        Shop.tap(forget.findViewById(R.id.tv_ver_code));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "获取验证码成功".equals(Shop.toastText())));
+        ((EditText) forget.findViewById(R.id.et_ver_code)).setText(AppHost.server().smsCode("13900000002"));
+        ((EditText) forget.findViewById(R.id.et_pwd)).setText("NewPass99");
+        ((EditText) forget.findViewById(R.id.et_pwd_again)).setText("NewPass99");
+        Shop.tap(forget.findViewById(R.id.tv_confirm));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(forget::isFinishing));
+        Shop.signIn("hc0002", "NewPass99");
     }
 }
