@@ -878,7 +878,9 @@ final class MemberApi {
 
     JsonObject pingAn(ShopApi shop, Req r) {
         long userSid = shop.storeSids(r).get(0);
-        return obj("userSid", userSid, "pingAnLoan", false, "pingAnLoanStatus", "0", "pingAnLoanStatusName", "未开通", "pingAnLoanAuth", false, "thirdApplyNo", null, "channelCode", null);
+        String status = str(shop.shop(userSid), "pingAnLoanStatus"); // the store's Ping An ePay contract, if it has one
+        return obj("userSid", userSid, "pingAnLoan", status != null, "pingAnLoanStatus", status == null ? "0" : status, "pingAnLoanStatusName", status == null ? "未开通" : "已签约",
+                "pingAnLoanAuth", status != null, "thirdApplyNo", null, "channelCode", null);
     }
 
     String email(String e) {

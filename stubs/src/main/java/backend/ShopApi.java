@@ -206,8 +206,8 @@ final class ShopApi {
         s.on("POST", "/order/api/order/payment/{orderId}/{paymentType}", r -> {
             JsonObject o = a.order(r, r.var("orderId"));
             if (lng(o, "orderStatus") != 1) throw new Fail("订单" + STATUS[(int) lng(o, "orderStatus")] + "，无需支付");
-            // The server hands the app the native pay parameters of WeChat (1) and Alipay (2), as OrderPayPresenter reads
-            // them; the payment SDK on the device pays (or not). JD, Ping An and UnionPay are not reachable here.
+            // The server hands the app the native pay parameters of WeChat (1), Alipay (2), UnionPay (3), Ping An (5) and
+            // JD (6), as OrderPayPresenter reads them; the payment SDK on the device pays (or not).
             String nonce = Store.md5(str(o, "orderId") + System.nanoTime()).substring(0, 16);
             if (r.varLong("paymentType") == 1) return obj("isNative", "true", "payParams", obj("appid", "YOUR_WX_APP_ID", "partnerid", "10000001",
                     "prepayid", "wx" + nonce, "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay",
@@ -215,6 +215,11 @@ final class ShopApi {
             if (r.varLong("paymentType") == 2) return obj("isNative", "true", "payParams", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8"
                     + "&biz_content=" + java.net.URLEncoder.encode(obj("out_trade_no", str(o, "orderId"), "total_amount", dbl(o, "paymentAmount")).toString(), java.nio.charset.StandardCharsets.UTF_8)
                     + "&sign=" + Store.md5(str(o, "orderId") + nonce));
+            if (r.varLong("paymentType") == 3) return obj("appPayRequest", obj("tn", str(o, "orderId").substring(2) + nonce.substring(0, 8), "mode", "00").toString());
+            if (r.varLong("paymentType") == 5) return obj("code", "000000", "cnsmrSeqNo", "PA" + nonce, "txnReturnCode", "000000",
+                    "dimensionalCode", "http://" + r.headers.get("host") + "/public/pingan/epay?orderId=" + str(o, "orderId") + "&amount=" + dbl(o, "paymentAmount"));
+            if (r.varLong("paymentType") == 6) return obj("channelOrderNo", "JD" + nonce, "merchant", "110000001", "amount", String.valueOf(dbl(o, "paymentAmount")),
+                    "payOrderId", str(o, "orderId"), "payType", "6", "sign", Store.md5(str(o, "orderId") + nonce));
             throw new Fail("支付渠道暂不可用，请稍后再试");
         });
         s.on("POST", "/order/api/order/cashier/{orderId}", r -> {
@@ -309,9 +314,21 @@ final class ShopApi {
             return a.storeData(r, List.of(lng(o, "userSid")));
         });
         s.on("GET", "/order/api/order/merge/list", r -> {
-            List<JsonObject> list = a.myOrders(r);
-            JsonObject p = Store.page(list, r.qi("current", 1), r.qi("size", 10));
-            return p;
+            // ManyStoreOrderEntity: the orders submitted together (mergeOrderId), each with its stores' orders
+            List<JsonObject> merged = new ArrayList<>();
+            for (JsonObject o : a.myOrders(r)) {
+                JsonObject m = merged.stream().filter(x -> java.util.Objects.equals(str(x, "mergeOrderId"), str(o, "mergeOrderId"))).findFirst().orElse(null);
+                if (m == null) merged.add(m = obj("mergeOrderId", str(o, "mergeOrderId"), "createTime", str(o, "createTime"), "totalSpeciesNum", 0, "totalAmount", 0,
+                        "totalPreferentialAmount", 0, "userOrderList", new JsonArray()));
+                m.addProperty("totalSpeciesNum", lng(m, "totalSpeciesNum") + lng(o, "speciesNum"));
+                m.addProperty("totalAmount", money(dbl(m, "totalAmount") + dbl(o, "paymentAmount")));
+                m.addProperty("totalPreferentialAmount", money(dbl(m, "totalPreferentialAmount") + dbl(o, "preferentialAmount")));
+                JsonObject u = o.deepCopy();
+                u.addProperty("userName", str(a.shop(lng(o, "userSid")), "name"));
+                m.getAsJsonArray("userOrderList").add(u);
+            }
+            JsonObject p = Store.page(merged, r.qi("current", 1), r.qi("size", 10));
+            return obj("totalPage", lng(p, "pages"), "mergeOrderOutLineList", p.get("records"));
         });
         s.on("PUT", "/order/api/order/merge/{orderStatus}", r -> {
             int st = (int) r.varLong("orderStatus");
@@ -391,7 +408,7 @@ final class ShopApi {
         });
         s.on("POST", "/promotion/api/coupon/gain/{couponId}", r -> {
             a.gain(r, db.get("coupons", "couponsId", r.var("couponId"), "优惠券"));
-            return null;
+            return "1"; // GetCouponPresenter reads the claim status as text: 1 claimed (2 would be already held)
         });
         s.on("GET", "/promotion/api/coupon/home", r -> {
             JsonArray out = new JsonArray();
@@ -748,6 +765,9 @@ final class ShopApi {
                 items.add(obj("cartSid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price")));
             }
             JsonObject calc = obj("userSid", userSid, "items", items, "total", money(total), "coupons", new JsonArray());
+            // the first usable coupon is chosen, as the confirm screen submits it until the member picks another
+            JsonArray usable = settlement(calc).getAsJsonObject("discountInfo").getAsJsonObject("couponsModel").getAsJsonArray("couponsList");
+            if (usable.size() > 0) calc.getAsJsonArray("coupons").add(lng(usable.get(0).getAsJsonObject(), "id"));
             stores.add(calc);
             messages.add(orderMessage(calc));
         }
@@ -918,6 +938,7 @@ final class ShopApi {
             ids.add(orderId);
         }
         db.table("calcs").remove(calc);
+        for (String id : ids) db.get("orders", "orderId", id, "订单").addProperty("mergeOrderId", String.join(",", ids));
         return String.join(",", ids);
     }
 

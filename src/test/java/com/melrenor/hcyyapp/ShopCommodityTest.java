@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -102,6 +104,29 @@ public class ShopCommodityTest {
         assertTrue(api("GET", "/promotion/api/coupon/myList?status=1", null).toString().contains("\"couponsId\":501"));
     }
 
+    /** Job 24: for a member with two stores, the cart dialog's answer for the second store puts the line into that store's cart. */
+    @Test
+    public void cartDialogAddsToTheChosenSecondStore() {
+        Shop.signIn("hc0002", "Pass5678");
+        CommodityDetailsActivity screen = Shop.start(CommodityDetailsActivity.class, new Intent().putExtra("sid", 10002L));
+        assertTrue(texts(screen).toString(), Shop.shows(screen, "感冒灵颗粒"));
+        Shop.tap(screen.findViewById(R.id.lay_addToCar));
+        List<FlutterBoostRouteOptions> routes = FlutterBoost.instance().getOpenedRoutes();
+        HashMap<String, Object> args = new HashMap<>(routes.get(routes.size() - 1).arguments());
+        com.melrenor.hcyyapp.mvp.model.entity.StoreData second = new com.melrenor.hcyyapp.mvp.model.entity.StoreData();
+        second.setUserSid(2002);
+        args.put("selectedStores", new ArrayList<>(List.of(second)));
+        HashMap<String, Object> result = new HashMap<>();
+        result.put("map_data", args);
+        result.put("commodityNum", 2);
+        callOnActivityResult(screen, CommodityDetailsActivity.class, 888, new Intent().putExtra("ActivityResult", result));
+        assertTrue(Shop.await(() -> api("GET", "/order/api/cart/list", null).toString().contains("\"userSid\":2002,")));
+        for (JsonElement st : api("GET", "/order/api/cart/list", null).getAsJsonArray("data")) {
+            String lines = st.getAsJsonObject().getAsJsonObject("cart").toString();
+            assertEquals(st.toString(), st.getAsJsonObject().get("userSid").getAsLong() == 2002, lines.contains("\"productSid\":10002"));
+        }
+    }
+
     /** Job 24: a commodity out of stock offers "到货提醒"; tapping it books the arrival notice. */
     @Test
     public void outOfStockCommodityBooksArrivalNotice() {
@@ -182,7 +207,7 @@ public class ShopCommodityTest {
         assertEquals(2, orderStatus(orderId));
     }
 
-    /** Job 32: the coupon centre claims a coupon, "我的优惠券" lists it, and a coupon link claims another. */
+    /** Job 32: the coupon centre claims a coupon and "我的优惠券" counts it. */
     @Test
     public void couponsAreClaimedAndListed() {
         Shop.signIn();
@@ -196,13 +221,31 @@ public class ShopCommodityTest {
 
         DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
         assertTrue(texts(mine).toString(), Shop.shows(mine, "未使用(" + (had + 1) + ")"));
+    }
 
+    /** Job 32: a coupon link claims the coupon for each store of the member; "我的优惠券" lists each store's coupons under it. */
+    @Test
+    public void linkCouponIsClaimedAndListedPerStore() {
+        Shop.signIn("hc0002", "Pass5678");
         // a coupon link (MainActivity's "coupon" data URI) for the member's club and supplier
         Intent link = new Intent().putExtra("sid", 503L).putExtra("club", 1).putExtra("supplierSid", 1)
                 .putExtra("startTime", "2025.01.01").putExtra("endTime", "2027.12.31").putExtra("descriptionStr", "满50减5");
         GetCouponActivity get = Shop.start(GetCouponActivity.class, link);
         Shop.tap(get.findViewById(R.id.iv_coupon_get_btn));
-        assertTrue(Shop.await(() -> api("GET", "/promotion/api/coupon/myList?status=1", null).toString().contains("\"couponsId\":503")));
+        assertTrue(Shop.await(() -> AppHost.latestPopup() != null && AppHost.texts(AppHost.latestPopup().getContentView()).contains("恭喜您,领券成功")));
+
+        DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
+        RecyclerView list = (RecyclerView) Shop.field(mine.mAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
+        Shop.tap(ShopOrderTest.row(list, "康健药房(光谷店)"));
+        List<String> rows = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppHost.idle(100);
+            rows.add(AppHost.texts(list.findViewHolderForAdapterPosition(p).itemView).toString());
+        }
+        assertEquals(rows.toString(), 4, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("康健药房(东风店)") && rows.get(1).contains("全场通用"));
+        assertTrue(rows.toString(), rows.get(2).contains("康健药房(光谷店)") && rows.get(3).contains("全场通用"));
     }
 
     // ---- helpers -------------------------------------------------------------------------

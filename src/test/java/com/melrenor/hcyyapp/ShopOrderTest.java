@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +85,7 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
     }
 
-    /** Job 29: the detail of a new, unpaid order offers to pay it and to cancel it. */
+    /** Job 29: the detail of a new, unpaid order shows its number, goods and amount, and offers to pay it and to cancel it. */
     @Test
     public void orderDetailShowsTheUnpaidOrder() {
         String orderId = placeOrder("医用纱布块").getStringExtra("orderId");
@@ -92,13 +93,17 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("取消订单"));
+        assertTrue(shown.toString(), shown.contains(orderId) && shown.contains("¥ 16.00"));
+        assertEquals("the one item's picture", View.VISIBLE, detail.findViewById(R.id.iv_order_detail_one).getVisibility());
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
     }
 
-    /** Job 26: the member picks the coupon the order qualifies for; the order is placed with its discount. */
+    /** Job 26: the confirm screen preselects the coupon the order qualifies for, as it submits it; the order is charged what it shows. */
     @Test
     public void confirmOrderWithCouponSubmits() {
         OrderConfirmActivity confirm = confirm("电子体温计");
         chooseShipping(confirm);
+        assertEquals("3 x 19.90 less 5", "54.70", ((TextView) confirm.findViewById(R.id.tv_order_confirm_summation_money)).getText().toString());
         View order = storeRow(confirm);
         Shop.tap(order.findViewById(R.id.ll_choose_coupon));
         Shop.tap(popupRow(R.id.recycler_view_coupons, "满减券"));
@@ -110,7 +115,7 @@ public class ShopOrderTest {
         assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
-    /** Job 27: paying by WeChat hands the server's pay parameters to the WeChat SDK; without the WeChat app nothing is paid. */
+    /** Job 27: each channel hands the server's pay parameters to its SDK (WeChat, UnionPay, JD, Ping An); none pays here. */
     @Test
     public void cashierPaysByWeChatAndStaysUnpaid() {
         // 60 x 14.80 is more than the store's balance of 800, so the cashier asks a payment channel
@@ -127,6 +132,15 @@ public class ShopOrderTest {
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> cashier.getString(R.string.not_wechat).equals(Shop.toastText())));
         assertNull("never paid", Shop.nextStarted(WXPayEntryActivity.class));
         assertTrue(!cashier.isFinishing());
+        Shop.tap(cashier.findViewById(R.id.constrain_order_cloud_flash_pay));
+        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
+        assertNotNull("UnionPay's control", awaitStarted(com.unionpay.UPPayResultActivity.class));
+        Shop.tap(cashier.findViewById(R.id.constrain_order_pay_jd));
+        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
+        assertNotNull("JD Pay", awaitStarted(com.jdpaysdk.author.JDPayResultActivity.class));
+        Shop.tap(cashier.findViewById(R.id.constrain_order_ping_an_pay));
+        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
+        assertTrue(Shop.await(() -> com.pingan.bank.kyb_sdk.KybSdk.getRequests().stream().anyMatch(q -> q.startsWith("pay ") && q.contains(pay.getStringExtra("orderId")))));
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
     }
@@ -146,6 +160,16 @@ public class ShopOrderTest {
         View all = row(pageList(orders), orderId);
         assertNotNull("the cancelled order in the all tab", all);
         assertTrue(AppHost.texts(all).toString(), AppHost.texts(all).contains("已取消"));
+    }
+
+    /** Job 28: for a member with several stores, the first tab lists the merged order with each store's order. */
+    @Test
+    public void myOrdersListsTheMergedOrderOfSeveralStores() {
+        Shop.signIn("hc0002", "Pass5678");
+        String[] ids = ShopCommodityTest.order(10003, 2001, 2002).split(",");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", -1));
+        RecyclerView list = (RecyclerView) Shop.field(orders.mManyStoreAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
+        for (String id : ids) assertNotNull(id + " in " + AppHost.texts(list), row(list, id));
     }
 
     // ---- what the member does on the way

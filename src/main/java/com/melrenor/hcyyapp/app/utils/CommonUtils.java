@@ -1014,7 +1014,7 @@ public class CommonUtils {
         params.remove("selectedStores");
         params.remove("purchasedStr");
         if (!storeSids.isEmpty()) {
-            params.put("userSids", storeSids);
+            params.put("userSidList", storeSids);
         }
         final Map<String, Object> resultMap = map;
         ApiRequest.postNormalAPIByObject(GlobalConfiguration.sDomain + URL_ADD_CART, params, new BaseApiCallback() {

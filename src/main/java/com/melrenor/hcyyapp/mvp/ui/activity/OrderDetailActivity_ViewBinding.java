@@ -99,6 +99,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.mTvMyOrder_index_1 = Utils.findRequiredViewAsType(source, R.id.tv_order_detail_left, "field 'mTvMyOrder_index_1'", TextView.class);
     target.mTvMyOrder_index_2 = Utils.findRequiredViewAsType(source, R.id.tv_order_detail_center, "field 'mTvMyOrder_index_2'", TextView.class);
     target.mTvMyOrder_index_3 = Utils.findRequiredViewAsType(source, R.id.tv_order_detail_right, "field 'mTvMyOrder_index_3'", TextView.class);
+    target.mIvOrderItemPresellIvs = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.iv_order_item_presell_one, "field 'mIvOrderItemPresellIvs'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_order_item_presell_two, "field 'mIvOrderItemPresellIvs'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_order_item_presell_three, "field 'mIvOrderItemPresellIvs'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_order_item_presell_four, "field 'mIvOrderItemPresellIvs'", ImageView.class));
+    target.mImageList = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.iv_order_detail_one, "field 'mImageList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_order_detail_two, "field 'mImageList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_order_detail_three, "field 'mImageList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_order_detail_four, "field 'mImageList'", ImageView.class));
+    target.mOptionFlList = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.tv_order_detail_left, "field 'mOptionFlList'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_detail_center, "field 'mOptionFlList'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_detail_right, "field 'mOptionFlList'", TextView.class));
     view = Utils.findRequiredView(source, R.id.tv_order_detail_send_email, "method 'sendEmailClick'");
     viewtv_order_detail_send_email = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -180,6 +183,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mFrameOrderDetailUnpaid = null;
+    target.mIvOrderItemPresellIvs = null;
+    target.mImageList = null;
+    target.mOptionFlList = null;
     target.mFrameOrderDetailType = null;
     target.mTvOrderDetailTypeDesc = null;
     target.mCvOrderDetailCountdownView = null;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.melrenor.hcyyapp.R;
 import com.melrenor.hcyyapp.mvp.model.entity.MultiStoresCouponInfo;
-import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem;
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem;
 
 /**
- * @Description 多店优惠券列表：店铺标题行（其下为该店铺的优惠券行）
+ * @Description 多店优惠券列表：店铺标题行（点击展开/收起该店铺的优惠券行）
  */
-public class MultiStoresCouponTitleItem extends AbstractAdapterItem<Object> {
+public class MultiStoresCouponTitleItem extends AbstractExpandableAdapterItem {
 
     private final Context mContext;
     private TextView mTvStoreName;
@@ -29,6 +29,11 @@ public class MultiStoresCouponTitleItem extends AbstractAdapterItem<Object> {
     @Override
     public void onBindViews(View root) {
         mTvStoreName = (TextView) root.findViewById(R.id.tv_multi_stores_coupon_title);
+        root.setOnClickListener(v -> doExpandOrUnexpand());
+    }
+
+    @Override
+    public void onExpansionToggled(boolean expanded) {
     }
 
     @Override
@@ -37,6 +42,7 @@ public class MultiStoresCouponTitleItem extends AbstractAdapterItem<Object> {
 
     @Override
     public void onUpdateViews(Object model, int position) {
+        super.onUpdateViews(model, position);
         MultiStoresCouponInfo info = (MultiStoresCouponInfo) model;
         mTvStoreName.setText(TextUtils.isEmpty(info.getStoreName()) ? "" : info.getStoreName());
     }
