@@ -10,8 +10,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static backend.BackendServer.Fail;
@@ -136,7 +139,15 @@ final class ShopApi {
             for (JsonObject c : a.cartRows(r)) n += lng(c, "quantity");
             return n;
         });
-        s.on("POST", "/order/api/cart/groupNumber", r -> obj("groupPromotion", null, "singlePromotion", null));
+        // GroupApiParams: the cart line and the group's products with their quantities; the gift promotion each reaches
+        s.on("POST", "/order/api/cart/groupNumber", r -> {
+            Map<Long, Long> group = new HashMap<>(), single = new HashMap<>();
+            if (r.obj().has("groupProductList")) for (JsonElement e : r.obj().getAsJsonArray("groupProductList")) group.merge(lng(e.getAsJsonObject(), "productSid"), lng(e.getAsJsonObject(), "quantity"), Long::sum);
+            if (r.obj().has("cart")) single.put(lng(r.obj().getAsJsonObject("cart"), "productSid"), lng(r.obj().getAsJsonObject("cart"), "quantity"));
+            JsonArray g = a.giftPromotions(r, group), one = a.giftPromotions(r, single);
+            return obj("groupPromotion", g.size() == 0 ? null : g.get(0).getAsJsonObject().getAsJsonArray("promotionLadderList").get(0),
+                    "singlePromotion", one.size() == 0 ? null : one.get(0).getAsJsonObject().getAsJsonArray("promotionLadderList").get(0));
+        });
         s.on("POST", "/order/api/cart/updateNumber", a::cartUpdate);
         s.on("POST", "/order/api/cart/delete", r -> {
             Set<Long> ids = new HashSet<>();
@@ -150,9 +161,10 @@ final class ShopApi {
         });
         s.on("POST", "/order/api/cart/checkoutGift", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : r.arr()) {
-                long userSid = lng(e.getAsJsonObject(), "userSid");
-                JsonObject row = obj("userSid", userSid, "userName", str(a.shop(userSid), "name"), "promotionInfoGroupList", new JsonArray());
+            Map<Long, Map<Long, Long>> stores = new LinkedHashMap<>();
+            for (JsonElement e : r.arr()) stores.computeIfAbsent(lng(e.getAsJsonObject(), "userSid"), k -> new HashMap<>()).merge(lng(e.getAsJsonObject(), "id"), lng(e.getAsJsonObject(), "quantity"), Long::sum);
+            for (long userSid : stores.keySet()) {
+                JsonObject row = obj("userSid", userSid, "userName", str(a.shop(userSid), "name"), "promotionInfoGroupList", a.giftPromotions(r, stores.get(userSid)));
                 // only stores with gifts to choose are listed: CartFragment opens the gift page for a non-empty answer
                 if (row.getAsJsonArray("promotionInfoGroupList").size() > 0) out.add(row);
             }
@@ -304,7 +316,19 @@ final class ShopApi {
         });
         s.on("GET", "/order/api/order/refund/detailByOrderId", r -> a.refund(a.order(r, r.need("orderId", "订单号"))));
         s.on("GET", "/admin/dict/item/page", r -> Store.page(a.dictRecords(r.need("type", "字典类型")), r.qi("current", 1), r.qi("size", 20)));
-        s.on("POST", "/order/api/order/checkRelationProduct", r -> new JsonArray());
+        // the ordered products that the seed relates to another product (relationProductSid), as CheckRelationProductEntity
+        s.on("POST", "/order/api/order/checkRelationProduct", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : r.arr()) for (JsonElement d : a.order(r, id.getAsString()).getAsJsonArray("orderGeneralDetailList")) {
+                JsonObject c = db.get("commodities", "sid", lng(d.getAsJsonObject(), "productSid"), "商品");
+                if (!c.has("relationProductSid")) continue;
+                JsonObject to = db.get("commodities", "sid", lng(c, "relationProductSid"), "商品");
+                out.add(obj("sid", out.size() + 1, "productSid", lng(c, "sid"), "productCode", str(c, "productCode"), "productBarCode", str(c, "barCode"),
+                        "productName", str(c, "commodityName"), "spec", str(c, "spec"), "manufacturer", str(c, "manufacturer"), "relationProductSid", lng(to, "sid"),
+                        "relationProductCode", str(to, "productCode"), "relationReason", str(c, "relationReason"), "relationReasonCn", str(c, "relationReasonCn"), "remove", 0));
+            }
+            return out;
+        });
         s.on("POST", "/order/api/order/toCart", r -> {
             JsonObject o = a.order(r, r.need("orderId", "订单号"));
             for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
@@ -764,7 +788,14 @@ final class ShopApi {
                 total += qty * dbl(c, "price");
                 items.add(obj("cartSid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price")));
             }
-            JsonObject calc = obj("userSid", userSid, "items", items, "total", money(total), "coupons", new JsonArray());
+            JsonObject calc = obj("userSid", userSid, "items", items, "total", money(total), "coupons", new JsonArray(), "gifts", new JsonArray());
+            // the gifts of the promotions these items reach that the member chose (CartShoppingChooseGiftActivity sends them as giftList)
+            Map<Long, Long> qty = new HashMap<>();
+            for (JsonElement it : items) qty.merge(lng(it.getAsJsonObject(), "productSid"), lng(it.getAsJsonObject(), "quantity"), Long::sum);
+            Set<Long> chosen = new HashSet<>();
+            if (s.has("giftList") && s.get("giftList").isJsonArray()) for (JsonElement g : s.getAsJsonArray("giftList")) chosen.add(lng(g.getAsJsonObject(), "promotionId"));
+            for (JsonElement p : giftPromotions(r, qty)) if (chosen.contains(lng(p.getAsJsonObject(), "promotionId")))
+                calc.getAsJsonArray("gifts").addAll(p.getAsJsonObject().getAsJsonArray("promotionLadderList").get(0).getAsJsonObject().getAsJsonArray("giftList"));
             // the first usable coupon is chosen, as the confirm screen submits it until the member picks another
             JsonArray usable = settlement(calc).getAsJsonObject("discountInfo").getAsJsonObject("couponsModel").getAsJsonArray("couponsList");
             if (usable.size() > 0) calc.getAsJsonArray("coupons").add(lng(usable.get(0).getAsJsonObject(), "id"));
@@ -773,6 +804,31 @@ final class ShopApi {
         }
         db.insert("calcs", obj("calcToken", token, "member", member, "stores", stores));
         return obj("calcToken", token, "userOrderCofirmList", messages, "shippingControl", false);
+    }
+
+    /** The gift promotions (seed: promotions with a gift) that these product quantities reach, as CartCheckOutGiftResponseEntity.PromotionInfoGroupList. */
+    JsonArray giftPromotions(Req r, Map<Long, Long> qty) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : db.where("promotions", x -> lng(x, "club") == club(r) && x.has("gift"))) {
+            long n = 0;
+            double amount = 0;
+            for (JsonElement sid : p.getAsJsonArray("productSids")) {
+                n += qty.getOrDefault(sid.getAsLong(), 0L);
+                amount += qty.getOrDefault(sid.getAsLong(), 0L) * dbl(db.get("commodities", "sid", sid.getAsLong(), "商品"), "price");
+            }
+            JsonObject rule = p.getAsJsonObject("gift");
+            if (n < lng(rule, "buy")) continue;
+            JsonObject c = db.get("commodities", "sid", lng(rule, "productSid"), "赠品");
+            JsonArray gifts = new JsonArray();
+            gifts.add(obj("productSid", lng(c, "sid"), "quantity", lng(rule, "quantity") * (n / lng(rule, "buy")), "giftName", str(c, "commodityName"), "giftImg", str(c, "mainImg"),
+                    "giftSpec", str(c, "spec"), "giftBrand", str(c, "brand"), "unit", str(c, "unit"), "stock", lng(c, "stock"), "optionType", 1, "promotionId", lng(p, "sid"),
+                    "promotionTips", str(p, "ruleConfig"), "level", 1, "businessScope", lng(c, "businessScope"), "prescriptionClass", str(c, "prescriptionClass")));
+            JsonArray ladder = new JsonArray();
+            ladder.add(obj("promotionId", lng(p, "sid"), "giftOption", 1, "isCheck", true, "giftList", gifts, "finalAmount", money(amount), "promotionTips", str(p, "ruleConfig"),
+                    "level", 1, "nextPromotionActivityTips", "", "selectGiftNum", 1, "activityType", lng(p, "activityType"), "activityTypeDesc", str(p, "typeName"), "coupons", false));
+            out.add(obj("promotionId", lng(p, "sid"), "promotionLadderList", ladder));
+        }
+        return out;
     }
 
     JsonObject orderMessage(JsonObject calc) {
@@ -932,7 +988,7 @@ final class ShopApi {
                     "address", ad != null ? str(ad, "address") : str(os, "address"), "email", str(os, "email"), "userMessage", str(os, "userMessage"),
                     "invoiceType", lng(os, "invoiceType"), "shippingSid", lng(os, "shippingSid"), "speciesNum", details.size(),
                     "orderType", 1, "orderTypeDesc", "普通订单", "paymentType", 0, "isMainShop", true, "deliveryFee", 0,
-                    "orderGeneralDetailList", details, "orderPackageDetailList", new JsonArray(), "orderGiftList", new JsonArray(), "orderGroupDetailList", new JsonArray());
+                    "orderGeneralDetailList", details, "orderPackageDetailList", new JsonArray(), "orderGiftList", st.get("gifts").deepCopy(), "orderGroupDetailList", new JsonArray());
             setStatus(o, 1);
             db.insert("orders", o);
             ids.add(orderId);

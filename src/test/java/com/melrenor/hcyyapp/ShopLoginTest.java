@@ -73,6 +73,15 @@ public class ShopLoginTest {
         assertEquals("hc0001", DataHelper.getStringSF(login, "key_last_phone_num"));
     }
 
+    /** Job 18: the WeChat answer's code goes to the server; a code bound to no account is asked to bind a phone first. */
+    @Test
+    public void weChatLoginWithAnUnboundCodeAsksToBindAPhone() {
+        Shop.loginScreen();
+        com.jess.arms.integration.EventBusManager.getInstance().post(new com.melrenor.hcyyapp.mvp.model.entity.WeChatJump("wx-auth-code"));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "微信未绑定账号，请先绑定手机号".equals(Shop.toastText())));
+        assertFalse(UserStateUtils.getInstance().isLoggedOn());
+    }
+
     /** Job 18: forgot password looks up the account's phone, sends the SMS code, sets the new password; it signs in. */
     @Test
     public void forgotPasswordSetsANewPasswordThatSignsIn() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CartShoppingChooseGiftActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderConfirmActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
@@ -83,6 +84,31 @@ public class ShopOrderTest {
         Shop.tap(row(list, "感冒灵颗粒").findViewById(R.id.ll_item_check));
         Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
+    }
+
+    /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
+    @Test
+    public void cartCheckoutOffersThePromotionsGift() {
+        Shop.signIn("hc0002", "Pass5678");
+        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+        add.addProperty("productSid", 10017);
+        add.addProperty("quantity", 20);
+        add.addProperty("userSid", 2001);
+        ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "维生素C片").findViewById(R.id.ll_item_check));
+        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
+        CartShoppingChooseGiftActivity gifts = start(CartShoppingChooseGiftActivity.class, awaitStarted(CartShoppingChooseGiftActivity.class));
+        assertTrue(AppHost.texts(gifts.getWindow().getDecorView()).toString(), Shop.shows(gifts, "满20盒赠2盒"));
+        Shop.tap(gifts.findViewById(R.id.tv_cart_shopping_gift_submit));
+        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, awaitStarted(OrderConfirmActivity.class));
+        chooseShipping(confirm);
+        Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
+        Intent pay = awaitStarted(OrderPayActivity.class);
+        assertNotNull(String.valueOf(Shop.toastText()), pay);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
+        assertEquals("the goods' and the gift's pictures", View.VISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
     }
 
     /** Job 29: the detail of a new, unpaid order shows its number, goods and amount, and offers to pay it and to cancel it. */
