@@ -44,8 +44,20 @@ final class ShopApi {
         // ---- home
         s.on("GET", "/cms/api/banner/list", r -> Store.page(db.where("banners", b -> lng(b, "type") == r.qi("type", 1)), r.qi("current", 1), r.qi("size", 10)).get("records"));
         s.on("GET", "/cms/api/entrance/list", r -> arr(db.where("entrances", e -> lng(e, "location") == r.qi("location", 1))));
-        s.on("GET", "/cms/api/homePageModule/list", r -> arr(db.where("floors", f -> lng(f, "type") == r.qi("type", 1) && lng(f, "club") == a.club(r))));
-        s.on("GET", "/promotion/api/promotion/popup", r -> new JsonArray());
+        // floorType: the page the floors are configured for (0 the home, 1 the cost-effective page); type is the floor's template
+        s.on("GET", "/cms/api/homePageModule/list", r -> arr(db.where("floors", f -> lng(f, "floorType") == r.qi("type", 0) && lng(f, "club") == a.club(r))));
+        // the running promotions of the member's club, each opening its first promoted product (PromotionWindowInfo)
+        s.on("GET", "/promotion/api/promotion/popup", r -> {
+            JsonArray out = new JsonArray();
+            String now = Store.now();
+            for (JsonObject p : db.where("promotions", x -> lng(x, "club") == a.club(r) && str(x, "startTime").compareTo(now) <= 0 && now.compareTo(str(x, "endTime")) <= 0)) {
+                String product = p.getAsJsonArray("productSids").get(0).getAsString();
+                out.add(obj("sid", lng(p, "sid"), "priority", lng(p, "priority"), "description", str(p, "name"), "startTime", str(p, "startTime"),
+                        "endTime", str(p, "endTime"), "mobileImgUrl", "/public/files/promotion/" + lng(p, "sid") + ".png", "mobileType", 1,
+                        "mobileBusinessValue", product, "relProductId", product));
+            }
+            return out;
+        });
         s.on("GET", "/promotion/api/promotion/list", r -> Store.page(a.promotions(r), r.qi("current", 1), r.qi("size", 10)));
         s.on("GET", "/product/api/product/floor/list", r -> Store.page(a.views(r, a.floorList(r.qi("type", 1))), r.qi("current", 1), r.qi("size", 10)));
         s.on("GET", "/product/api/product/comingSoon", r -> {
@@ -695,7 +707,7 @@ final class ShopApi {
                 "stock", lng(c, "stock"), "step", lng(c, "step"), "minNum", lng(c, "minNum"), "maxNum", cap, "spec", str(c, "spec"),
                 "expireDate", str(c, "expireDate"), "approvalNumber", str(c, "approvalNumber"), "commodityName", str(c, "commodityName"),
                 "manufacturer", str(c, "manufacturer"), "brand", str(c, "brand"), "imgUrl", str(c, "mainImg"), "unit", str(c, "unit"),
-                "understock", qty > lng(c, "stock"), "unShelve", lng(c, "showStatus") != 6, "huddle", false, "herb", false, "notMedicine", lng(c, "businessScope") != 1,
+                "understock", qty > lng(c, "stock"), "unShelve", lng(c, "showStatus") != 6, "huddle", false, "herb", false, "notMedicine", lng(c, "businessScope") != 145,
                 "expireStatus", lng(c, "expireStatus"), "packageNum", lng(c, "packageNum"), "mediumPackageNum", lng(c, "mediumPackageNum"),
                 "businessScope", lng(c, "businessScope"), "prescriptionClass", str(c, "prescriptionClass"), "finalAmount", money(qty * dbl(c, "price")),
                 "giftList", new JsonArray(), "labelList", new JsonArray(), "hasCoupons", false, "presell", false, "isChecked", false);

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
+import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommonListActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
@@ -39,7 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import com.youth.banner.Banner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -85,6 +92,51 @@ public class ShopBrowseTest {
         assertTrue(main.mFragments[1].isSupportVisible());
         assertFalse(main.mFragments[0].isSupportVisible());
         assertEquals(1, main.mBottomBar.getCurrentItemPosition());
+    }
+
+    /** The texts of the home tab's floor list, row by row, scrolled through as a user does. */
+    private static List<String> homeRows(MainActivity main) {
+        RecyclerView floors = ((HomeFragment) main.mFragments[0]).getView().findViewById(R.id.rv_home);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < floors.getAdapter().getItemCount(); i++) {
+            floors.scrollToPosition(i);
+            AppHost.idle(100);
+            View row = floors.getLayoutManager().findViewByPosition(i);
+            if (row != null) out.addAll(AppHost.texts(row));
+        }
+        return out;
+    }
+
+    /**
+     * Job 19: the home tab shows the seed's home banners and entrances, the member's unread messages, and the
+     * floors of the floor configuration (the app's source only) before the category floors they name, with their goods.
+     */
+    @Test
+    public void homeTabShowsFloorsBannersEntrancesAndUnreadCount() {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        View home = ((HomeFragment) main.mFragments[0]).getView();
+        assertTrue(Shop.await(() -> "3".equals(((TextView) home.findViewById(R.id.tv_msg_num)).getText().toString())));
+        // the three home banners of the seed (the fourth is another page's)
+        assertEquals(3, ((Banner) home.findViewById(R.id.banner_header)).getRealCount());
+        List<String> rows = homeRows(main);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("新品抢购", "热销推荐")));
+        assertFalse(rows.toString(), rows.contains("资讯"));
+        int cold = rows.indexOf("感冒专区"), medicines = rows.indexOf("中西成药"), devicesFloor = rows.indexOf("器械专区"), devices = rows.indexOf("医疗器械");
+        assertTrue(rows.toString(), cold >= 0 && cold < medicines && medicines < devicesFloor && devicesFloor < devices);
+        assertTrue(rows.toString(), rows.indexOf("复方氨酚烷胺片") > medicines && rows.indexOf("电子血压计") > devices);
+        assertFalse(rows.toString(), rows.contains("保健专区"));
+    }
+
+    /** Job 19: the server no longer knows the member's session: the floor request is refused, the home tab shows the answer and no floor. */
+    @Test
+    public void refusedFloorRequestShowsTheMessage() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "auth/token/logout").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", UserStateUtils.getInstance().getToken());
+        assertEquals(200, c.getResponseCode());
+        MainActivity main = Shop.start(MainActivity.class, null);
+        assertTrue("toast " + Shop.toastText(), Shop.await(() -> "token无效，请重新登录".equals(Shop.toastText())));
+        assertFalse(homeRows(main).contains("感冒专区"));
     }
 
     /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药). */

@@ -37,28 +37,35 @@ import com.melrenor.hcyyapp.mvp.ui.adapter.SimpleHomeReportAdapter;
 import com.melrenor.hcyyapp.mvp.ui.widget.NoScrollVerticalLinearLayoutManager;
 import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.SelectYearMonthDateDialog;
 import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.SelectYearMonthDialog;
+import android.app.Activity;
 import android.text.TextUtils;
+
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melrenor.hcyyapp.app.utils.CollectionUtils;
 import com.melrenor.hcyyapp.app.utils.CommonUtils;
-import com.melrenor.hcyyapp.app.utils.RxUtils;
+import com.melrenor.hcyyapp.di.component.DaggerHomeComponent;
 import com.melrenor.hcyyapp.mvp.contract.HomeContract;
-import com.melrenor.hcyyapp.mvp.model.HomeModel;
-import com.melrenor.hcyyapp.mvp.model.entity.BaseResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.BannerItem;
 import com.melrenor.hcyyapp.mvp.model.entity.Commodity;
 import com.melrenor.hcyyapp.mvp.model.entity.CommodityList;
+import com.melrenor.hcyyapp.mvp.model.entity.DayOfMourningEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.DictionariesEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.DiscountCouponEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.EntranceEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.MessageNumEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.MigrationWareHouseEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.PageInfo;
 import com.melrenor.hcyyapp.mvp.model.entity.PromotionWindowInfo;
+import com.melrenor.hcyyapp.mvp.model.entity.WmsStatusEntity;
+import com.melrenor.hcyyapp.mvp.presenter.HomePresenter;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
-import com.jess.arms.mvp.IView;
-import com.jess.arms.utils.ArmsUtils;
+import com.melrenor.hcyyapp.mvp.ui.adapter.multi.MultiTypeAdapter;
+import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.ShowDiscountCouponDialog;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.RxLifecycleUtils;
 
-import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Random;
-
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.DeviceUtils;
@@ -76,7 +83,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 首页
  */
-public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> implements HomeFragmentContract.View, View.OnClickListener {
+public class HomeFragment extends BaseSupportFragment<HomePresenter> implements HomeFragmentContract.View, HomeContract.View, View.OnClickListener {
     private static final String Tag = "-- HomeFragment";
     @BindView(R.id.lay_refleshlayout)
     SmartRefreshLayout mRefreshLayout;//刷新布局控件
@@ -124,6 +131,15 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
     @BindView(R.id.tv_amountRank)
     TextView tv_amountRank;//城市排名区域总销额
     TextView mTvAmountRank;//HomeFragment_ViewBinding 以此名绑定 tv_amountRank
+    //商城首页：楼层列表（HomeModule 提供的 adapter 与列表，HomePresenter 同用），未读消息数，召回提醒
+    MultiTypeAdapter mAdapter;
+    List<PageInfo> mDataList;
+    @BindView(R.id.rv_home)
+    RecyclerView mRecyclerHome;
+    @BindView(R.id.tv_msg_num)
+    TextView mTvMsgNum;
+    @BindView(R.id.tv_recall_remind)
+    TextView mTvRecallRemind;
     //店内外报表数据
     @BindView(R.id.recycler_goodsDailyReport)
     RecyclerView mRecyclerGoodsDailyReport;
@@ -260,6 +276,42 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
         mShowProgress = true;
         toRefleshDataAll();
         initListener();
+        initHome();
+    }
+
+    /** 分类楼层的一级分类 sid，楼层配置按它们定位 */
+    private static final long[] FIRST_CLASS_SIDS = {145L, 166L, 181L, 187L, 10L, 177L};
+
+    /**
+     * 商城首页：列表先放 banner 行和各分类楼层，再向 HomePresenter 取首页展示的数据
+     */
+    private void initHome() {
+        PageInfo bannerPageItem = new PageInfo();
+        bannerPageItem.setItemType(1);
+        bannerPageItem.setBannerItems(new ArrayList<>());
+        mDataList.add(bannerPageItem);
+        for (long firstClassSid : FIRST_CLASS_SIDS) {
+            PageInfo categoryPageItem = new PageInfo();
+            categoryPageItem.setItemType(7);
+            categoryPageItem.setFirstClassSid(firstClassSid);
+            mDataList.add(categoryPageItem);
+        }
+        mAdapter.setCurrentActivityContext(super.mPresenter);
+        mRecyclerHome.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        mRecyclerHome.setAdapter(mAdapter);
+
+        super.mPresenter.fetchBannerData(1);
+        super.mPresenter.fetchEntranceData();
+        for (long firstClassSid : FIRST_CLASS_SIDS) {
+            super.mPresenter.fetchCategory(firstClassSid);
+        }
+        super.mPresenter.getHomeFloorConfigurationList();
+        super.mPresenter.fetchMsgNum();
+        super.mPresenter.fetchDiscountCoupon();
+        super.mPresenter.decidePresellIsShowHome();
+        super.mPresenter.getSystemAnnouncement();
+        super.mPresenter.getDayOfMourning();
+        super.mPresenter.getCommodityRecallRemind(UserStateUtils.getInstance().getUser().getClub());
     }
 
     @Override
@@ -590,7 +642,12 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-
+        DaggerHomeComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -652,16 +709,8 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
     private void refreshList(ChangeAppTokenRefreshEvent event) {
     }
 
-    /*
-     * Members the shop's MainActivity and the home floor holders call (home tab of the five-tab
-     * shop). Their data comes from HomeContract's model (HomeModel), built on the app's
-     * repository manager, as HomePresenter does for the shop home.
-     */
-    private HomeContract.Model mHomeModel;
-    /** 分类145（6个商品）楼层的商品列表，adapterRefreshData 时刷新 */
+    /** 分类145（6个商品）楼层的商品列表，getClassifyCommoditySuccess 时刷新 */
     private final List<Commodity> mCommodityList = new ArrayList<>();
-    /** 最近一次取到的未读消息条数 */
-    private MessageNumEntity mMsgNum;
 
     /**
      * The shop's MainActivity creates the home tab without passing data.
@@ -670,68 +719,18 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
         return newInstance(null);
     }
 
-    private HomeContract.Model homeModel() {
-        if (mHomeModel == null) {
-            mHomeModel = new HomeModel(ArmsUtils.obtainAppComponentFromContext(getActivity()).repositoryManager());
-        }
-        return mHomeModel;
-    }
-
-    private <T> ErrorHandleSubscriber<T> homeSubscriber(io.reactivex.functions.Consumer<T> onNext) {
-        return new ErrorHandleSubscriber<T>(ArmsUtils.obtainAppComponentFromContext(getActivity()).rxErrorHandler()) {
-            @Override
-            public void onNext(T t) {
-                if (getActivity() == null || !isAdded()) return;
-                try {
-                    onNext.accept(t);
-                } catch (Exception e) {
-                    onError(e);
-                }
-            }
-        };
-    }
-
     /**
-     * 首页推广弹窗：取推广弹窗数据，随机展示其中一个，点击按其跳转类型跳转
+     * 首页推广弹窗
      */
     public void getPromotionPopup() {
-        if (getActivity() == null) return;
-        homeModel().fetchPromotionPopup()
-                .compose(RxUtils.applySchedulersWithoutAnim(this))
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-                .subscribe(this.<BaseResponse<List<PromotionWindowInfo>>>homeSubscriber(response -> {
-                    if (!response.isSuccess() || CollectionUtils.isEmpty(response.getData())) return;
-                    List<PromotionWindowInfo> infoList = response.getData();
-                    PromotionWindowInfo info = infoList.get(new Random().nextInt(infoList.size()));
-                    DialogUtils.showPromotionDialog(getActivity(), info.getMobileImgUrl(),
-                            () -> CommonUtils.jumpWithMobileType(info.getMobileType(),
-                                    info.getMobileBusinessValue(), getActivity(), "示例商城-弹窗"));
-                }));
+        super.mPresenter.fetchPromotionPopup();
     }
 
     /**
      * 刷新首页列表数据：重新取分类145楼层商品，并刷新列表
      */
     public void adapterRefreshData() {
-        if (getActivity() == null) return;
-        HashMap<String, Object> param = new HashMap<>();
-        param.put("firstClassSid", 145L);
-        param.put("current", 1);
-        param.put("huddleType", 1);
-        param.put("size", 6);
-        homeModel().classifyCommodity(param)
-                .compose(RxUtils.applySchedulersWithoutAnim(this))
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-                .subscribe(this.<BaseResponse<CommodityList>>homeSubscriber(response -> {
-                    if (response.isSuccess() && response.getData() != null) {
-                        mCommodityList.clear();
-                        if (response.getData().getRecords() != null) {
-                            mCommodityList.addAll(response.getData().getRecords());
-                        }
-                    }
-                    if (mGoodsDailyReportAdapter != null) mGoodsDailyReportAdapter.notifyDataSetChanged();
-                    if (mMemberReportAdapter != null) mMemberReportAdapter.notifyDataSetChanged();
-                }));
+        super.mPresenter.fetchCategory(145L);
     }
 
     /**
@@ -742,20 +741,10 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
     }
 
     /**
-     * 刷新首页消息数量（存储的 is_open_gain_message 为 "true" 时不取）
+     * 刷新首页消息数量
      */
     public void fetchMsgNum() {
-        if (getActivity() == null) return;
-        if (TextUtils.equals("true", DataHelper.getStringSF(getActivity(), "is_open_gain_message"))) return;
-        homeModel().fetchMsgNum()
-                .compose(RxUtils.applySchedulersWithoutAnim(this))
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-                .subscribe(this.<BaseResponse<MessageNumEntity>>homeSubscriber(response -> {
-                    if (response.isSuccess() && response.getData() != null) {
-                        mMsgNum = response.getData();
-                        LogUtil.e(Tag, "fetchMsgNum systemQty = " + mMsgNum.getSystemQty());
-                    }
-                }));
+        super.mPresenter.fetchMsgNum();
     }
 
     /**
@@ -769,6 +758,117 @@ public class HomeFragment extends BaseSupportFragment<HomeFragmentPresenter> imp
         mainActivity.showHideFragment(categoryFragment, mainActivity.mFragments[0]);
         mainActivity.mBottomBar.setCurrentItem(1);
         categoryFragment.refreshCategory(secondClassSid, thirdClassSid);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        DialogUtils.showToast(getActivity(), message);
+    }
+
+    @Override
+    public Activity getCtx() {
+        return getActivity();
+    }
+
+    @Override
+    public void showBanner(int type, List<BannerItem> banners) {
+        mDataList.get(0).setBannerItems(banners);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void fetchBannerFailed(int httpCode, String msg) {
+        showMessage(msg);
+    }
+
+    @Override
+    public void showEntrance(List<EntranceEntity> entrances) {
+        // 先移除旧的入口行，入口排在 banner 之后
+        Iterator<PageInfo> iterator = mDataList.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().getItemType() == 2) {
+                iterator.remove();
+            }
+        }
+        int index = 0;
+        for (EntranceEntity entranceItem : entrances) {
+            PageInfo menuPageItem = new PageInfo();
+            menuPageItem.setItemType(2);
+            menuPageItem.setIconRes(entranceItem.getIconUrl());
+            menuPageItem.setLabel(entranceItem.getTitle());
+            menuPageItem.setSkipType(entranceItem.getSkipType());
+            menuPageItem.setLinkUrl(entranceItem.getLinkUrl());
+            mDataList.add(++index, menuPageItem);
+        }
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showMsgNum(MessageNumEntity result) {
+        int unread = result.getSystemNoticeQty() + result.getSystemQty() + result.getArrivalQty() + result.getPromotionQty()
+                + result.getOrderQty() + result.getNewProductQty() + result.getMarkUpQty();
+        mTvMsgNum.setText(String.valueOf(unread));
+    }
+
+    @Override
+    public void showPromotionPopup(List<PromotionWindowInfo> promotionWindowInfoList) {
+        if (CollectionUtils.isEmpty(promotionWindowInfoList)) return;
+        PromotionWindowInfo info = promotionWindowInfoList.get(new Random().nextInt(promotionWindowInfoList.size()));
+        DialogUtils.showPromotionDialog(getActivity(), info.getMobileImgUrl(),
+                () -> CommonUtils.jumpWithMobileType(info.getMobileType(), info.getMobileBusinessValue(), getActivity(), "示例商城-弹窗"));
+    }
+
+    @Override
+    public void getClassifyCommoditySuccess(CommodityList result) {
+        mCommodityList.clear();
+        mCommodityList.addAll(result.getRecords());
+    }
+
+    @Override
+    public void showDiscountCouponList(List<DiscountCouponEntity> couponListEntities) {
+        new ShowDiscountCouponDialog(getActivity(), couponListEntities).showPopupWindow();
+    }
+
+    @Override
+    public void decidePresellIsShowHomeSuccess(DictionariesEntity dictionariesEntity) {
+        if (TextUtils.equals("1", dictionariesEntity.getValue())) {
+            super.mPresenter.fetchPresellList();
+        }
+    }
+
+    @Override
+    public void getSystemAnnouncementSuccess(String contentText) {
+        Iterator<PageInfo> iterator = mDataList.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().getItemType() == 9) {
+                iterator.remove();
+            }
+        }
+        if (!TextUtils.isEmpty(contentText)) {
+            PageInfo announcementPageItem = new PageInfo();
+            announcementPageItem.setItemType(9);
+            announcementPageItem.setAnnouncementContent(contentText);
+            mDataList.add(1, announcementPageItem);
+        }
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void getDayOfMourningSuccess(DayOfMourningEntity dayOfMourningEntity) {
+        DataHelper.setIntergerSF(getActivity().getApplicationContext(), "day_of_mourning", dayOfMourningEntity.getStatus());
+    }
+
+    @Override
+    public void getCommodityRecallRemindSuccess(double result) {
+        mTvRecallRemind.setText(result > 0 ? "召回提醒 " + (int) result : "");
+    }
+
+    @Override
+    public void getWmsStatusSuccess(List<WmsStatusEntity> wmsStatusEntitys) {
+    }
+
+    @Override
+    public void getChongQingMigrationWareHouseSuccess(MigrationWareHouseEntity migrationWareHouseEntity) {
     }
 
 }

@@ -76,6 +76,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mRecyclerGoodsDailyReport = Utils.findRequiredViewAsType(source, R.id.recycler_goodsDailyReport, "field 'mRecyclerGoodsDailyReport'", RecyclerView.class);
     target.mRecyclerMemberReport = Utils.findRequiredViewAsType(source, R.id.recycler_memberReport, "field 'mRecyclerMemberReport'", RecyclerView.class);
     target.mTvReportTime = Utils.findRequiredViewAsType(source, R.id.tv_reportTime, "field 'mTvReportTime'", TextView.class);
+    target.mRecyclerHome = Utils.findRequiredViewAsType(source, R.id.rv_home, "field 'mRecyclerHome'", RecyclerView.class);
+    target.mTvMsgNum = Utils.findRequiredViewAsType(source, R.id.tv_msg_num, "field 'mTvMsgNum'", TextView.class);
+    target.mTvRecallRemind = Utils.findRequiredViewAsType(source, R.id.tv_recall_remind, "field 'mTvRecallRemind'", TextView.class);
     // This row is only a click target, and no field on the fragment holds it.
     view = Utils.findRequiredView(source, R.id.lay_reportTime, "method 'onClickReportTime'");
     reportTimeView = view;
@@ -116,6 +119,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mRecyclerGoodsDailyReport = null;
     target.mRecyclerMemberReport = null;
     target.mTvReportTime = null;
+    target.mRecyclerHome = null;
+    target.mTvMsgNum = null;
+    target.mTvRecallRemind = null;
 
     // The listeners capture the fragment. Clearing them stops the views, which may still exist,
     // from holding it after unbind.

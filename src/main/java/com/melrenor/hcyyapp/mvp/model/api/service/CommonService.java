@@ -176,10 +176,10 @@ public interface CommonService {
     String URL_PING_AN_POLICY_QUERY = "/payment/api/pingAn/policyQuery";
 
     /**
-     * 轮播图；三个 int 依次为 type、current、size
+     * 轮播图；三个 int 依次为 position、clientType、type（banner 类型，首页的 presenter 以 bannerTypeId 传入）
      */
     @GET(URL_BANNER)
-    Observable<BaseResponse<List<BannerItem>>> fetchBanner(@Query("type") int type, @Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<List<BannerItem>>> fetchBanner(@Query("position") int position, @Query("clientType") int clientType, @Query("type") int type);
 
     /**
      * 首页入口图标
