@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -137,6 +138,28 @@ public class ShopBrowseTest {
         MainActivity main = Shop.start(MainActivity.class, null);
         assertTrue("toast " + Shop.toastText(), Shop.await(() -> "token无效，请重新登录".equals(Shop.toastText())));
         assertFalse(homeRows(main).contains("感冒专区"));
+    }
+
+    /**
+     * Job 19: skipping the home guide shows the member's stores whose licence runs out (GSP dialog), then one of
+     * the club's running promotions, whose picture opens its product.
+     */
+    @Test
+    public void skippingTheHomeGuideShowsExpiringLicencesThenAPromotion() {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        Shop.tap(main.findViewById(R.id.tv_guide));
+        PopupWindow gsp = AppHost.latestPopup();
+        View dialog = gsp.getContentView();
+        // the popup window is not laid out by itself here: lay it out as the window would
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        dialog.layout(0, 0, 1080, 1920);
+        AppHost.idle(200);
+        assertTrue(AppHost.texts(dialog).toString(), AppHost.texts(dialog).containsAll(Arrays.asList("仁和大药房(中山店)", "将过期")));
+        assertTrue(Shop.await(() -> AppHost.latestPopup() != gsp));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.iv_image));
+        Intent detail = Shop.nextStarted(CommodityDetailsActivity.class);
+        assertNotNull(detail);
+        assertTrue(Arrays.asList(10002L, 10017L).contains(detail.getLongExtra("sid", 0)));
     }
 
     /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药). */
