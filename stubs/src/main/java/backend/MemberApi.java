@@ -77,13 +77,15 @@ final class MemberApi {
         s.on("GET", "/message/api/message/num", r -> {
             int[] n = new int[8];
             for (JsonObject m : db.table("messages")) if (!a.read(db, r, "m" + lng(m, "sid"))) n[(int) lng(m, "type")]++;
-            return obj("systemNoticeQty", n[1], "systemQty", n[2], "arrivalQty", n[3], "promotionQty", n[4], "orderQty", n[5], "newProductQty", n[6], "markUpQty", n[7]);
+            return obj("systemQty", n[1], "promotionQty", n[2], "orderQty", n[3], "arrivalQty", n[4], "markUpQty", n[5], "newProductQty", n[6], "systemNoticeQty", n[7]);
         });
         s.on("GET", "/message/api/message/info/{id}", r -> {
             JsonObject m = db.get("messages", "sid", r.var("id"), "消息").deepCopy();
             a.markRead(db, r, "m" + r.var("id"));
             m.addProperty("status", 1);
-            m.addProperty("typeDesc", lng(m, "type") == 1 ? "系统公告" : "消息");
+            m.addProperty("typeDesc", lng(m, "type") == 7 ? "系统公告" : "消息");
+            m.addProperty("sendTime", str(m, "createTime"));
+            if (!m.has("messageManageFiles")) m.add("messageManageFiles", new JsonArray()); // the message's attachments
             return m;
         });
         s.on("GET", "/message/api/system/list", r -> Store.page(db.where("messages", m -> lng(m, "type") == 1), r.qi("current", 1), r.qi("size", 10)));
@@ -155,7 +157,7 @@ final class MemberApi {
         });
         s.on("GET", "/member/api/userInfo/migrationWarehouse", r -> {
             shop.memberSid(r);
-            return obj("status", lng(r.user(), "migrationStatus"), "pingAnLoan", false);
+            return obj("status", lng(r.user(), "migrationStatus"), "pingAnLoan", a.pingAn(shop, r).get("pingAnLoan"));
         });
         s.on("PUT", "/member/api/userInfo/migrationWarehouse/{status}", r -> {
             shop.memberSid(r);
@@ -207,13 +209,13 @@ final class MemberApi {
             JsonArray list = r.body.isJsonArray() ? r.arr() : arrOf(r.obj());
             for (JsonElement e : list) {
                 JsonObject x = e.getAsJsonObject();
-                long sid = lng(x, "userSid");
+                long sid = lng(x, "userSid") == shop.memberSid(r) ? mine.get(0) : lng(x, "userSid"); // the invoice screen sends the signed-in user's sid: its main store
                 if (!mine.contains(sid)) throw new Fail("门店不属于当前账号");
                 if (ShopApi.isBlank(str(x, "invoiceTitle"))) throw new Fail("发票抬头不能为空");
                 if (ShopApi.isBlank(str(x, "billCode"))) throw new Fail("税号不能为空");
                 JsonObject inv = db.find("invoices", "userSid", sid);
                 if (inv == null) inv = db.insert("invoices", obj("sid", db.nextId("invoices", "sid"), "userSid", sid));
-                for (Map.Entry<String, JsonElement> f : x.entrySet()) if (!"sid".equals(f.getKey())) inv.add(f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : x.entrySet()) if (!"sid".equals(f.getKey()) && !"userSid".equals(f.getKey())) inv.add(f.getKey(), f.getValue());
                 inv.addProperty("checkStatus", 0);
                 inv.addProperty("updateTime", Store.now());
             }
@@ -237,7 +239,12 @@ final class MemberApi {
             db.table("favorites").removeIf(f -> lng(f, "userSid") == sid && ids.contains(str(f, "productSid")));
             return null;
         });
-        s.on("GET", "/member/api/userInfo/consultant", r -> arr(db.table("consultants")));
+        s.on("GET", "/member/api/userInfo/consultant", r -> {
+            JsonArray out = arr(db.table("consultants")); // the service line, and the member's referrer as its area consultant
+            JsonObject rm = a.referrer(db, r);
+            if (rm != null) out.add(obj("username", str(rm, "name"), "phone", str(rm, "phone"), "specType", 3));
+            return out;
+        });
 
         // ---- submissions kept and listed back: feedback, new products
         // the body's type is the feedback kind (1-6, 7 = market complaint); the list's type is the tab: 1 replied, 2 waiting for a reply
@@ -285,26 +292,37 @@ final class MemberApi {
             return arrOf(row);
         });
         s.on("GET", "/member/api/userQualification/listById/{customerId}", r -> arr(db.where("aptitudes", q -> str(q, "userSid").equals(r.var("customerId")))));
-        s.on("GET", "/member/api/userQualification/item/{id}", r -> a.pictures(db.get("aptitudes", "id", r.var("id"), "资质")));
+        s.on("GET", "/member/api/userQualification/item/{id}", r -> {
+            long sid = r.varLong("id") == shop.memberSid(r) ? shop.storeSids(r).get(0) : r.varLong("id"); // the app sends the member's sid: its main store
+            if (!shop.storeSids(r).contains(sid)) throw new Fail("门店不属于当前账号");
+            JsonArray out = new JsonArray(); // one picture slot per qualification of the store
+            for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == sid)) out.add(obj("name", str(q, "name"), "userInfoSid", r.varLong("id")));
+            return out;
+        });
         s.on("GET", "/member/api/userQualification/pictures/{id}", r -> a.pictures(db.get("aptitudes", "id", r.var("id"), "资质")));
+        // change records: status 1 waiting for the e-signature, 2 submitted; auditStatus 0 to sign, 1 pending, 2 approved, 3 rejected, 4 withdrawn
         s.on("GET", "/member/api/userQualification/existsChange", r -> {
             Set<Long> mine = new HashSet<>(shop.storeSids(r));
-            List<JsonObject> open = db.where("aptitudeChanges", c -> mine.contains(lng(c, "userSid")) && lng(c, "status") == 1);
-            return obj("exists", !open.isEmpty(), "id", open.isEmpty() ? null : lng(open.get(0), "id"));
+            JsonObject rm = a.referrer(db, r); // the consultant the app's hint names
+            return obj("existsBeingDone", !db.where("aptitudeChanges", c -> mine.contains(lng(c, "userSid")) && a.open(c)).isEmpty(),
+                    "districtManagerName", rm == null ? null : str(rm, "name"), "districtManagerPhone", rm == null ? null : str(rm, "phone"));
         });
         BackendServer.Handler submitAudit = r -> {
-            long userSid = r.q("userSid") == null ? shop.storeSids(r).get(0) : Long.parseLong(r.q("userSid"));
-            if (!shop.storeSids(r).contains(userSid)) throw new Fail("门店不属于当前账号");
             JsonObject b = r.obj();
-            JsonArray items = b.has("qualificationList") && b.get("qualificationList").isJsonArray() ? b.getAsJsonArray("qualificationList") : arrOf(b);
+            long userSid = !b.has("userInfoSid") || lng(b, "userInfoSid") == shop.memberSid(r) ? shop.storeSids(r).get(0) : lng(b, "userInfoSid"); // the member's sid: its main store
+            if (!shop.storeSids(r).contains(userSid)) throw new Fail("门店不属于当前账号");
+            JsonArray items = b.has("nearQualificationList") && b.get("nearQualificationList").isJsonArray() ? b.getAsJsonArray("nearQualificationList") : new JsonArray();
             if (items.size() == 0) throw new Fail("资质不能为空");
             for (JsonElement e : items) {
                 JsonObject q = e.getAsJsonObject();
-                if (ShopApi.isBlank(str(q, "fileUrl")) && !q.has("imgUrls")) throw new Fail("资质图片不能为空");
+                if (ShopApi.isBlank(str(q, "fileUrl"))) throw new Fail("资质图片不能为空");
             }
-            if (!db.where("aptitudeChanges", c -> lng(c, "userSid") == userSid && lng(c, "status") == 1).isEmpty()) throw new Fail("已有待审核的资质变更");
-            long id = db.nextId("aptitudeChanges", "id");
-            db.insert("aptitudeChanges", obj("id", id, "userSid", userSid, "items", items, "status", 1, "statusName", "待审核", "createTime", Store.now()));
+            if (!db.where("aptitudeChanges", c -> lng(c, "userSid") == userSid && a.open(c)).isEmpty()) throw new Fail("已有待审核的资质变更");
+            long id = db.nextId("aptitudeChanges", "sid");
+            JsonArray details = new JsonArray();
+            for (JsonElement e : items) details.add(obj("sid", details.size() + 1, "changeApplySid", id, "name", str(e.getAsJsonObject(), "name"), "fileUrl", str(e.getAsJsonObject(), "fileUrl")));
+            db.insert("aptitudeChanges", obj("sid", id, "no", "ZZBG" + Store.today().replace("-", "") + String.format("%05d", id), "userSid", userSid, "expressNumber", str(b, "expressNumber"),
+                    "details", details, "status", 2, "auditStatus", 1, "auditStatusName", "待审核", "createTime", Store.now()));
             return id;
         };
         s.on("POST", "/member/api/userQualification/submit", submitAudit);
@@ -312,7 +330,7 @@ final class MemberApi {
         s.on("PUT", "/member/api/userQualification/revocation/{id}", r -> a.cancelChange(db, shop, r, r.varLong("id")));
         s.on("PUT", "/member/api/userQualification/cancleQualificationCheck/{sid}", r -> {
             long userSid = r.varLong("sid");
-            for (JsonObject c : db.where("aptitudeChanges", c -> lng(c, "userSid") == userSid && lng(c, "status") == 1)) return a.cancelChange(db, shop, r, lng(c, "id"));
+            for (JsonObject c : db.where("aptitudeChanges", c -> lng(c, "userSid") == userSid && a.open(c))) return a.cancelChange(db, shop, r, lng(c, "sid"));
             throw new Fail("没有待审核的资质");
         });
         s.on("GET", "/member/api/userQualification/changeRecord", r -> {
@@ -323,7 +341,18 @@ final class MemberApi {
         s.on("PUT", "/member/api/userQualification/changeRecord/cancel/{id}", r -> a.cancelChange(db, shop, r, r.varLong("id")));
         s.on("GET", "/member/api/userQualification/doSign/{id}", r -> {
             JsonObject c = a.change(db, shop, r, r.varLong("id"));
-            throw new Fail("电子签章服务暂不可用，变更单" + lng(c, "id") + "请线下签署");
+            if (lng(c, "status") != 1) throw new Fail("变更单无需签章");
+            c.addProperty("status", 2); // signed: submitted for review; the answer is the signed application's page
+            c.addProperty("auditStatus", 1);
+            c.addProperty("auditStatusName", "待审核");
+            return obj("url", "http://" + r.headers.get("host") + "/public/sign/" + lng(c, "sid"));
+        });
+        s.open("GET", "/public/sign/{sid}", r -> {
+            JsonObject c = db.get("aptitudeChanges", "sid", r.var("sid"), "变更记录");
+            StringBuilder page = new StringBuilder("<html><body><h3>资质变更申请 " + str(c, "no") + "</h3>");
+            for (JsonElement d : c.getAsJsonArray("details")) page.append("<p>").append(str(d.getAsJsonObject(), "name")).append("</p>");
+            page.append("<p>").append(lng(c, "status") == 1 ? "待签章" : "已签章").append("</p></body></html>");
+            return new BackendServer.Raw("text/html; charset=utf-8", page.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         s.on("GET", "/member/api/userQualification/memberList", r -> {
             a.admin(r);
@@ -390,8 +419,12 @@ final class MemberApi {
             JsonArray users = new JsonArray();
             for (JsonElement sid : m.getAsJsonArray("stores")) {
                 JsonObject sh = shop.shop(sid.getAsLong());
+                JsonArray rebate = new JsonArray(); // the store's rebate per club, as the rebate mode reads it
+                for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid.getAsLong() && lng(x, "type") == 2)) {
+                    rebate.add(obj("clubId", lng(acc, "club"), "clubCn", str(db.get("clubs", "code", lng(acc, "club"), "俱乐部"), "name"), "amount", dbl(acc, "balance")));
+                }
                 users.add(obj("userSid", str(sh, "sid"), "businessName", str(sh, "name"), "userCode", str(m, "user_code"), "clubId", str(m, "club"),
-                        "clubCn", str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name"), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "isSelect", false));
+                        "clubCn", str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name"), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "rebate", rebate, "isSelect", false));
             }
             return obj("isMainUser", lng(m, "sid") == shop.memberSid(r), "userList", users);
         });
@@ -424,11 +457,16 @@ final class MemberApi {
         s.on("GET", "/payment/api/pingAn/preApply", r -> a.pingAn(shop, r));
         s.on("GET", "/payment/api/pingAn/permission/{type}", r -> a.pingAn(shop, r));
         // the member's server answers the Ping An H5 page address (LiabilityInsurancePingAnActivity opens data as a String URL);
-        // Ping An's pages themselves cannot be reached here: the page behind the address says so
+        // the page behind it shows the member's store and the store's Ping An state
         s.on("GET", "/payment/api/pingAn/liabilityInsurance", r -> "http://" + r.headers.get("host") + "/public/pingan/liabilityInsurance?userSid=" + shop.memberSid(r));
         s.on("GET", "/payment/api/pingAn/policyQuery", r -> "http://" + r.headers.get("host") + "/public/pingan/policyQuery?userSid=" + shop.memberSid(r));
-        s.open("GET", "/public/pingan/{page}", r -> new BackendServer.Raw("text/html; charset=utf-8",
-                "<html><body>平安服务暂不可用</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        s.open("GET", "/public/pingan/{page}", r -> {
+            JsonObject sh = shop.shop(db.get("members", "sid", r.need("userSid", "会员"), "会员").getAsJsonArray("stores").get(0).getAsLong());
+            String title = "policyQuery".equals(r.var("page")) ? "平安保单查询" : "平安责任险";
+            String state = str(sh, "pingAnLoanStatusName") == null ? "未开通平安服务" : "平安服务" + str(sh, "pingAnLoanStatusName");
+            return new BackendServer.Raw("text/html; charset=utf-8", ("<html><body><h3>" + title + "</h3><p>" + str(sh, "name") + "</p><p>" + state + "</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
 
         // ---- product recall
         s.on("GET", "/order/admin/recall/app/message/{clubId}", r -> {
@@ -451,23 +489,42 @@ final class MemberApi {
                 v.addProperty("commodityName", str(c, "commodityName"));
                 v.addProperty("spec", str(c, "spec"));
                 v.addProperty("manufacturer", str(c, "manufacturer"));
+                JsonArray orders = new JsonArray(); // the member's orders that shipped the batch, as the return form reads them (signed for when orderStatus > 3)
+                for (JsonElement e : rn.has("orders") ? rn.getAsJsonArray("orders") : new JsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (lng(o, "member") != shop.memberSid(r)) continue;
+                    JsonObject item = obj("sid", lng(o, "sid"), "recallOrderSid", lng(o, "sid"), "notifySid", lng(rn, "notifySid"), "productSid", lng(rn, "productSid"),
+                            "productName", str(c, "commodityName"), "batchCode", str(rn, "batchCode"), "outBillQuantity", lng(o, "outBillQuantity"));
+                    orders.add(obj("sid", lng(o, "sid"), "recallOrderSid", lng(o, "sid"), "orderSid", str(o, "orderSid"), "orderStatus", lng(o, "orderStatus"), "recallOrderItemList", arr(List.of(item))));
+                }
+                v.add("recallOrderItems", orders);
                 JsonObject ret = a.mine(db, r, "recallReturns", x -> str(x, "notifySid").equals(str(rn, "notifySid")));
                 v.addProperty("returnQuantity", ret == null ? 0 : lng(ret, "quantity"));
-                v.addProperty("status", ret == null ? 0 : 1);
-                if (r.q("status") != null && !r.q("status").isEmpty() && lng(v, "status") != r.qi("status", 0)) continue;
+                // 0 pending; handled: 1 courier booked, 2 sent by the member's courier, 5 nothing to return, 6 courier cancelled
+                v.addProperty("status", ret == null ? 0 : lng(ret, "status"));
+                for (String k : new String[]{"shippingCode", "shippingName", "submitTime", "receipt"}) if (ret != null) v.add(k, ret.get(k));
+                if (r.q("status") != null && !r.q("status").isEmpty() && (lng(v, "status") > 0 ? 1 : 0) != r.qi("status", 0)) continue; // the tab: 0 pending, 1 handled
                 list.add(v);
             }
             return Store.page(list, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("PUT", "/order/admin/recall/app/modify/returnQuantity", r -> {
-            String notify = r.need("notifySid", "召回单");
-            int qty = r.qi("returnQuantity", r.qi("quantity", -1));
-            if (qty < 0) throw new Fail("退货数量不能为空");
-            db.get("recallNotices", "notifySid", notify, "召回单");
+            // the return form's orders (itemList) with the quantity typed per item; subStatus 0: a courier is to be booked,
+            // 1: nothing to return, 6: sent again; a shippingCode: sent by the member's own courier
+            JsonObject b = r.obj();
+            List<JsonObject> items = a.recallItems(b.get("itemList"));
+            String notify = str(items.get(0), "notifySid");
+            JsonObject rn = db.get("recallNotices", "notifySid", notify, "召回单");
+            if ("8".equals(str(rn, "breakType")) && ShopApi.isBlank(str(b, "receipt"))) throw new Fail("请上传回执单");
             JsonObject ret = a.mine(db, r, "recallReturns", x -> notify.equals(str(x, "notifySid")));
             if (ret == null) ret = db.insert("recallReturns", obj("who", a.who(r), "notifySid", notify));
+            long qty = 0;
+            for (JsonObject i : items) qty += lng(i, "recallQuantity");
             ret.addProperty("quantity", qty);
-            return ret;
+            for (String k : new String[]{"receipt", "shippingCode", "shippingName"}) ret.add(k, b.get(k));
+            ret.addProperty("status", lng(b, "subStatus") == 1 ? 5 : ShopApi.isBlank(str(b, "shippingCode")) ? 0 : 2);
+            ret.addProperty("submitTime", Store.today());
+            return b;
         });
         s.on("GET", "/order/admin/recall/app/ship/timeAxis", r -> {
             JsonArray today = new JsonArray(), tomorrow = new JsonArray(), after = new JsonArray();
@@ -498,17 +555,34 @@ final class MemberApi {
         });
         s.on("GET", "/order/admin/recall/app/returnGoods", r -> arr(db.table("returnAddresses")));
         s.on("PUT", "/order/admin/recall/ship/mailinfo", r -> {
-            r.need("notifySid", "召回单");
-            r.need("sendAddressSid", "寄件地址");
-            throw new Fail("快递下单服务暂不可用，请自行寄回");
+            // the courier booked for the return: the form's orders (recallOrderItems), sender and receiver (contactInfoList), courier (kuaidicom)
+            JsonObject b = r.obj();
+            if (!b.has("contactInfoList") || b.getAsJsonArray("contactInfoList").size() < 2) throw new Fail("寄件地址不能为空");
+            String notify = str(a.recallItems(b.get("recallOrderItems")).get(0), "notifySid");
+            JsonObject ret = a.mine(db, r, "recallReturns", x -> notify.equals(str(x, "notifySid")));
+            if (ret == null) throw new Fail("请先填写退货数量");
+            JsonObject courier = null;
+            for (JsonObject d : db.where("dicts", x -> "express_type".equals(str(x, "type")) && lng(x, "value") == lng(b, "kuaidicom"))) courier = d;
+            if (courier == null) throw new Fail("请选择快递");
+            String waybill = "RC" + String.format("%010d", db.nextId("waybills", "n"));
+            ret.addProperty("status", 1);
+            ret.addProperty("shippingCode", waybill);
+            ret.addProperty("shippingName", str(courier, "label"));
+            ret.addProperty("orderTime", Store.now());
+            return obj("orderId", waybill, "waybillNo", waybill);
         });
         s.on("POST", "/order/admin/recall/ship/cancel/logistics-order", r -> {
-            r.need("waybillNo", "运单号");
-            throw new Fail("运单不存在");
+            JsonObject ret = a.waybill(db, r);
+            if (lng(ret, "status") != 1) throw new Fail("快递已取件，不能取消");
+            ret.addProperty("status", 6);
+            return null;
         });
         s.on("GET", "/order/admin/recall/ship/express/route", r -> {
-            r.need("waybillNo", "运单号");
-            throw new Fail("运单不存在");
+            JsonObject ret = a.waybill(db, r); // booked, not picked up yet: the courier's one state so far
+            JsonObject state = obj("waybillNo", str(ret, "shippingCode"), "orderStateCode", lng(ret, "status") == 6 ? "cancel" : "booked",
+                    "orderStateDesc", lng(ret, "status") == 6 ? "已取消" : "已下单，待上门取件", "lastTime", str(ret, "orderTime"));
+            return obj("waybillNo", str(ret, "shippingCode"), "kuaidicomName", str(ret, "shippingName"), "orderTime", str(ret, "orderTime"),
+                    "orderStateList", arrOf(state), "routes", new JsonArray());
         });
 
         // ---- region manager: user, roles, menus
@@ -745,6 +819,24 @@ final class MemberApi {
         return lng(row, "sid");
     }
 
+    /** The items of a recall return's orders (RecallOrderEntity rows with their recallOrderItemList). */
+    List<JsonObject> recallItems(JsonElement orders) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement o : orders != null && orders.isJsonArray() ? orders.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement i : o.getAsJsonObject().getAsJsonArray("recallOrderItemList")) out.add(i.getAsJsonObject());
+        }
+        if (out.isEmpty()) throw new Fail("召回单不能为空");
+        return out;
+    }
+
+    /** The caller's recall return sent with the courier's waybill number the app names. */
+    JsonObject waybill(Store db, Req r) {
+        String no = r.need("waybillNo", "运单号");
+        JsonObject ret = mine(db, r, "recallReturns", x -> no.equals(str(x, "shippingCode")));
+        if (ret == null) throw new Fail("运单不存在");
+        return ret;
+    }
+
     JsonObject admin(Req r) {
         if (!"admin".equals(r.session.kind)) throw new Fail("当前账号不是管理账号");
         return r.user();
@@ -835,17 +927,22 @@ final class MemberApi {
     }
 
     JsonObject change(Store db, ShopApi shop, Req r, long id) {
-        JsonObject c = db.get("aptitudeChanges", "id", id, "变更记录");
+        JsonObject c = db.get("aptitudeChanges", "sid", id, "变更记录");
         if (!shop.storeSids(r).contains(lng(c, "userSid"))) throw new Fail("变更记录不存在");
         return c;
     }
 
     Object cancelChange(Store db, ShopApi shop, Req r, long id) {
         JsonObject c = change(db, shop, r, id);
-        if (lng(c, "status") != 1) throw new Fail("变更已处理，不能撤销");
-        c.addProperty("status", 3);
-        c.addProperty("statusName", "已撤销");
+        if (!open(c)) throw new Fail("变更已处理，不能撤销");
+        c.addProperty("auditStatus", 4);
+        c.addProperty("auditStatusName", "已撤回");
         return null;
+    }
+
+    /** A change still being done: waiting for its signature or its review. */
+    boolean open(JsonObject c) {
+        return lng(c, "auditStatus") <= 1;
     }
 
     JsonObject attorney(Store db, ShopApi shop, Req r, long sid) {
@@ -876,9 +973,19 @@ final class MemberApi {
         return row;
     }
 
+    /** The current store's Ping An loan as the seed keeps it (pingAnLoan: open for the store; its status, NO_APPLY when none). */
     JsonObject pingAn(ShopApi shop, Req r) {
         long userSid = shop.storeSids(r).get(0);
-        return obj("userSid", userSid, "pingAnLoan", false, "pingAnLoanStatus", "0", "pingAnLoanStatusName", "未开通", "pingAnLoanAuth", false, "thirdApplyNo", null, "channelCode", null);
+        JsonObject sh = shop.shop(userSid);
+        String status = str(sh, "pingAnLoanStatus");
+        return obj("userSid", userSid, "pingAnLoan", ShopApi.bool(sh, "pingAnLoan"), "pingAnLoanStatus", status == null ? "NO_APPLY" : status,
+                "pingAnLoanStatusName", status == null ? "未申请" : str(sh, "pingAnLoanStatusName"), "pingAnLoanAuth", "SIGNED_CONT_SUCCESS".equals(status),
+                "thirdApplyNo", str(sh, "thirdApplyNo"), "channelCode", str(sh, "channelCode"));
+    }
+
+    /** The member's referrer (its region manager), or null. */
+    JsonObject referrer(Store db, Req r) {
+        return db.find("admins", "user_code", String.valueOf(str(r.user(), "referrerCode")));
     }
 
     String email(String e) {

@@ -424,7 +424,8 @@ final class ShopApi {
         // ---- balances
         s.on("GET", "/payment/api/account/balance", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) out.add(wireType(acc, "type"));
+            long sid = a.storeSids(r).get(0); // the current store's accounts (its branches' are in childShopList)
+            for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) out.add(wireType(acc, "type"));
             return out;
         });
         s.on("GET", "/payment/api/account/balanceList", r -> {
