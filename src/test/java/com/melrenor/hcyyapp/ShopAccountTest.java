@@ -1,10 +1,20 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.CustomerActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MessageListActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MessageTypeActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SystemAnnouncementDetailsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.UpdateMakeOutAnInvoiceMessageActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.UserBusinessScopeActivity;
 
 import org.junit.After;
@@ -13,6 +23,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 
 /** Jobs 37, 38, 39, 41, 44 (Me page entries) for the seed member signed in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +59,24 @@ public class ShopAccountTest {
         CustomerActivity screen = Shop.start(CustomerActivity.class, null);
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "客服小华"));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains("服务顾问"));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "王经理")); // the member's referrer
     }
 
 
-    /** Job 37: the invoice information the server keeps for the member. */
+    /** Job 37: the invoice information the server keeps for the member; a change is saved and shown. */
     @Test
-    public void invoiceInfoShowsTheTaxNumber() {
+    public void invoiceInfoIsShownAndChanged() {
         com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity.class, null);
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "91440100MA5XXXX01"));
+        Shop.tap(screen.findViewById(R.id.ll_option));
+        ShadowActivity.IntentForResult edit = shadowOf(screen).getNextStartedActivityForResult();
+        Activity form = Shop.start(UpdateMakeOutAnInvoiceMessageActivity.class, edit.intent);
+        ((EditText) form.findViewById(R.id.ed_invoice_bank)).setText("招商银行越秀支行");
+        ((EditText) form.findViewById(R.id.ed_invoice_account)).setText("6214000000000001");
+        Shop.tap(form.findViewById(R.id.tv_notarize_update));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(form::isFinishing));
+        shadowOf(screen).receiveResult(edit.intent, shadowOf(form).getResultCode(), null);
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "招商银行越秀支行"));
     }
 
     /** Job 41: a new product request is kept and listed in the records. */
@@ -67,11 +90,28 @@ public class ShopAccountTest {
         assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "测试新品颗粒"));
     }
 
-    /** Job 44: the system messages list. */
+    /** Job 44: the announcements row counts the unread announcement; its list opens it and its body shows. */
     @Test
-    public void messageListShowsSystemMessages() {
-        android.content.Intent extras = new android.content.Intent().putExtra("entrance_page_title", "系统消息").putExtra("entrance_page_type", 1);
-        com.melrenor.hcyyapp.mvp.ui.activity.MessageListActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MessageListActivity.class, extras);
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "系统维护通知"));
+    public void announcementIsCountedListedAndShown() {
+        Activity types = Shop.start(MessageTypeActivity.class, null);
+        RecyclerView rows = types.findViewById(R.id.recyclerview);
+        View[] notices = new View[1];
+        rows.scrollToPosition(6); // the last row (announcements), as the user scrolls down to it
+        assertTrue(AppHost.texts(rows).toString(), Shop.await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                List<String> row = AppHost.texts(rows.getChildAt(i)); // title, description, unread count
+                if (row.contains("系统公告") && row.contains("1")) notices[0] = rows.getChildAt(i);
+            }
+            return notices[0] != null;
+        }));
+        Shop.tap(notices[0]);
+        Activity list = Shop.start(MessageListActivity.class, Shop.nextStarted(MessageListActivity.class));
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), Shop.shows(list, "端午节发货安排公告"));
+        RecyclerView messages = list.findViewById(R.id.recyclerview);
+        Shop.tap(messages.getChildAt(0));
+        Activity notice = Shop.start(SystemAnnouncementDetailsActivity.class, Shop.nextStarted(SystemAnnouncementDetailsActivity.class));
+        WebView body = notice.findViewById(R.id.wv_details_web);
+        assertTrue(Shop.await(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null
+                && shadowOf(body).getLastLoadDataWithBaseURL().data.contains("6月3日起恢复")));
     }
 }

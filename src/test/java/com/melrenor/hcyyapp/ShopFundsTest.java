@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melrenor.hcyyapp.mvp.ui.activity.AddAuthorityToPayActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdataDetailsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdataRecordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdateActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
@@ -48,17 +51,15 @@ public class ShopFundsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 33: the Me page opens the balances at the ordinary balance; the rebate tab shows the rebate account. */
+    /** Job 33: the balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00). */
     @Test
-    public void balancesShowOrdinaryAndRebateAccounts() {
-        Shop.signIn();
+    public void balancesShowTheCurrentStoresAccounts() {
+        Shop.signIn("hc0002", "Pass5678");
         BalanceActivity screen = Shop.start(BalanceActivity.class, new Intent().putExtra("BALANCE_SELECT", 0));
-        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
-                Shop.await(() -> "800.00".equals(text(screen, R.id.tv_common_balance))));
         TabLayout tabs = screen.findViewById(R.id.tl_balance_tab);
         Shop.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
-                Shop.await(() -> "35.50".equals(text(screen, R.id.tv_rebate_balance))));
+                Shop.await(() -> "15.00".equals(text(screen, R.id.tv_rebate_balance))));
     }
 
 
@@ -98,11 +99,16 @@ public class ShopFundsTest {
         Shop.tap(again.findViewById(R.id.tv_choose_member));
         choose(0);
         assertEquals("70.00", text(again, R.id.tv_residue_money));
+        // in rebate mode the residue is the store's rebate of the club chosen
+        Shop.tap(again.findViewById(R.id.tv_authority_rebate_check));
+        Shop.tap(again.findViewById(R.id.tv_choose_club));
+        choose(0);
+        assertEquals("15.00", text(again, R.id.tv_residue_money));
     }
 
-    /** Job 34: the Me grid's qualification management lists the member's store with its documents. */
+    /** Job 34: qualification management lists the store's documents; an update with their new pictures is listed in the change records and opens. */
     @Test
-    public void qualificationsListTheStoresDocuments() {
+    public void qualificationsAreListedAndAnUpdateIsRecorded() {
         Shop.signIn();
         com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity.class, null);
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_store_aptitudes_list);
@@ -112,6 +118,32 @@ public class ShopFundsTest {
         java.util.List<String> shown = AppHost.texts(list);
         assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("营业执照")));
+        // the update: a new picture for each document, the courier number of the paper copies
+        Shop.tap(screen.findViewById(R.id.tv_aptitudes_updata_record));
+        AptitudesUpdateActivity update = Shop.start(AptitudesUpdateActivity.class, Shop.nextStarted(AptitudesUpdateActivity.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        RecyclerView slots = update.findViewById(R.id.rv_aptitudes_updata_list);
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> slots.getChildCount() == 2));
+        java.util.List<?> pictures = (java.util.List<?>) Shop.field(update, "mDataList");
+        while (shadowOf(update).getNextStartedActivityForResult() != null) continue; // the screens started on the way here
+        for (int i = 0; i < 2; i++) {
+            Shop.tap(slots.getChildAt(i).findViewById(R.id.rl_aptitudes_updata_item_default_layout));
+            shadowOf(update).receiveResult(shadowOf(update).getNextStartedActivityForResult().intent, Activity.RESULT_OK, AppHost.pickedPhoto("q" + i + ".jpg"));
+            Object slot = pictures.get(i);
+            assertTrue(Shop.await(() -> String.valueOf(((com.melrenor.hcyyapp.mvp.model.entity.AptitudesUpdataPicture) slot).getPictureURL()).startsWith("/public/files/")));
+        }
+        type(update.findViewById(R.id.tv_aptitudes_updata_number), "SF1234567890");
+        Shop.tap(update.findViewById(R.id.tv_aptitudes_updata_submit_audit));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(update::isFinishing));
+        Shop.tap(screen.findViewById(R.id.ll_option));
+        Intent opened = Shop.nextStarted(AptitudesUpdataRecordActivity.class);
+        assertNotNull("the change records did not open", opened);
+        Activity records = Shop.start(AptitudesUpdataRecordActivity.class, opened);
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "待审核"));
+        Shop.tap(records.findViewById(R.id.constrain_jump_detail));
+        Activity details = Shop.start(AptitudesUpdataDetailsActivity.class, Shop.nextStarted(AptitudesUpdataDetailsActivity.class));
+        assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "ZZBG"));
+        assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "GSP证书"));
     }
 
     /** Job 35: a letter entrusting one payer, with its voucher photo, is listed pending; cancelling it deletes it. */

@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,13 @@ import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CustomerFeedbackActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.FeedBackRecordActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.FillInCourierNumberActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.FillInSalesReturnMessageActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.LiabilityInsurancePingAnActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.LoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.ProductRecallActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,17 +84,29 @@ public class ShopServiceTest {
         assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("物流反馈"));
     }
 
-    /** Job 42: the recall of a product the member bought is pending; its return entry opens the return form. */
+    /** Job 42: a pending recall's return (quantity, receipt photo, the member's own courier number) is submitted and listed as handled. */
     @Test
-    public void recallIsPendingAndOpensTheReturnForm() {
+    public void recallReturnIsSubmittedAndListed() {
         ProductRecallActivity screen = Shop.start(ProductRecallActivity.class, null);
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "血糖试纸"));
-        android.view.View recall = firstShown(screen.getWindow().getDecorView(), R.id.tv_product_recall);
-        assertNotNull(recall);
-        Shop.tap(recall);
-        Intent form = Shop.nextStarted(FillInSalesReturnMessageActivity.class);
-        assertNotNull("the return form did not open", form);
-        assertEquals("1", form.getStringExtra("notifySid"));
+        Shop.tap(firstShown(screen.getWindow().getDecorView(), R.id.tv_product_recall));
+        FillInSalesReturnMessageActivity form = Shop.start(FillInSalesReturnMessageActivity.class, Shop.nextStarted(FillInSalesReturnMessageActivity.class));
+        assertTrue(AppHost.texts(form.getWindow().getDecorView()).toString(), Shop.shows(form, "HC2025061000001"));
+        ((EditText) firstShown(form.getWindow().getDecorView(), R.id.et_fill_in_send_back_number)).setText("4");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        while (shadowOf(form).getNextStartedActivityForResult() != null) continue; // the screens started on the way here
+        Shop.tap(form.findViewById(R.id.relative_choose_receipt_img));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, AppHost.pickedPhoto("receipt.jpg"));
+        assertTrue(Shop.await(() -> form.getDataListSize() == 1));
+        Shop.tap(form.findViewById(R.id.tv_fill_in_courier_number));
+        assertTrue(Shop.await(() -> shadowOf(form).peekNextStartedActivityForResult() != null));
+        Activity courier = Shop.start(FillInCourierNumberActivity.class, shadowOf(form).getNextStartedActivityForResult().intent);
+        ((EditText) courier.findViewById(R.id.ed_expressage_number)).setText("SF1234567890");
+        Shop.tap(courier.findViewById(R.id.tv_recall_submit_fill_in_courier_number));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(courier::isFinishing));
+        ProductRecallActivity handled = Shop.start(ProductRecallActivity.class, null);
+        Shop.tap(((android.view.ViewGroup) ((android.view.ViewGroup) handled.findViewById(R.id.tab_layout_recall_product)).getChildAt(0)).getChildAt(1));
+        assertTrue(AppHost.texts(handled.getWindow().getDecorView()).toString(), Shop.shows(handled, "SF1234567890"));
     }
 
     /** Job 43: the Ping An screen's liability insurance picture opens the policy page the server gives. */
@@ -115,7 +131,19 @@ public class ShopServiceTest {
         Shop.tap(firstShown(main.getWindow().getDecorView(), R.id.tv_user_log_out));
         assertTrue(AppHost.texts(AppHost.latestPopup().getContentView()).contains("确定退出该账号？"));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
-        assertTrue("still signed in", Shop.await(() -> !UserStateUtils.getInstance().isLoggedOn()));
+        assertTrue("not at the shop's login", Shop.await(() -> Shop.nextStarted(LoginActivity.class) != null));
+        assertFalse(UserStateUtils.getInstance().isLoggedOn());
+    }
+
+    /** Job 43: settings show the Ping An authorisation entry for a store where Ping An is open, and only there. */
+    @Test
+    public void pingAnAuthorisationShowsWhereItIsOpen() {
+        android.view.View closed = Shop.start(SettingActivity.class, null).findViewById(R.id.relative_siemens_simatic);
+        assertTrue("shown where Ping An is not open", Shop.await(() -> closed.getVisibility() == android.view.View.GONE));
+        Shop.signIn("hc0002", "Pass5678");
+        SettingActivity settings = Shop.start(SettingActivity.class, null);
+        AppHost.idle(1000); // the permission answer arrives
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.relative_siemens_simatic).getVisibility());
     }
 
     /** Job 45: settings' account information lists the member's store with its business and state. */
