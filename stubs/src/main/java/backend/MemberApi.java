@@ -364,8 +364,16 @@ final class MemberApi {
             a.admin(r);
             List<JsonObject> rows = new ArrayList<>(); // one row per customer (shop), as CustomerQualification.RecordsBean reads it
             String named = r.q("businessName") == null ? "" : r.q("businessName"); // the search field's text
-            for (JsonObject sh : db.table("shops")) if (str(sh, "name").contains(named)) rows.add(obj("userInfoSid", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
-                    "contactorPhone", str(sh, "contactorPhone"), "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), "endDate", str(sh, "nearestGspDate")));
+            String today = Store.today(), soon = java.time.LocalDate.parse(today).plusDays(30).toString();
+            for (JsonObject sh : db.table("shops")) {
+                JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
+                String end = str(sh, "nearestGspDate");
+                int endType = end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(soon) <= 0 ? 2 : 3; // expired 1, within 30 days 2, valid 3
+                // the member filter: nearType 1 normal, 2 near expiry, 3 expired; status 0 enabled, 1 disabled (none sent: any)
+                if (str(sh, "name").contains(named) && (r.q("nearType") == null || endType == 4 - r.qi("nearType", 0)) && (r.q("status") == null || lng(m, "status") == r.qi("status", 0)))
+                    rows.add(obj("userInfoSid", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
+                            "contactorPhone", str(sh, "contactorPhone"), "userCode", str(m, "user_code"), "endDate", end, "endType", endType));
+            }
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/member/api/customerQualification/detail/{id}", r -> { // the app sends the customer's userInfoSid
@@ -703,6 +711,7 @@ final class MemberApi {
                 }
                 rows.add(obj("orderId", str(o, "orderId"), "businessName", byShop.apply(o), "createTime", str(o, "createTime"), "totalAmount", dbl(o, "totalAmount"),
                         "accountsAmount", dbl(o, "paymentAmount"), "orderStatus", lng(o, "orderStatus"), "orderStatusDesc", str(o, "orderStatusDesc"),
+                        "totalAdjustAccountsAmount", dbl(o, "paymentAmount"), "discountAmount", money(dbl(o, "totalAmount") - dbl(o, "paymentAmount")), // as OrderStatisticsHolder reads them
                         "userCode", str(o, "userCode"), "preferentialAmount", dbl(o, "preferentialAmount"), "paymentAmount", dbl(o, "paymentAmount"), "invoiceType", lng(o, "invoiceType"),
                         "paymentTime", str(o, "paymentTime"), "shipTime", str(o, "shipTime"), "shipAddress", str(o, "address"), "generalItems", items));
             }
@@ -712,7 +721,7 @@ final class MemberApi {
         s.on("POST", "/bi/api/customer/list", r -> {
             a.admin(r);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject sh : db.table("shops")) {
+            for (JsonObject sh : db.where("shops", sh -> a.like(r, "businessName", str(sh, "name")))) {
                 double amount = 0;
                 int n = 0;
                 for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && lng(o, "orderStatus") != 8 && a.inPeriod(r, o))) {
@@ -730,7 +739,7 @@ final class MemberApi {
             JsonObject sh = shop.shop(r.varLong("customerId"));
             JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
             return obj("name", str(sh, "name"), "mobilePhone", str(sh, "contactorPhone"), "address", str(sh, "address"), "userCode", str(m, "user_code"),
-                    "legalPerson", str(sh, "legalPerson"), "club", "华创医药", "regTime", "2025-01-01", "lastTime", a.lastOrder(db, lng(sh, "sid")));
+                    "legalPerson", str(sh, "legalPerson"), "club", str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name"), "regTime", str(m, "regTime"), "lastTime", a.lastOrder(db, lng(sh, "sid")));
         });
         s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r, true));
         s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r, false));
@@ -743,11 +752,20 @@ final class MemberApi {
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
+            long num = 0;
+            double price = 0;
             for (Map.Entry<Long, long[]> e : qty.entrySet()) {
                 JsonObject c = db.get("commodities", "sid", e.getKey(), "商品");
-                rows.add(obj("productSid", e.getKey(), "commodityName", str(c, "commodityName"), "spec", str(c, "spec"), "quantity", e.getValue()[0], "amount", money(e.getValue()[0] * dbl(c, "price"))));
+                if (!a.like(r, "keyword", str(c, "commodityName")) && !a.like(r, "keyword", str(c, "productCode"))) continue; // the product name or code the filter sends
+                double amount = money(e.getValue()[0] * dbl(c, "price"));
+                rows.add(obj("productSid", e.getKey(), "commodityName", str(c, "commodityName"), "productCode", str(c, "productCode"), "manufacturer", str(c, "manufacturer"), "spec", str(c, "spec"),
+                        "totalNum", e.getValue()[0], "totalPrice", amount, "totalAccountAmount", amount)); // the names CommodityStatistics.Records reads
+                num += e.getValue()[0];
+                price += amount;
             }
-            return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+            JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+            p.add("aggrResult", obj("totalNumAll", num, "totalPriceAll", money(price), "totalAccountAmountAll", money(price)));
+            return p;
         });
         s.on("GET", "/bi/api/member/commodity", r -> {
             a.admin(r);
@@ -899,7 +917,7 @@ final class MemberApi {
         Map<String, double[]> agg = new LinkedHashMap<>();
         double total = 0;
         long orders = 0, products = 0;
-        for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && inPeriod(r, o))) {
+        for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")))) {
             double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
             v[0] += dbl(o, "paymentAmount");
             v[1]++;
