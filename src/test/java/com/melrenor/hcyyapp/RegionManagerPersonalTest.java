@@ -90,7 +90,7 @@ public class RegionManagerPersonalTest {
         OrderTrackingActivity tracking = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class);
         assertTrue(page(tracking, 0).toString(), page(tracking, 0).containsAll(List.of("订单编号：" + unpaid, "订单编号：" + cancelled)));
         // the 待付款 tab: only the unpaid order, with its member
-        RegionManagerWorkTest.tap(((ViewGroup) ((ViewGroup) tracking.findViewById(R.id.order_tracking_tab)).getChildAt(0)).getChildAt(1));
+        Shop.tap(((ViewGroup) ((ViewGroup) tracking.findViewById(R.id.order_tracking_tab)).getChildAt(0)).getChildAt(1));
         List<String> shown = page(tracking, 1);
         assertTrue(shown.toString(), shown.containsAll(List.of("订单编号：" + unpaid, "会员编号： HC0001", "待付款")));
         assertFalse(shown.toString(), shown.contains("订单编号：" + cancelled));
@@ -114,17 +114,17 @@ public class RegionManagerPersonalTest {
         assertEquals("the region manager's members: those with a store in 华中", "1", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
         assertTrue(main.findViewById(R.id.cl_order_tracking).isShown());
         // switched to 业务员: the members RM001 referred, and that role's entries
-        RegionManagerWorkTest.tap(main.findViewById(R.id.ll_role_layout));
+        Shop.tap(main.findViewById(R.id.ll_role_layout));
         View wheel = AppHost.latestPopup().getContentView();
         ((WheelView<?>) wheel.findViewById(R.id.wv_wheel_provinces)).setSelection(1);
-        RegionManagerWorkTest.tap(wheel.findViewById(R.id.tv_confirm));
+        Shop.tap(wheel.findViewById(R.id.tv_confirm));
         AppHost.idle(2000);
         assertEquals("业务员", ((TextView) main.findViewById(R.id.tv_role_name)).getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
         assertFalse("the salesman has no order tracking", main.findViewById(R.id.cl_order_tracking).isShown());
         // logout, confirmed, goes back to the region manager's login
-        RegionManagerWorkTest.tap(main.findViewById(R.id.bt_user_log_out));
-        RegionManagerWorkTest.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
+        Shop.tap(main.findViewById(R.id.bt_user_log_out));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
         assertEquals(RMLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -134,7 +134,7 @@ public class RegionManagerPersonalTest {
         ((EditText) change.findViewById(R.id.et_password_original_password)).setText("Admin1234");
         ((EditText) change.findViewById(R.id.et_password_new_password)).setText("Admin5678");
         ((EditText) change.findViewById(R.id.et_password_confirm_password)).setText("Admin5678");
-        RegionManagerWorkTest.tap(change.findViewById(R.id.tv_finish));
+        Shop.tap(change.findViewById(R.id.tv_finish));
         AppHost.idle(1700);
         assertEquals("操作成功", Shop.toastText());
         assertEquals(RMLoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());

@@ -53,17 +53,9 @@ public class RegionManagerWorkTest {
         ReflectionHelpers.setStaticField(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
     }
 
-    /** Taps a view as a user does: one the screen shows, not within the app's double-tap guard. */
-    static void tap(View v) {
-        RegionManagerTest.pause(1100);
-        assertTrue(v + " is shown", v.isShown());
-        v.performClick();
-        AppHost.idle(300);
-    }
-
     /** Taps the view in the tree that shows this text. */
     static void tapText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) tap(root);
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) Shop.tap(root);
         if (root instanceof android.view.ViewGroup) for (int k = 0; k < ((android.view.ViewGroup) root).getChildCount(); k++) tapText(((android.view.ViewGroup) root).getChildAt(k), text);
     }
 
@@ -74,7 +66,7 @@ public class RegionManagerWorkTest {
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity from, View v, Class<T> screen) {
-        tap(v);
+        Shop.tap(v);
         Intent i = shadowOf(from).getNextStartedActivity();
         if (i == null) i = AppHost.nextStarted();
         assertNotNull(v + " opens a screen", i);
@@ -116,20 +108,20 @@ public class RegionManagerWorkTest {
 
     /** Picks a custom range of order times on the statistics filter and confirms; answers the toast when the filter refuses it. */
     static String customRange(Activity stats, LocalDate start, LocalDate end) {
-        tap(stats.findViewById(R.id.ll_clientele_statistics_screen));
+        Shop.tap(stats.findViewById(R.id.ll_clientele_statistics_screen));
         ShadowActivity.IntentForResult open = shadowOf(stats).getNextStartedActivityForResult();
         SalesStatisticsFilterActivity filter = Robolectric.buildActivity(SalesStatisticsFilterActivity.class, open.intent).setup().get();
         AppHost.idle(1000);
-        tap(filter.findViewById(R.id.rb_sales_statistics_custom));
+        Shop.tap(filter.findViewById(R.id.rb_sales_statistics_custom));
         tapText(filter.findViewById(R.id.rg_sales_statistics_time_layout), "下单时间");
         for (Object[] day : new Object[][]{{R.id.rl_start_time_layout, start}, {R.id.rl_finish_time_layout, end}}) {
-            tap(filter.findViewById((int) day[0]));
+            Shop.tap(filter.findViewById((int) day[0]));
             View picker = AppHost.latestPopup().getContentView();
             LocalDate d = (LocalDate) day[1];
             ((android.widget.DatePicker) picker.findViewById(R.id.dp_area_time)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-            tap(picker.findViewById(R.id.tv_area_time_confirm));
+            Shop.tap(picker.findViewById(R.id.tv_area_time_confirm));
         }
-        tap(filter.findViewById(R.id.bt_confirm));
+        Shop.tap(filter.findViewById(R.id.bt_confirm));
         if (!filter.isFinishing()) return Shop.toastText();
         shadowOf(stats).receiveResult(open.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         AppHost.idle(3000);
@@ -142,11 +134,11 @@ public class RegionManagerWorkTest {
         CommodityTaskActivity tasks = open(main, R.id.rl_commodity_mission, CommodityTaskActivity.class);
         assertFalse("this month has no task", shown(tasks).contains("连花清瘟胶囊"));
         // the seed's task is for June 2025: the user rolls the year and month wheels to it
-        tap(tasks.findViewById(R.id.ll_commodity_task_month));
+        Shop.tap(tasks.findViewById(R.id.ll_commodity_task_month));
         View wheels = AppHost.latestPopup().getContentView();
         ((WheelView<?>) wheels.findViewById(R.id.wv_wheel_year)).setSelection(2025 - 2019);
         ((WheelView<?>) wheels.findViewById(R.id.wv_wheel_month)).setSelection(5);
-        tap(wheels.findViewById(R.id.tv_confirm));
+        Shop.tap(wheels.findViewById(R.id.tv_confirm));
         AppHost.idle(2000);
         List<String> shown = shown(tasks);
         assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "商品编码：P10003", "任务人：王经理", "任务时间：2025年6月", "200")));
@@ -163,7 +155,7 @@ public class RegionManagerWorkTest {
         RecyclerView list = root.findViewById(listId);
         Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         layout(root);
-        tap(list.getChildAt(0));
+        Shop.tap(list.getChildAt(0));
     }
 
     @Test
@@ -172,7 +164,7 @@ public class RegionManagerWorkTest {
         RegionManagerPersonalTest.home(0);
         RMClientCallOnActivity form = Shop.start(RMClientCallOnActivity.class, new Intent().putExtra("clientVisit", 0));
         // the customer, picked on the selection screen
-        tap(form.findViewById(R.id.rl_client_call_name_layout));
+        Shop.tap(form.findViewById(R.id.rl_client_call_name_layout));
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(RMClientSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
         RMClientSelectActivity select = Robolectric.buildActivity(RMClientSelectActivity.class, pick.intent).setup().get();
@@ -182,12 +174,12 @@ public class RegionManagerWorkTest {
         String customer = ((android.widget.TextView) form.findViewById(R.id.tv_client_call_name)).getText().toString();
         assertEquals("仁和大药房(中山店)", customer);
         // the visit time from the time picker
-        tap(form.findViewById(R.id.rl_client_call_on_time_layout));
-        tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_accomplish));
+        Shop.tap(form.findViewById(R.id.rl_client_call_on_time_layout));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_accomplish));
         // the contact and the duty the server offers
         ((EditText) form.findViewById(R.id.ed_client_call_docking_people_name)).setText("李店长");
         RegionManagerTest.pause(1000);
-        tap(form.findViewById(R.id.rl_client_call_duty_layout));
+        Shop.tap(form.findViewById(R.id.rl_client_call_duty_layout));
         AppHost.idle(1200);
         tapFirstRow(AppHost.latestPopup().getContentView(), R.id.rv_duty_list);
         ((EditText) form.findViewById(R.id.ed_client_call_phone)).setText("13800138000");
@@ -195,13 +187,13 @@ public class RegionManagerWorkTest {
         ((EditText) form.findViewById(R.id.ed_client_call_result)).setText("下周补货");
         // a photo, chosen in the picker and uploaded
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(form.findViewById(R.id.iv_client_call_picturw1));
+        Shop.tap(form.findViewById(R.id.iv_client_call_picturw1));
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull("the photo picker opens", picker);
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, AppHost.pickedPhoto("shop.png"));
         AppHost.idle(2000);
         assertTrue("the uploaded photo is kept", form.picture1.length() > 0 && !form.picture1.equals(form.getCacheDir() + "/shop.png"));
-        tap(form.findViewById(R.id.tv_client_call_submit));
+        Shop.tap(form.findViewById(R.id.tv_client_call_submit));
         AppHost.idle(1700);
         assertEquals("提交成功", Shop.toastText());
         assertTrue(form.isFinishing());

@@ -81,8 +81,8 @@ final class Shop {
     }
 
     /**
-     * Taps a view as a user does: not within the app's double-tap guard (ButtonUtil, 500 ms of wall-clock
-     * time since the last tap), and after the main looper has run (ButterKnife's click debounce).
+     * Taps a view as a user does: one the screen shows, not within the app's double-tap guard (ButtonUtil, 500 ms
+     * of wall-clock time since the last tap), and after the main looper has run (ButterKnife's click debounce).
      */
     static void tap(View v) {
         try {
@@ -91,6 +91,7 @@ final class Shop {
             Thread.currentThread().interrupt();
         }
         AppHost.idle(100);
+        org.junit.Assert.assertTrue(v + " is shown", v.isShown());
         v.performClick();
     }
 

@@ -45,8 +45,6 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import com.youth.banner.Banner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -131,10 +129,7 @@ public class ShopBrowseTest {
     /** Job 19: the server no longer knows the member's session: the floor request is refused, the home tab shows the answer and no floor. */
     @Test
     public void refusedFloorRequestShowsTheMessage() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "auth/token/logout").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", UserStateUtils.getInstance().getToken());
-        assertEquals(200, c.getResponseCode());
+        ServerAnswersTest.endSessionOnServer(UserStateUtils.getInstance().getToken());
         MainActivity main = Shop.start(MainActivity.class, null);
         assertTrue("toast " + Shop.toastText(), Shop.await(() -> "token无效，请重新登录".equals(Shop.toastText())));
         assertFalse(homeRows(main).contains("感冒专区"));

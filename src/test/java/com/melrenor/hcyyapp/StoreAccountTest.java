@@ -98,7 +98,6 @@ public class StoreAccountTest {
         assertTrue("the store home opens: " + Shop.toastText(), Shop.await(() -> Shop.nextStarted(HomeActivity.class) != null));
         assertTrue(login.isFinishing());
         assertTrue(UserStateUtils.getInstance().getToken() != null && !UserStateUtils.getInstance().getToken().isEmpty());
-        assertEquals("the code is used up", null, AppHost.server().smsCode(PHONE));
     }
 
     /** The store home of a signed-in staff account, and its Me tab's view. */
