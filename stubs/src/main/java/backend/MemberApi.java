@@ -118,7 +118,12 @@ final class MemberApi {
             }
             return out;
         });
-        s.on("GET", "/cms/api/dayOfMourning", r -> arr(db.table("mourningDays")));
+        s.on("GET", "/cms/api/dayOfMourning", r -> { // DayOfMourningEntity: status 1 while the day runs (the home turns grey)
+            JsonArray out = new JsonArray();
+            for (JsonObject d : db.table("mourningDays")) out.add(obj("startTime", str(d, "startTime"), "endTime", str(d, "endTime"),
+                    "status", str(d, "startTime").compareTo(Store.now()) <= 0 && Store.now().compareTo(str(d, "endTime")) <= 0 ? 1 : 0));
+            return out;
+        });
         s.on("GET", "/cms/api/live/inMuuAccessToken", r -> {
             throw new Fail("直播服务暂不可用");
         });

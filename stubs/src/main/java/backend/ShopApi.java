@@ -881,7 +881,10 @@ final class ShopApi {
         JsonArray usable = new JsonArray();
         for (JsonObject mc : db.where("myCoupons", m -> lng(m, "userSid") == userSid && lng(m, "status") == 1)) {
             JsonObject cp = db.get("coupons", "couponsId", lng(mc, "couponsId"), "优惠券");
-            if (total < dbl(cp, "buyMoney")) continue;
+            double fits = 0; // the amount of the goods in the coupon's scope
+            for (JsonElement it : calc.getAsJsonArray("items")) if (couponFits(cp, db.get("commodities", "sid", lng(it.getAsJsonObject(), "productSid"), "商品")))
+                fits += lng(it.getAsJsonObject(), "quantity") * dbl(it.getAsJsonObject(), "price");
+            if (fits < dbl(cp, "buyMoney")) continue;
             boolean sel = chosen.contains(lng(mc, "sid"));
             if (sel) couponAmount += dbl(cp, "discount");
             usable.add(obj("id", lng(mc, "sid"), "name", str(cp, "name"), "typeName", str(cp, "typeName"), "discount", dbl(cp, "discount"),
@@ -922,6 +925,7 @@ final class ShopApi {
         if (b.has("couponsList") && b.get("couponsList").isJsonArray()) {
             for (JsonElement e : b.getAsJsonArray("couponsList")) {
                 long id = lng(e.getAsJsonObject(), "id");
+                if (id == 0) continue; // the picker's "不使用优惠券" row carries no coupon
                 JsonObject mc = db.find("myCoupons", "sid", id);
                 if (mc == null || lng(mc, "userSid") != userSid || lng(mc, "status") != 1) throw new Fail("优惠券不可用");
                 JsonObject cp = db.get("coupons", "couponsId", lng(mc, "couponsId"), "优惠券");
