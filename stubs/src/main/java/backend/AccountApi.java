@@ -295,7 +295,8 @@ final class AccountApi {
         if (!admin) {
             for (JsonElement sid : m.getAsJsonArray("stores")) {
                 JsonObject shop = db.get("shops", "sid", sid.getAsLong(), "门店");
-                stores.add(obj("sid", lng(shop, "sid"), "name", str(shop, "name"), "gspStatus", lng(shop, "gspStatus"), "nearestGspDate", str(shop, "nearestGspDate"),
+                stores.add(obj("sid", lng(shop, "sid"), "name", str(shop, "name"), // gspStatus 2: the licence date has passed
+                        "gspStatus", str(shop, "nearestGspDate").compareTo(Store.today()) < 0 ? 2 : lng(shop, "gspStatus"), "nearestGspDate", str(shop, "nearestGspDate"),
                         "prescriptionClass", str(shop, "prescriptionClass"), "warnText", str(shop, "nearestGspDate").compareTo(Store.today()) < 0 ? "GSP证书已过期" : ""));
                 if (userMessage == null) {
                     userMessage = obj("name", str(shop, "name"), "address", str(shop, "address"), "contactor", str(shop, "contactor"),
