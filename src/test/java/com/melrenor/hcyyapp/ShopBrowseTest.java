@@ -126,6 +126,7 @@ public class ShopBrowseTest {
         assertTrue(rows.toString(), cold >= 0 && cold < medicines && medicines < devicesFloor && devicesFloor < devices);
         assertTrue(rows.toString(), rows.indexOf("复方氨酚烷胺片") > medicines && rows.indexOf("电子血压计") > devices);
         assertFalse(rows.toString(), rows.contains("保健专区"));
+        assertEquals("every home request answered: no message", null, Shop.toastText());
     }
 
     /** Job 19: the server no longer knows the member's session: the floor request is refused, the home tab shows the answer and no floor. */
