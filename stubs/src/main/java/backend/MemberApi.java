@@ -240,7 +240,8 @@ final class MemberApi {
             return null;
         });
         s.on("GET", "/member/api/userInfo/consultant", r -> {
-            JsonArray out = arr(db.table("consultants")); // the service line, and the member's referrer as its area consultant
+            String province = str(shop.shop(shop.storeSids(r).get(0)), "province"); // the service line, the current store's province window, the member's referrer as its area consultant
+            JsonArray out = arr(db.where("consultants", c -> !c.has("provinceName") || str(c, "provinceName").equals(province)));
             JsonObject rm = a.referrer(db, r);
             if (rm != null) out.add(obj("username", str(rm, "name"), "phone", str(rm, "phone"), "specType", 3));
             return out;
@@ -463,7 +464,7 @@ final class MemberApi {
             shop.record(in, type, 1, amount, no, "授权转入");
             db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type - 1, "amount", money(amount),
                     "applyDate", Store.now(), "outUserName", str(shop.shop(out), "name"), "inUserName", str(shop.shop(in), "name"),
-                    "outClubCn", "华创医药", "inClubCn", "华创医药", "remark", r.q("remark")));
+                    "outClubCn", str(db.get("clubs", "code", lng(from, "club"), "俱乐部"), "name"), "inClubCn", str(db.get("clubs", "code", lng(to, "club"), "俱乐部"), "name"), "remark", r.q("remark")));
             return no;
         });
         s.on("GET", "/payment/api/transfer/list", r -> Store.page(db.where("transfers", t -> lng(t, "member") == shop.memberSid(r)), r.qi("current", 1), r.qi("size", 10)));
@@ -518,7 +519,9 @@ final class MemberApi {
                 // 0 pending; handled: 1 courier booked, 2 sent by the member's courier, 5 nothing to return, 6 courier cancelled
                 v.addProperty("status", ret == null ? 0 : lng(ret, "status"));
                 for (String k : new String[]{"shippingCode", "shippingName", "submitTime", "receipt"}) if (ret != null) v.add(k, ret.get(k));
-                if (r.q("status") != null && !r.q("status").isEmpty() && (lng(v, "status") > 0 ? 1 : 0) != r.qi("status", 0)) continue; // the tab: 0 pending, 1 handled
+                if (ret != null) v.addProperty("shippingType", lng(ret, "status") == 2 ? 1 : 2); // 1: sent by the member's own courier (no route here), 2: a courier booked here
+                // the tab: 0 pending, 1 handled; a resend asks for the return's own status (6)
+                if (r.q("status") != null && !r.q("status").isEmpty() && (r.qi("status", 0) > 1 ? lng(v, "status") : lng(v, "status") > 0 ? 1 : 0) != r.qi("status", 0)) continue;
                 list.add(v);
             }
             return Store.page(list, r.qi("current", 1), r.qi("size", 10));
@@ -555,7 +558,7 @@ final class MemberApi {
         s.on("GET", "/order/admin/recall/app/ship/address", r -> arr(a.mineAll(db, r, "shipAddresses", x -> r.q("label") == null || lng(x, "label") == r.qi("label", 0))));
         s.on("POST", "/order/admin/recall/ship/insert/shipAddress", r -> {
             JsonObject row = r.obj().deepCopy();
-            if (ShopApi.isBlank(str(row, "contact"))) throw new Fail("联系人不能为空");
+            if (ShopApi.isBlank(str(row, "name"))) throw new Fail("联系人不能为空");
             if (ShopApi.isBlank(str(row, "phone"))) throw new Fail("联系电话不能为空");
             if (ShopApi.isBlank(str(row, "address"))) throw new Fail("地址不能为空");
             row.addProperty("sid", db.nextId("shipAddresses", "sid"));
