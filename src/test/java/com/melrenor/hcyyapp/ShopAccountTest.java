@@ -1,5 +1,6 @@
 package com.melrenor.hcyyapp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,8 @@ public class ShopAccountTest {
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "客服小华"));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains("服务顾问"));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "王经理")); // the member's referrer
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "刘敏")); // its store's province (广东省) consultant
+        assertFalse(AppHost.texts(screen.getWindow().getDecorView()).contains("陈刚")); // not another province's
     }
 
 
@@ -96,14 +99,17 @@ public class ShopAccountTest {
         Activity types = Shop.start(MessageTypeActivity.class, null);
         RecyclerView rows = types.findViewById(R.id.recyclerview);
         View[] notices = new View[1];
+        List<?>[] markUp = new List<?>[1];
         rows.scrollToPosition(6); // the last row (announcements), as the user scrolls down to it
         assertTrue(AppHost.texts(rows).toString(), Shop.await(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 List<String> row = AppHost.texts(rows.getChildAt(i)); // title, description, unread count
                 if (row.contains("系统公告") && row.contains("1")) notices[0] = rows.getChildAt(i);
+                if (row.contains("调价通知")) markUp[0] = row;
             }
-            return notices[0] != null;
+            return notices[0] != null && markUp[0] != null;
         }));
+        assertFalse(markUp[0].toString(), markUp[0].contains("1")); // each type's count on its own row: no mark-up notice
         Shop.tap(notices[0]);
         Activity list = Shop.start(MessageListActivity.class, Shop.nextStarted(MessageListActivity.class));
         assertTrue(AppHost.texts(list.getWindow().getDecorView()).toString(), Shop.shows(list, "端午节发货安排公告"));

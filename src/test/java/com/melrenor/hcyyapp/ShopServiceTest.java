@@ -107,6 +107,11 @@ public class ShopServiceTest {
         ProductRecallActivity handled = Shop.start(ProductRecallActivity.class, null);
         Shop.tap(((android.view.ViewGroup) ((android.view.ViewGroup) handled.findViewById(R.id.tab_layout_recall_product)).getChildAt(0)).getChildAt(1));
         assertTrue(AppHost.texts(handled.getWindow().getDecorView()).toString(), Shop.shows(handled, "SF1234567890"));
+        android.view.View row = firstShown(handled.getWindow().getDecorView(), R.id.tv_dispose_time);
+        while (!(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
+        Shop.tap(row); // the handled return's details
+        Activity details = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.RecallDetailActivity.class, Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.RecallDetailActivity.class));
+        assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "B20250011"));
     }
 
     /** Job 43: the Ping An screen's liability insurance picture opens the member's insurance page that the server gives. */
@@ -138,12 +143,12 @@ public class ShopServiceTest {
     /** Job 43: settings show the Ping An authorisation entry for a store where Ping An is open, and only there. */
     @Test
     public void pingAnAuthorisationShowsWhereItIsOpen() {
-        SettingActivity settings = Shop.start(SettingActivity.class, null);
-        AppHost.idle(1000); // the permission answer arrives
-        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.relative_siemens_simatic).getVisibility());
+        android.view.View open = Shop.start(SettingActivity.class, null).findViewById(R.id.relative_siemens_simatic);
+        assertTrue("shown where Ping An is open", Shop.await(() -> open.getVisibility() == android.view.View.VISIBLE)); // hidden until the permission answer
         Shop.signIn("hc0002", "Pass5678");
         android.view.View closed = Shop.start(SettingActivity.class, null).findViewById(R.id.relative_siemens_simatic);
-        assertTrue("hidden where Ping An is not open", Shop.await(() -> closed.getVisibility() == android.view.View.GONE));
+        AppHost.idle(1000); // the permission answer arrives
+        assertEquals("hidden where Ping An is not open", android.view.View.GONE, closed.getVisibility());
     }
 
     /** Job 45: settings' account information lists the member's store with its business and state. */
