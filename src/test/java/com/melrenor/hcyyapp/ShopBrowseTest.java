@@ -132,7 +132,9 @@ public class ShopBrowseTest {
     public void refusedFloorRequestShowsTheMessage() throws Exception {
         ServerAnswersTest.endSessionOnServer(UserStateUtils.getInstance().getToken());
         MainActivity main = Shop.start(MainActivity.class, null);
-        assertTrue("toast " + Shop.toastText(), Shop.await(() -> "token无效，请重新登录".equals(Shop.toastText())));
+        // other refused requests may toast after it: any of the toasts shown
+        assertTrue("toast " + Shop.toastText(), Shop.await(() -> org.robolectric.shadows.ShadowToast.shownToasts().stream()
+                .anyMatch(t -> t.getView() != null && AppHost.texts(t.getView()).contains("token无效，请重新登录"))));
         assertFalse(homeRows(main).contains("感冒专区"));
     }
 
