@@ -133,7 +133,7 @@ public class ShopBrowseTest {
         ServerAnswersTest.endSessionOnServer(UserStateUtils.getInstance().getToken());
         MainActivity main = Shop.start(MainActivity.class, null);
         // other refused requests may toast after it: any of the toasts shown
-        assertTrue("toast " + Shop.toastText(), Shop.await(() -> org.robolectric.shadows.ShadowToast.shownToasts().stream()
+        assertTrue("toast " + Shop.toastText(), Shop.await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .anyMatch(t -> t.getView() != null && AppHost.texts(t.getView()).contains("token无效，请重新登录"))));
         assertFalse(homeRows(main).contains("感冒专区"));
     }
