@@ -179,7 +179,7 @@ final class MemberApi {
             for (long sid : shop.storeSids(r)) {
                 JsonObject sh = shop.shop(sid);
                 out.add(obj("userSid", sid, "name", str(sh, "name"), "contactorPhone", str(sh, "contactorPhone"), "email", str(sh, "email"),
-                        "clubCn", str(db.get("clubs", "code", lng(r.user(), "club"), "业态"), "name"), "statucCn", "正常"));
+                        "clubCn", a.clubName(db, lng(r.user(), "club")), "statucCn", "正常"));
             }
             return out;
         });
@@ -370,11 +370,10 @@ final class MemberApi {
             a.admin(r);
             List<JsonObject> rows = new ArrayList<>(); // one row per customer (shop), as CustomerQualification.RecordsBean reads it
             String named = r.q("businessName") == null ? "" : r.q("businessName"); // the search field's text
-            String today = Store.today(), soon = java.time.LocalDate.parse(today).plusDays(30).toString();
             for (JsonObject sh : db.table("shops")) {
                 JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
                 String end = str(sh, "nearestGspDate");
-                int endType = end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(soon) <= 0 ? 2 : 3; // expired 1, within 30 days 2, valid 3
+                int endType = endType(end);
                 // the member filter: nearType 1 normal, 2 near expiry, 3 expired; status 0 enabled, 1 disabled (none sent: any)
                 if (str(sh, "name").contains(named) && (r.q("nearType") == null || endType == 4 - r.qi("nearType", 0)) && (r.q("status") == null || lng(m, "status") == r.qi("status", 0)))
                     rows.add(obj("userInfoSid", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
@@ -388,13 +387,11 @@ final class MemberApi {
             JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
             JsonObject adviser = db.find("admins", "user_code", str(m, "referrerCode"));
             JsonArray list = new JsonArray();
-            String today = Store.today(), soon = java.time.LocalDate.parse(today).plusDays(30).toString();
             for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid"))) {
-                String end = str(q, "endTime"); // endType: expired 1, within 30 days 2, valid 3
-                list.add(obj("sid", lng(q, "id"), "name", str(q, "name"), "content", str(q, "code"), "endDate", end,
-                        "endType", end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(soon) <= 0 ? 2 : 3, "status", lng(q, "status"), "userInfoSid", lng(sh, "sid")));
+                list.add(obj("sid", lng(q, "id"), "name", str(q, "name"), "content", str(q, "code"), "endDate", str(q, "endTime"),
+                        "endType", endType(str(q, "endTime")), "status", lng(q, "status"), "userInfoSid", lng(sh, "sid")));
             }
-            String club = str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name");
+            String club = a.clubName(db, lng(m, "club"));
             JsonArray qualification = new JsonArray();
             qualification.add(obj("supplyName", club, "list", list));
             return obj("memberInfo", obj("name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"), "contactorPhone", str(sh, "contactorPhone"),
@@ -450,10 +447,10 @@ final class MemberApi {
                 JsonObject sh = shop.shop(sid.getAsLong());
                 JsonArray rebate = new JsonArray(); // the store's rebate per club, as the rebate mode reads it
                 for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid.getAsLong() && lng(x, "type") == 2)) {
-                    rebate.add(obj("clubId", lng(acc, "club"), "clubCn", str(db.get("clubs", "code", lng(acc, "club"), "俱乐部"), "name"), "amount", dbl(acc, "balance")));
+                    rebate.add(obj("clubId", lng(acc, "club"), "clubCn", a.clubName(db, lng(acc, "club")), "amount", dbl(acc, "balance")));
                 }
                 users.add(obj("userSid", str(sh, "sid"), "businessName", str(sh, "name"), "userCode", str(m, "user_code"), "clubId", str(m, "club"),
-                        "clubCn", str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name"), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "rebate", rebate, "isSelect", false));
+                        "clubCn", a.clubName(db, lng(m, "club")), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "rebate", rebate, "isSelect", false));
             }
             return obj("isMainUser", lng(m, "sid") == shop.memberSid(r), "userList", users);
         });
@@ -477,7 +474,7 @@ final class MemberApi {
             shop.record(in, type, 1, amount, no, "授权转入");
             db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type - 1, "amount", money(amount),
                     "applyDate", Store.now(), "outUserName", str(shop.shop(out), "name"), "inUserName", str(shop.shop(in), "name"),
-                    "outClubCn", str(db.get("clubs", "code", lng(from, "club"), "俱乐部"), "name"), "inClubCn", str(db.get("clubs", "code", lng(to, "club"), "俱乐部"), "name"), "remark", r.q("remark")));
+                    "outClubCn", a.clubName(db, lng(from, "club")), "inClubCn", a.clubName(db, lng(to, "club")), "remark", r.q("remark")));
             return no;
         });
         s.on("GET", "/payment/api/transfer/list", r -> Store.page(db.where("transfers", t -> lng(t, "member") == shop.memberSid(r)), r.qi("current", 1), r.qi("size", 10)));
@@ -639,7 +636,7 @@ final class MemberApi {
                 orders++;
             }
             JsonArray page = new JsonArray();
-            page.add(obj("club", lng(u, "club"), "clubName", str(db.get("clubs", "code", lng(u, "club"), "俱乐部"), "name"), "memberConut", members.size(), "userConut", members.size(),
+            page.add(obj("club", lng(u, "club"), "clubName", a.clubName(db, lng(u, "club")), "memberConut", members.size(), "userConut", members.size(),
                     "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total), "userName", str(u, "name")));
             return obj("page", page, "total", obj("memberConut", members.size(), "userConut", members.size(), "orderNumber", orders, "totalAmount", money(total), "accountsAmount", money(total)));
         };
@@ -747,7 +744,7 @@ final class MemberApi {
             JsonObject sh = shop.shop(r.varLong("customerId"));
             JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
             return obj("name", str(sh, "name"), "mobilePhone", str(sh, "contactorPhone"), "address", str(sh, "address"), "userCode", str(m, "user_code"),
-                    "legalPerson", str(sh, "legalPerson"), "club", str(db.get("clubs", "code", lng(m, "club"), "俱乐部"), "name"), "regTime", str(m, "regTime"), "lastTime", a.lastOrder(db, lng(sh, "sid")));
+                    "legalPerson", str(sh, "legalPerson"), "club", a.clubName(db, lng(m, "club")), "regTime", str(m, "regTime"), "lastTime", a.lastOrder(db, lng(sh, "sid")));
         });
         s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r, true));
         s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r, false));
@@ -1100,6 +1097,17 @@ final class MemberApi {
         return obj("userSid", userSid, "pingAnLoan", ShopApi.bool(sh, "pingAnLoan"), "pingAnLoanStatus", status == null ? "NO_APPLY" : status,
                 "pingAnLoanStatusName", status == null ? "未申请" : str(sh, "pingAnLoanStatusName"), "pingAnLoanAuth", "SIGNED_CONT_SUCCESS".equals(status),
                 "thirdApplyNo", str(sh, "thirdApplyNo"), "channelCode", str(sh, "channelCode"));
+    }
+
+    /** A licence's end date as the qualification screens class it: expired 1, within 30 days 2, valid 3. */
+    static int endType(String end) {
+        String today = Store.today();
+        return end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(java.time.LocalDate.parse(today).plusDays(30).toString()) <= 0 ? 2 : 3;
+    }
+
+    /** The name of a club (its code). */
+    String clubName(Store db, long code) {
+        return str(db.get("clubs", "code", code, "俱乐部"), "name");
     }
 
     /** The member's referrer (its region manager), or null. */

@@ -812,11 +812,18 @@ public class CommonUtils {
      * 登录失效/退出：清除 token，关闭所有页面并打开登录页
      */
     public static void toTrunToLoginView(Activity activity) {
+        toTrunToLoginView(activity, RMLoginActivity.class);
+    }
+
+    /**
+     * 同上，打开指定的登录页
+     */
+    public static void toTrunToLoginView(Activity activity, Class<? extends Activity> loginActivity) {
         UserStateUtils.getInstance().clearUserWithOutAction(activity);
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent(activity, RMLoginActivity.class);
+        Intent intent = new Intent(activity, loginActivity);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         BaseApp.getInstance().finishAllActivity();

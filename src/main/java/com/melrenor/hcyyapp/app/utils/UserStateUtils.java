@@ -2,7 +2,6 @@ package com.melrenor.hcyyapp.app.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.melrenor.hcyyapp.app.base.BaseApp;
 import com.melrenor.hcyyapp.mvp.model.entity.LoginResponse;
@@ -197,10 +196,7 @@ public class UserStateUtils {
         if (context instanceof Activity) {
             // each part goes back to its own login: the region manager's screens to its RMLoginActivity, the shop to LoginActivity
             boolean regionManager = context instanceof RMMainActivity || context instanceof QMChangePasswordActivity;
-            Intent intent = new Intent(context, regionManager ? RMLoginActivity.class : LoginActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-            BaseApp.getInstance().finishAllActivity();
+            CommonUtils.toTrunToLoginView((Activity) context, regionManager ? RMLoginActivity.class : LoginActivity.class);
         }
     }
 
