@@ -97,7 +97,7 @@ final class MemberApi {
         s.on("GET", "/cms/api/news/page", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject n : db.where("news", n -> lng(n, "category") == r.qi("category", 1))) {
-                list.add(obj("sid", lng(n, "sid"), "title", str(n, "title"), "thumbnails", "/public/files/news/" + lng(n, "sid") + ".png", "issuerTime", str(n, "issuerTime")));
+                list.add(obj("sid", lng(n, "sid"), "title", str(n, "title"), "thumbnails", db.picture("news/" + lng(n, "sid") + ".png"), "issuerTime", str(n, "issuerTime")));
             }
             return Store.page(list, r.qi("current", 1), r.qi("size", 10));
         });
@@ -653,7 +653,7 @@ final class MemberApi {
         s.on("GET", "/admin/menu/appConfig", r -> {
             a.admin(r);
             JsonArray index = new JsonArray();
-            for (String[] m : new String[][]{{"销售统计", "sales"}, {"客户统计", "customer"}, {"商品统计", "commodity"}, {"订单统计", "order"}}) index.add(obj("name", m[0], "url", m[1], "permission", m[1], "bgImg", "/public/files/menu/" + m[1] + ".png"));
+            for (String[] m : new String[][]{{"销售统计", "sales"}, {"客户统计", "customer"}, {"商品统计", "commodity"}, {"订单统计", "order"}}) index.add(obj("name", m[0], "url", m[1], "permission", m[1], "bgImg", db.picture("menu/" + m[1] + ".png")));
             return obj("index", index, "userCenter", new JsonArray());
         });
         s.on("GET", "/admin/menu/tree", r -> {

@@ -56,7 +56,7 @@ final class ShopApi {
             for (JsonObject p : db.where("promotions", x -> lng(x, "club") == a.club(r) && str(x, "startTime").compareTo(now) <= 0 && now.compareTo(str(x, "endTime")) <= 0)) {
                 String product = p.getAsJsonArray("productSids").get(0).getAsString();
                 out.add(obj("sid", lng(p, "sid"), "priority", lng(p, "priority"), "description", str(p, "name"), "startTime", str(p, "startTime"),
-                        "endTime", str(p, "endTime"), "mobileImgUrl", "/public/files/promotion/" + lng(p, "sid") + ".png", "mobileType", 1,
+                        "endTime", str(p, "endTime"), "mobileImgUrl", db.picture("promotion/" + lng(p, "sid") + ".png"), "mobileType", 1,
                         "mobileBusinessValue", product, "relProductId", product));
             }
             return out;
@@ -99,7 +99,7 @@ final class ShopApi {
         s.on("GET", "/product/api/product/aptitude", r -> {
             JsonObject c = db.get("commodities", "sid", r.need("goodsId", "商品"), "商品");
             JsonArray urls = new JsonArray();
-            urls.add("/public/files/aptitude/" + lng(c, "sid") + "_" + (r.q("type") == null ? "1" : r.q("type")) + ".png");
+            urls.add(db.picture("aptitude/" + lng(c, "sid") + "_" + (r.q("type") == null ? "1" : r.q("type")) + ".png"));
             return urls;
         });
         s.on("GET", "/product/api/product/detail/{commodityId}", r -> a.view(r, db.get("commodities", "sid", r.var("commodityId"), "商品")));

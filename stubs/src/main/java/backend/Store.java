@@ -210,6 +210,18 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The address of a picture the server names for a row of its own: a placeholder stored under it on first use. */
+    String picture(String key) {
+        files.computeIfAbsent(key, k -> {
+            try {
+                return new Object[]{"image/png", AccountApi.placeholder(k)};
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return "/public/files/" + key;
+    }
+
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
