@@ -185,7 +185,7 @@ final class ShopApi {
         s.on("POST", "/order/api/cart/confirm", a::checkout);
         s.on("GET", "/order/api/cart/balanceOfAccount", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) out.add(obj("userSid", sid, "accountUsage", obj("specialAccountUsageList", new JsonArray())));
+            for (long sid : a.storeSids(r)) out.add(obj("userSid", sid, "accountUsage", obj("specialAccountUsageList", a.specialUsage(sid, new JsonArray()))));
             return out;
         });
         s.on("GET", "/order/api/cart/addOnItem/coupon", r -> {
@@ -855,11 +855,11 @@ final class ShopApi {
         JsonObject inv = db.find("invoices", "userSid", userSid);
         // itemType 0: a store order row (MultiOrderConfirmAdapter; 1 is the app's own subtotal row, never submitted)
         return obj("shopName", str(shop, "name"), "userSid", userSid, "itemType", 0, "contactorInfoList", contacts,
-                "settlementInfo", settlement(calc), "invoiceInfo", inv == null ? null : inv.deepCopy(), "shipInfo", shipInfo(),
+                "settlementInfo", settlement(calc), "invoiceInfo", inv == null ? null : inv.deepCopy(), "shipInfo", shipInfo(calc),
                 "useRebate", false, "isUpdate", false, "isCheckSynchronizationEmail", false, "isShowShipWarn", false);
     }
 
-    JsonObject shipInfo() {
+    JsonObject shipInfo(JsonObject calc) {
         JsonArray list = new JsonArray();
         boolean firstOne = true;
         for (JsonObject sh : db.table("shipping")) {
@@ -869,7 +869,31 @@ final class ShopApi {
             firstOne = false;
             list.add(v);
         }
-        return obj("shipList", list, "deliveryFeeConfig", null);
+        return obj("shipList", list, "deliveryFeeConfig", deliveryFee(calc));
+    }
+
+    /** The delivery-fee rule of the store's area (seed deliveryFees) for this order: its goods of the rule's category, and the fee while they are under the rule's amount. */
+    JsonObject deliveryFee(JsonObject calc) {
+        JsonObject f = db.get("deliveryFees", "areaName", str(shop(lng(calc, "userSid")), "province"), "配送费规则").deepCopy();
+        double in = 0;
+        for (JsonElement it : calc.getAsJsonArray("items")) if (lng(db.get("commodities", "sid", lng(it.getAsJsonObject(), "productSid"), "商品"), "firstClassSid") == lng(f, "categoryCode"))
+            in += lng(it.getAsJsonObject(), "quantity") * dbl(it.getAsJsonObject(), "price");
+        double diff = in > 0 ? money(Math.max(0, dbl(f, "orderAmount") - in)) : 0;
+        return obj("categoryName", str(f, "categoryName"), "orderAmount", dbl(f, "orderAmount"), "orderExcludeAmount", money(in), "differenceAmount", diff, "orderDeliveryFee", diff > 0 ? dbl(f, "deliveryFee") : 0);
+    }
+
+    /** The store's special accounts (seed accounts of type 3) as the app reads them: the products of their scope and, for these order items, how many more kinds they need. */
+    JsonArray specialUsage(long userSid, JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == userSid && lng(x, "type") == 3)) {
+            JsonArray able = new JsonArray();
+            for (JsonObject c : db.where("commodities", c -> lng(c, "firstClassSid") == lng(acc, "scope"))) able.add(lng(c, "sid"));
+            long kinds = 0;
+            for (JsonElement it : items) if (able.contains(it.getAsJsonObject().get("productSid"))) kinds++;
+            out.add(obj("name", str(acc, "name"), "restrict", bool(acc, "restrict"), "minProductQuantity", lng(acc, "minProductQuantity"), "ableProductSids", able,
+                    "diffQuantity", Math.max(0, lng(acc, "minProductQuantity") - kinds), "isDividend", str(acc, "isDividend"), "extendVal", str(acc, "extendVal")));
+        }
+        return out;
     }
 
     JsonObject settlement(JsonObject calc) {
@@ -888,20 +912,21 @@ final class ShopApi {
             boolean sel = chosen.contains(lng(mc, "sid"));
             if (sel) couponAmount += dbl(cp, "discount");
             usable.add(obj("id", lng(mc, "sid"), "name", str(cp, "name"), "typeName", str(cp, "typeName"), "discount", dbl(cp, "discount"),
-                    "buyMoney", dbl(cp, "buyMoney"), "productDesc", str(cp, "productDesc"), "useStartTime", str(cp, "useStartTime"),
-                    "useEndTime", str(cp, "useEndTime"), "isSelected", sel, "itemType", 0)); // 0: a coupon row of the picker (1 is a title row)
+                    "buyMoney", dbl(cp, "buyMoney"), "productDesc", str(cp, "productDesc"), "useStartDate", str(cp, "useStartTime").substring(0, 10),
+                    "useEndDate", str(cp, "useEndTime").substring(0, 10), "isSelected", sel, "itemType", 0)); // 0: a coupon row of the picker (1 is a title row)
         }
         double after = money(Math.max(0, total - couponAmount));
         double rebate = Math.min(balanceOf(userSid, 2), after);
+        JsonArray special = specialUsage(userSid, calc.getAsJsonArray("items"));
         return obj("totalAmount", total,
                 "discountInfo", obj("preferentialAmount", money(couponAmount), "combDiscountModel", obj("reduceAmount", 0),
                         "couponsModel", obj("couponsAmount", money(couponAmount), "maxChoice", 1, "msg", usable.size() == 0 ? "暂无可用优惠券" : "", "couponsList", usable)),
-                "balanceInfoMap", obj("notUseRebate", cut(total, couponAmount, 0), "useRebate", cut(total, couponAmount, rebate)));
+                "balanceInfoMap", obj("notUseRebate", cut(total, couponAmount, 0, special), "useRebate", cut(total, couponAmount, rebate, special)));
     }
 
-    private static JsonObject cut(double total, double pref, double rebate) {
+    private static JsonObject cut(double total, double pref, double rebate, JsonArray special) {
         return obj("correctedTotalAmount", total, "preferentialAmount", money(pref), "rebateAmount", money(rebate), "accountRebateAmount", money(rebate),
-                "specialAmount", 0, "receivedAmount", 0, "needPayAmount", money(Math.max(0, total - pref - rebate)), "accountUsage", obj("specialAccountUsageList", new JsonArray()));
+                "specialAmount", 0, "receivedAmount", 0, "needPayAmount", money(Math.max(0, total - pref - rebate)), "accountUsage", obj("specialAccountUsageList", special));
     }
 
     JsonObject calc(Req r, String token) {
@@ -935,7 +960,7 @@ final class ShopApi {
         }
         if (chosen.size() > 1) throw new Fail("每单最多使用1张优惠券");
         st.add("coupons", chosen);
-        return obj("calcToken", str(calc, "calcToken"), "userSettlement", obj("userSid", userSid, "settlementInfo", settlement(st), "shipInfo", shipInfo()));
+        return obj("calcToken", str(calc, "calcToken"), "userSettlement", obj("userSid", userSid, "settlementInfo", settlement(st), "shipInfo", shipInfo(st)));
     }
 
     // ---- orders --------------------------------------------------------------------------
@@ -990,7 +1015,7 @@ final class ShopApi {
                 mc.addProperty("status", 2);
                 mc.addProperty("orderId", orderId);
             }
-            double rebate = dbl(cutUsed, "rebateAmount");
+            double rebate = dbl(cutUsed, "rebateAmount"), fee = dbl(deliveryFee(st), "orderDeliveryFee");
             if (rebate > 0) {
                 JsonObject acc = account(userSid, 2);
                 acc.addProperty("balance", money(dbl(acc, "balance") - rebate));
@@ -1000,11 +1025,11 @@ final class ShopApi {
                     "createTime", Store.now(), "expireTime", china().format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)),
                     "totalAmount", dbl(set, "totalAmount"), "couponsAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"),
                     "preferentialAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"), "reduceAmount", 0,
-                    "rebateAmount", rebate, "specialAmount", 0, "receivedAmount", 0, "paymentAmount", dbl(cutUsed, "needPayAmount"),
+                    "rebateAmount", rebate, "specialAmount", 0, "receivedAmount", 0, "paymentAmount", money(dbl(cutUsed, "needPayAmount") + fee),
                     "contactor", ad != null ? str(ad, "contactor") : str(os, "contactor"), "contactorPhone", ad != null ? str(ad, "contactorPhone") : str(os, "contactorPhone"),
                     "address", ad != null ? str(ad, "address") : str(os, "address"), "email", str(os, "email"), "userMessage", str(os, "userMessage"),
                     "invoiceType", lng(os, "invoiceType"), "shippingSid", lng(os, "shippingSid"), "speciesNum", details.size(),
-                    "orderType", 1, "orderTypeDesc", "普通订单", "paymentType", 0, "isMainShop", true, "deliveryFee", 0,
+                    "orderType", 1, "orderTypeDesc", "普通订单", "paymentType", 0, "isMainShop", true, "deliveryFee", fee,
                     "orderGeneralDetailList", details, "orderPackageDetailList", new JsonArray(), "orderGiftList", st.get("gifts").deepCopy(), "orderGroupDetailList", new JsonArray());
             setStatus(o, 1);
             db.insert("orders", o);

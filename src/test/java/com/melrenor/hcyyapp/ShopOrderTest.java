@@ -124,15 +124,24 @@ public class ShopOrderTest {
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
     }
 
-    /** Job 26: the confirm screen preselects the coupon the order qualifies for, as it submits it; the order is charged what it shows. */
+    /**
+     * Job 26: the confirm screen offers the member's special account for devices and preselects the coupon the order
+     * qualifies for; the picker shows each coupon's dates and a row that clears it; the order is charged what it shows.
+     */
     @Test
     public void confirmOrderWithCouponSubmits() {
         OrderConfirmActivity confirm = confirm("电子体温计");
+        assertTrue("1 of the 2 kinds of devices", Shop.shows(confirm, "还需采购1个专项品种可使用专项款"));
         chooseShipping(confirm);
-        assertEquals("3 x 19.90 less 5", "54.70", ((TextView) confirm.findViewById(R.id.tv_order_confirm_summation_money)).getText().toString());
-        View order = storeRow(confirm);
-        Shop.tap(order.findViewById(R.id.ll_choose_coupon));
-        Shop.tap(popupRow(R.id.recycler_view_coupons, "满减券"));
+        TextView sum = confirm.findViewById(R.id.tv_order_confirm_summation_money);
+        assertEquals("3 x 19.90 less 5", "54.70", sum.getText().toString());
+        Shop.tap(storeRow(confirm).findViewById(R.id.ll_choose_coupon));
+        Shop.tap(popupRow(R.id.recycler_view_coupons, "不使用优惠券"));
+        assertTrue(Shop.shows(confirm, "不使用优惠券") && Shop.await(() -> sum.getText().toString().equals("59.70")));
+        Shop.tap(storeRow(confirm).findViewById(R.id.ll_choose_coupon));
+        View coupon = popupRow(R.id.recycler_view_coupons, "满减券");
+        assertTrue(AppHost.texts(coupon).toString(), AppHost.texts(coupon).contains("使用时间：2025-01-01-2099-12-31"));
+        Shop.tap(coupon);
         assertTrue(String.valueOf(Shop.toastText()), Shop.shows(confirm, "-¥5.00"));
         Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
         Intent pay = awaitStarted(OrderPayActivity.class);
