@@ -1053,7 +1053,7 @@ final class MemberApi {
         if (!open(c)) throw new Fail("变更已处理，不能撤销");
         c.addProperty("auditStatus", 4);
         c.addProperty("auditStatusName", "已撤回");
-        return null;
+        return true; // AptitudesUpdataRecordPresenter confirms the withdrawal only on true
     }
 
     /** A change still being done: waiting for its signature or its review. */

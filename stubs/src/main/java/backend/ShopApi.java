@@ -477,20 +477,20 @@ final class ShopApi {
         // ---- balances
         s.on("GET", "/payment/api/account/balance", r -> {
             JsonArray out = new JsonArray();
-            long sid = a.storeSids(r).get(0); // the current store's accounts (its branches' are in childShopList)
-            for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) out.add(wireType(acc, "type"));
+            long sid = a.storeSids(r).get(0); // the current store's accounts of the member's current club (its branches' are in childShopList)
+            for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid && lng(x, "club") == a.club(r))) out.add(wireType(acc, "type"));
             return out;
         });
         s.on("GET", "/payment/api/account/balanceList", r -> {
             Set<Long> mine = new HashSet<>(a.storeSids(r));
             // the app's account types are 0 ordinary, 1 rebate, 2 special, 3 deposit (this store: 1, 2, 3)
             int type = r.q("accountType") != null ? r.qi("accountType", 0) + 1 : r.qi("type", 0);
-            List<JsonObject> list = db.where("accountRecords", x -> mine.contains(lng(x, "userInfoSid")) && (type == 0 || lng(x, "accountType") == type));
+            List<JsonObject> list = db.where("accountRecords", x -> mine.contains(lng(x, "userInfoSid")) && lng(x, "club") == a.club(r) && (type == 0 || lng(x, "accountType") == type));
             List<JsonObject> wire = new ArrayList<>();
             for (JsonObject x : list) wire.add(wireType(x, "accountType"));
             JsonObject p = Store.page(wire, r.qi("current", 1), r.qi("size", 10));
             double bal = 0;
-            for (JsonObject acc : db.where("accounts", x -> mine.contains(lng(x, "userInfoSid")) && (type == 0 || lng(x, "type") == type))) bal += dbl(acc, "balance");
+            for (JsonObject acc : db.where("accounts", x -> mine.contains(lng(x, "userInfoSid")) && lng(x, "club") == a.club(r) && (type == 0 || lng(x, "type") == type))) bal += dbl(acc, "balance");
             p.addProperty("balance", money(bal));
             return p;
         });
@@ -501,7 +501,7 @@ final class ShopApi {
         });
         s.on("GET", "/payment/api/account/specialList", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid && lng(x, "type") == 3)) out.add(wireType(acc, "type"));
+            for (long sid : a.storeSids(r)) for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid && lng(x, "club") == a.club(r) && lng(x, "type") == 3)) out.add(wireType(acc, "type"));
             return out;
         });
         s.on("GET", "/payment/api/account/childShopList", r -> {
@@ -1183,7 +1183,7 @@ final class ShopApi {
 
     void record(long userSid, int type, int change, double amount, String orderCode, String notes) {
         db.insert("accountRecords", obj("sid", db.nextId("accountRecords", "sid"), "userInfoSid", userSid, "accountType", type, "changeType", change,
-                "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", type == 1 ? "普通余额" : type == 2 ? "返利" : "专项款", "notes", notes));
+                "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", type == 1 ? "普通余额" : type == 2 ? "返利" : "专项款", "notes", notes, "club", lng(account(userSid, type), "club")));
     }
 
     /** A copy of an account row with its type as the app reads it (0 ordinary, 1 rebate, 2 special; stored as 1, 2, 3). */

@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferRecordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.BalanceActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -60,6 +62,17 @@ public class ShopFundsTest {
         Shop.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
                 Shop.await(() -> "15.00".equals(text(screen, R.id.tv_rebate_balance))));
+        // hc0001 switches to club 2 on the Me page: the balances are club 2's (club 1's ordinary balance is 800.00)
+        Shop.signIn();
+        MainActivity main = Shop.start(MainActivity.class, null);
+        Shop.tap(main.mBottomBar.getItem(4));
+        Shop.tap(main.findViewById(R.id.rl_user_handover));
+        View clubs = AppHost.latestPopup().getContentView();
+        Shop.tap(((ViewGroup) clubs.findViewById(R.id.ll_club)).getChildAt(2)); // 器械批发, below the divider and club 1
+        Shop.tap(clubs.findViewById(R.id.btn_confirm));
+        assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(), Shop.shows(main, "华创器械"));
+        BalanceActivity club2 = Shop.start(BalanceActivity.class, new Intent().putExtra("BALANCE_SELECT", 0));
+        assertTrue(AppHost.texts(club2.getWindow().getDecorView()).toString(), Shop.await(() -> "360.00".equals(text(club2, R.id.tv_common_balance))));
     }
 
 
@@ -140,6 +153,12 @@ public class ShopFundsTest {
         assertNotNull("the change records did not open", opened);
         Activity records = Shop.start(AptitudesUpdataRecordActivity.class, opened);
         assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "待审核"));
+        // withdrawn, confirming in the dialog: the record is no longer pending
+        Shop.tap(records.findViewById(R.id.tv_revocation_apply_for));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_right));
+        assertTrue(Shop.shows(records, "撤销成功"));
+        assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "已撤回"));
+        assertFalse(AppHost.texts(records.getWindow().getDecorView()).contains("待审核"));
         Shop.tap(records.findViewById(R.id.constrain_jump_detail));
         Activity details = Shop.start(AptitudesUpdataDetailsActivity.class, Shop.nextStarted(AptitudesUpdataDetailsActivity.class));
         assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "ZZBG"));
