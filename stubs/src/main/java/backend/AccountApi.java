@@ -203,6 +203,11 @@ final class AccountApi {
                     "sid", 1, "status", 1, "versionCode", str(v, "versionName"), "versionNumber", lng(v, "versionCode"));
         });
         s.open("GET", "/member/member/privacyPolicy", r -> db.table("privacy").get(0));
+        s.open("GET", "/privacy.html", r -> { // the consent dialog's links: the user agreement, with type=1 the privacy policy
+            JsonObject d = db.get("documents", "type", r.qi("type", 0), "文档");
+            return new BackendServer.Raw("text/html; charset=utf-8", ("<html><head><title>" + str(d, "title") + "</title></head><body><h3>" + str(d, "title") + "</h3><p>"
+                    + str(d, "text") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         s.open("GET", "/cms/api/startupPage/data", r -> {
             int club = r.qi("club", 1);
             for (JsonObject p : db.where("startupPages", x -> lng(x, "club") == club)) {
@@ -295,9 +300,10 @@ final class AccountApi {
         if (!admin) {
             for (JsonElement sid : m.getAsJsonArray("stores")) {
                 JsonObject shop = db.get("shops", "sid", sid.getAsLong(), "门店");
-                stores.add(obj("sid", lng(shop, "sid"), "name", str(shop, "name"), // gspStatus 2: the licence date has passed
-                        "gspStatus", str(shop, "nearestGspDate").compareTo(Store.today()) < 0 ? 2 : lng(shop, "gspStatus"), "nearestGspDate", str(shop, "nearestGspDate"),
-                        "prescriptionClass", str(shop, "prescriptionClass"), "warnText", str(shop, "nearestGspDate").compareTo(Store.today()) < 0 ? "GSP证书已过期" : ""));
+                int endType = MemberApi.endType(str(shop, "nearestGspDate")); // gspStatus 2 expired, 1 within 30 days, 0 in force
+                stores.add(obj("sid", lng(shop, "sid"), "name", str(shop, "name"),
+                        "gspStatus", 3 - endType, "nearestGspDate", str(shop, "nearestGspDate"),
+                        "prescriptionClass", str(shop, "prescriptionClass"), "warnText", endType == 1 ? "GSP证书已过期" : ""));
                 if (userMessage == null) {
                     userMessage = obj("name", str(shop, "name"), "address", str(shop, "address"), "contactor", str(shop, "contactor"),
                             "contactorPhone", str(shop, "contactorPhone"), "pastStatus", 0, "legalPerson", str(shop, "legalPerson"));

@@ -1099,7 +1099,7 @@ final class MemberApi {
                 "thirdApplyNo", str(sh, "thirdApplyNo"), "channelCode", str(sh, "channelCode"));
     }
 
-    /** A licence's end date as the qualification screens class it: expired 1, within 30 days 2, valid 3. */
+    /** A licence's end date as the qualification screens class it: expired 1, within 30 days 2, valid 3 (a store's gspStatus at login is 3 less it). */
     static int endType(String end) {
         String today = Store.today();
         return end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(java.time.LocalDate.parse(today).plusDays(30).toString()) <= 0 ? 2 : 3;

@@ -41,25 +41,33 @@ public class AppStartTest {
         AppHost.server();
     }
 
-    /** Runs first in this class, while the uniMP host is not yet initialised in this process. */
+    /** Runs first in this class, while the uniMP host is not yet initialised in this process. The consent text's links open the user agreement and the privacy policy. */
     @Test
-    public void agreeingOnThePolicyPageOpensTheLoginPageOnce() {
+    public void agreeingOnThePolicyPageOpensTheLoginPageOnce() throws Exception {
         AppHost.app();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppHost.launcherIntent()).setup().get();
         AppHost.idle(600);
         Robolectric.buildActivity(GrayPrivacyActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         TextView text = AppHost.latestPopup().getContentView().findViewById(R.id.tv_overdue_content);
-        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
-        links[1].onClick(text); // 《隐私政策》
-        Intent page = AppHost.nextStarted();
-        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
-
-        WebView web = Robolectric.buildActivity(BrowserActivity.class, page).setup().get().findViewById(R.id.webview);
+        link(text, 0, "privacy.html", "用户协议");
+        WebView web = link(text, 1, "privacy.html?type=1", "隐私政策");
         int before = DCUniMPSDK.getInstance().getOpenedRecords().size();
         ((BridgeWebView.NativeBridge) shadowOf(web).getJavascriptInterface("_jsBridgeNative")).send("agreePrivacy", "", "");
         AppHost.idle(3000);
         List<DCUniMPSDK.OpenRecord> opened = DCUniMPSDK.getInstance().getOpenedRecords();
         assertEquals("[" + UNI_APP + ":pages/login/login]", opened.subList(before, opened.size()).toString());
+    }
+
+    /** Taps a link of the consent text: the page opened loads this page of the server, which answers the document. */
+    private static WebView link(TextView text, int link, String page, String title) throws Exception {
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[link].onClick(text);
+        Intent opened = AppHost.nextStarted();
+        assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+        WebView web = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get().findViewById(R.id.webview);
+        assertEquals(AppHost.server().baseUrl() + page, shadowOf(web).getLastLoadedUrl());
+        String html = new String(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+        assertTrue(html, html.contains("<h3>" + title + "</h3>"));
+        return web;
     }
 
     @Test

@@ -138,26 +138,32 @@ public class ShopBrowseTest {
         assertFalse(homeRows(main).contains("感冒专区"));
     }
 
-    /**
-     * Job 19: skipping the home guide shows the member's stores whose licence runs out (GSP dialog), then one of
-     * the club's running promotions, whose picture opens its product.
-     */
+    /** Job 19: skipping the home guide: store 1001 is licensed to 2099 (in force), so no GSP dialog; one of the club's running promotions shows, whose picture opens its product. */
     @Test
-    public void skippingTheHomeGuideShowsExpiringLicencesThenAPromotion() {
+    public void skippingTheHomeGuideShowsAPromotion() {
         MainActivity main = Shop.start(MainActivity.class, null);
+        PopupWindow before = AppHost.latestPopup();
         Shop.tap(main.findViewById(R.id.tv_guide));
-        PopupWindow gsp = AppHost.latestPopup();
-        View dialog = gsp.getContentView();
-        // the popup window is not laid out by itself here: lay it out as the window would
-        dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        dialog.layout(0, 0, 1080, 1920);
-        AppHost.idle(200);
-        assertTrue(AppHost.texts(dialog).toString(), AppHost.texts(dialog).containsAll(Arrays.asList("仁和大药房(中山店)", "将过期")));
-        assertTrue(Shop.await(() -> AppHost.latestPopup() != gsp));
+        assertTrue("no GSP dialog", AppHost.latestPopup() == before);
+        assertTrue(Shop.await(() -> AppHost.latestPopup() != before));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.iv_image));
         Intent detail = Shop.nextStarted(CommodityDetailsActivity.class);
         assertNotNull(detail);
         assertTrue(Arrays.asList(10002L, 10017L).contains(detail.getLongExtra("sid", 0)));
+    }
+
+    /** Job 19: the GSP dialog lists the member's store whose licence ran out (2002, 2026-09-30), not the one in force (2001, to 2099). */
+    @Test
+    public void skippingTheHomeGuideShowsExpiredLicences() {
+        Shop.signIn("hc0002", "Pass5678");
+        Shop.tap(Shop.start(MainActivity.class, null).findViewById(R.id.tv_guide));
+        View dialog = AppHost.latestPopup().getContentView();
+        // the popup window is not laid out by itself here: lay it out as the window would
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        dialog.layout(0, 0, 1080, 1920);
+        AppHost.idle(200);
+        List<String> shown = AppHost.texts(dialog);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("康健药房(光谷店)", "已过期")) && !shown.contains("康健药房(东风店)"));
     }
 
     /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药). */

@@ -18,6 +18,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.AddAuthorityToPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdataDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdataRecordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AptitudesUpdateActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.PicturesMagnifyActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorityToPayDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AuthorizationTransferActivity;
@@ -132,6 +133,10 @@ public class ShopFundsTest {
             Object slot = pictures.get(i);
             assertTrue(Shop.await(() -> String.valueOf(((com.melrenor.hcyyapp.mvp.model.entity.AptitudesUpdataPicture) slot).getPictureURL()).startsWith("/public/files/")));
         }
+        // a tap on a picture opens the viewer with the uploaded pictures, addressed at the server
+        Shop.tap(slots.getChildAt(0).findViewById(R.id.iv_aptitudes_updata_item_picture));
+        java.util.List<?> viewed = (java.util.List<?>) Shop.nextStarted(PicturesMagnifyActivity.class).getSerializableExtra("picturesUrlList");
+        assertTrue(viewed.toString(), viewed.size() == 2 && viewed.stream().allMatch(u -> u.toString().startsWith(AppHost.server().baseUrl() + "public/files/upload/")));
         type(update.findViewById(R.id.tv_aptitudes_updata_number), "SF1234567890");
         Shop.tap(update.findViewById(R.id.tv_aptitudes_updata_submit_audit));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(update::isFinishing));

@@ -150,7 +150,7 @@ public class UserStateUtils {
      * 图片服务器URI
      */
     public String getBaseImageUrl() {
-        return "http://assets-test.oss.example/";
+        return SConstant.webHost("http://assets-test.oss.example/");
     }
 
     //---------------------------------------------------------   登录接口返回的用户信息（LoginResponse）
