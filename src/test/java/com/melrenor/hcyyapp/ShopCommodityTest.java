@@ -23,6 +23,7 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
+import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CouponCenterActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.DiscountCouponActivity;
@@ -120,11 +121,11 @@ public class ShopCommodityTest {
         result.put("map_data", args);
         result.put("commodityNum", 2);
         callOnActivityResult(screen, CommodityDetailsActivity.class, 888, new Intent().putExtra("ActivityResult", result));
-        assertTrue(Shop.await(() -> api("GET", "/order/api/cart/list", null).toString().contains("\"userSid\":2002,")));
-        for (JsonElement st : api("GET", "/order/api/cart/list", null).getAsJsonArray("data")) {
-            String lines = st.getAsJsonObject().getAsJsonObject("cart").toString();
-            assertEquals(st.toString(), st.getAsJsonObject().get("userSid").getAsLong() == 2002, lines.contains("\"productSid\":10002"));
-        }
+        // the cart that the detail's cart icon opens: the line (2 of it) under the second store's header only
+        Shop.tap(screen.findViewById(R.id.rl_details_shopping_cart_value));
+        assertNotNull(Shop.nextStarted(CartActivity.class));
+        List<String> rows = rows(Shop.start(CartActivity.class, null).findViewById(R.id.shopping_cart_recyclerView));
+        assertTrue(rows.toString(), rows.size() == 2 && rows.get(0).startsWith("[康健药房(光谷店),") && rows.get(1).startsWith("[2, 感冒灵颗粒,"));
     }
 
     /** Job 24: a commodity out of stock offers "到货提醒"; tapping it books the arrival notice. */
@@ -237,12 +238,7 @@ public class ShopCommodityTest {
         DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
         RecyclerView list = (RecyclerView) Shop.field(mine.mAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
         Shop.tap(ShopOrderTest.row(list, "康健药房(光谷店)"));
-        List<String> rows = new ArrayList<>();
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            AppHost.idle(100);
-            rows.add(AppHost.texts(list.findViewHolderForAdapterPosition(p).itemView).toString());
-        }
+        List<String> rows = rows(list);
         assertEquals(rows.toString(), 4, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("康健药房(东风店)") && rows.get(1).contains("全场通用"));
         assertTrue(rows.toString(), rows.get(2).contains("康健药房(光谷店)") && rows.get(3).contains("全场通用"));
@@ -359,6 +355,17 @@ public class ShopCommodityTest {
             throw new AssertionError(e);
         }
         AppHost.idle(300);
+    }
+
+    /** The texts of each row of the list, in order. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppHost.idle(100);
+            rows.add(AppHost.texts(list.findViewHolderForAdapterPosition(p).itemView).toString());
+        }
+        return rows;
     }
 
     private static List<String> texts(Activity screen) {

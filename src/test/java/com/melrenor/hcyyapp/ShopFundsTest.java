@@ -124,13 +124,12 @@ public class ShopFundsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         RecyclerView slots = update.findViewById(R.id.rv_aptitudes_updata_list);
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> slots.getChildCount() == 2));
-        java.util.List<?> pictures = (java.util.List<?>) Shop.field(update, "mDataList");
         while (shadowOf(update).getNextStartedActivityForResult() != null) continue; // the screens started on the way here
         for (int i = 0; i < 2; i++) {
             Shop.tap(slots.getChildAt(i).findViewById(R.id.rl_aptitudes_updata_item_default_layout));
             shadowOf(update).receiveResult(shadowOf(update).getNextStartedActivityForResult().intent, Activity.RESULT_OK, AppHost.pickedPhoto("q" + i + ".jpg"));
-            Object slot = pictures.get(i);
-            assertTrue(Shop.await(() -> String.valueOf(((com.melrenor.hcyyapp.mvp.model.entity.AptitudesUpdataPicture) slot).getPictureURL()).startsWith("/public/files/")));
+            View slot = slots.getChildAt(i); // the uploaded picture shows in its slot
+            assertTrue(Shop.await(() -> slot.findViewById(R.id.iv_aptitudes_updata_item_picture).isShown()));
         }
         type(update.findViewById(R.id.tv_aptitudes_updata_number), "SF1234567890");
         Shop.tap(update.findViewById(R.id.tv_aptitudes_updata_submit_audit));

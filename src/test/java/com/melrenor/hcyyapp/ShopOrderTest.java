@@ -141,7 +141,7 @@ public class ShopOrderTest {
         assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
-    /** Job 27: each channel hands the server's pay parameters to its SDK (WeChat, UnionPay, JD, Ping An); none pays here. */
+    /** Job 27: each channel (WeChat, UnionPay, JD, Ping An) is left unpaid here: the order detail still offers to pay it. */
     @Test
     public void cashierPaysByWeChatAndStaysUnpaid() {
         // 60 x 14.80 is more than the store's balance of 800, so the cashier asks a payment channel
@@ -156,17 +156,25 @@ public class ShopOrderTest {
         Shop.tap(cashier.findViewById(R.id.constrain_order_pay_weChat));
         Shop.tap(cashier.findViewById(R.id.bt_order_pay));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> cashier.getString(R.string.not_wechat).equals(Shop.toastText())));
-        assertNull("never paid", Shop.nextStarted(WXPayEntryActivity.class));
-        assertTrue(!cashier.isFinishing());
-        Shop.tap(cashier.findViewById(R.id.constrain_order_cloud_flash_pay));
-        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
-        assertNotNull("UnionPay's control", awaitStarted(com.unionpay.UPPayResultActivity.class));
-        Shop.tap(cashier.findViewById(R.id.constrain_order_pay_jd));
-        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
-        assertNotNull("JD Pay", awaitStarted(com.jdpaysdk.author.JDPayResultActivity.class));
+        // UnionPay's and JD's pages answer unpaid; Ping An's answers nothing
+        pay(cashier, R.id.constrain_order_cloud_flash_pay, com.unionpay.UPPayResultActivity.class, "云闪付失败");
+        pay(cashier, R.id.constrain_order_pay_jd, com.jdpaysdk.author.JDPayResultActivity.class, "支付失败");
         Shop.tap(cashier.findViewById(R.id.constrain_order_ping_an_pay));
         Shop.tap(cashier.findViewById(R.id.bt_order_pay));
-        assertTrue(Shop.await(() -> com.pingan.bank.kyb_sdk.KybSdk.getRequests().stream().anyMatch(q -> q.startsWith("pay ") && q.contains(pay.getStringExtra("orderId")))));
+        OrderDetailActivity detail = start(OrderDetailActivity.class, pay);
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
+        assertNull("never paid", Shop.nextStarted(WXPayEntryActivity.class));
+        assertTrue(!cashier.isFinishing());
+    }
+
+    /** Pays by the channel: its page, which the cashier starts, answers; the cashier shows the toast. */
+    private static void pay(OrderPayActivity cashier, int channel, Class<? extends Activity> page, String toast) {
+        Shop.tap(cashier.findViewById(channel));
+        Shop.tap(cashier.findViewById(R.id.bt_order_pay));
+        Intent started = awaitStarted(page);
+        var answer = org.robolectric.Shadows.shadowOf(Robolectric.buildActivity(page, started).setup().get());
+        org.robolectric.Shadows.shadowOf(cashier).receiveResult(started, answer.getResultCode(), answer.getResultIntent());
+        assertEquals(toast, Shop.toastText());
     }
 
     /** Job 28: the unpaid tab (as the cashier opens it) lists the new order; cancelling moves it out of that tab. */

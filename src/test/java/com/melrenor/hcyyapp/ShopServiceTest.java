@@ -146,9 +146,9 @@ public class ShopServiceTest {
         android.view.View open = Shop.start(SettingActivity.class, null).findViewById(R.id.relative_siemens_simatic);
         assertTrue("shown where Ping An is open", Shop.await(() -> open.getVisibility() == android.view.View.VISIBLE)); // hidden until the permission answer
         Shop.signIn("hc0002", "Pass5678");
-        android.view.View closed = Shop.start(SettingActivity.class, null).findViewById(R.id.relative_siemens_simatic);
-        AppHost.idle(1000); // the permission answer arrives
-        assertEquals("hidden where Ping An is not open", android.view.View.GONE, closed.getVisibility());
+        android.view.View closed = org.robolectric.Robolectric.buildActivity(SettingActivity.class).create().get().findViewById(R.id.relative_siemens_simatic);
+        closed.setVisibility(android.view.View.VISIBLE); // before the permission answer, to see the answer hide it
+        assertTrue("hidden where Ping An is not open", Shop.await(() -> closed.getVisibility() == android.view.View.GONE));
     }
 
     /** Job 45: settings' account information lists the member's store with its business and state. */

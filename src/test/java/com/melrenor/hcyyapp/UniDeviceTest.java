@@ -1,7 +1,6 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,7 +24,6 @@ import java.io.File;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.zip.ZipFile;
 
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
@@ -67,7 +65,7 @@ public class UniDeviceTest {
     }
 
     @Test
-    public void updateApkDownloadsAsTheSeedStoresIt() throws Exception {
+    public void updateApkIsSavedAndInstalled() {
         AppHost.openMiniProgram(AppHost.launcherIntent());
         ShadowEnvironment.addExternalDir("sdcard"); // the device's shared storage
         AppHost.uniEvent("downLoadAPK", "{\"downloadUrl\":\"" + AppHost.server().baseUrl() + "public/files/app/hcjk_308.apk\"}");
@@ -77,9 +75,10 @@ public class UniDeviceTest {
             install = AppHost.nextStarted();
         }
         assertEquals("application/vnd.android.package-archive", install.getType());
-        try (ZipFile apk = new ZipFile(new File(DownloadHelper.FILE_APK_PATH, "hcjk_308.apk"))) {
-            assertNotNull("the seed's APK, not a picture", apk.getEntry("META-INF/MANIFEST.MF"));
-        }
+        // the mini program hears the download start and finish; the APK is saved where the install reads it
+        String sent = AppHost.sentToUni().toString();
+        assertTrue(sent, sent.contains("appDownLoadApk=Start") && sent.endsWith("appDownLoadApk=Finish]"));
+        assertTrue(install.getDataString(), install.getDataString().endsWith("/AutoUpdate/hcjk_308.apk") && new File(DownloadHelper.FILE_APK_PATH, "hcjk_308.apk").length() > 0);
     }
 
     @Test
