@@ -157,7 +157,9 @@ final class ShopApi {
             if (r.obj().has("groupProductList")) for (JsonElement e : r.obj().getAsJsonArray("groupProductList")) group.merge(lng(e.getAsJsonObject(), "productSid"), lng(e.getAsJsonObject(), "quantity"), Long::sum);
             if (r.obj().has("cart")) single.put(lng(r.obj().getAsJsonObject("cart"), "productSid"), lng(r.obj().getAsJsonObject("cart"), "quantity"));
             JsonArray g = a.giftPromotions(r, group), one = a.giftPromotions(r, single);
-            return obj("groupPromotion", g.size() == 0 ? null : g.get(0).getAsJsonObject().getAsJsonArray("promotionLadderList").get(0),
+            // a group of an add-on promotion (CartPackageTitleProvider's ticked lines): what they come to against its amount
+            JsonObject reduce = group.isEmpty() ? null : a.promotionOf(r, group.keySet().iterator().next(), "reduce");
+            return obj("groupPromotion", reduce != null ? a.reduceGroup(reduce, group) : g.size() == 0 ? null : g.get(0).getAsJsonObject().getAsJsonArray("promotionLadderList").get(0),
                     "singlePromotion", one.size() == 0 ? null : one.get(0).getAsJsonObject().getAsJsonArray("promotionLadderList").get(0));
         });
         s.on("POST", "/order/api/cart/updateNumber", a::cartUpdate);
@@ -189,12 +191,15 @@ final class ShopApi {
             return out;
         });
         s.on("GET", "/order/api/cart/addOnItem/coupon", r -> {
-            JsonObject cp = db.get("coupons", "couponsId", r.need("couponId", "优惠券"), "优惠券");
+            // modelType 1: couponId is the promotion whose goods CartPackageTitleProvider's add-on link lists, its rule the tip
+            boolean promotion = r.qi("modelType", 0) == 1;
+            JsonObject cp = promotion ? db.get("promotions", "sid", r.need("couponId", "活动"), "活动") : db.get("coupons", "couponsId", r.need("couponId", "优惠券"), "优惠券");
             String key = r.q("searchKey");
-            List<JsonObject> list = a.views(r, db.where("commodities", c -> a.couponFits(cp, c)
+            List<JsonObject> list = a.views(r, db.where("commodities", c -> (promotion ? cp.getAsJsonArray("productSids").contains(c.get("sid")) : a.couponFits(cp, c))
                     && (key == null || key.isEmpty() || str(c, "commodityName").contains(key))));
             JsonObject p = Store.page(list, r.qi("current", 1), r.qi("size", 10));
-            p.addProperty("aggrResult", BackendServer.GSON.toJson(obj("name", str(cp, "name"), "activityTypeDesc", str(cp, "typeName"), "endTime", str(cp, "useEndTime"), "type", 1)));
+            p.addProperty("aggrResult", promotion ? str(cp, "ruleConfig")
+                    : BackendServer.GSON.toJson(obj("name", str(cp, "name"), "activityTypeDesc", str(cp, "typeName"), "endTime", str(cp, "useEndTime"), "type", 1)));
             return p;
         });
 
@@ -725,27 +730,48 @@ final class ShopApi {
         for (long sid : sids) {
             JsonArray general = new JsonArray();
             double total = 0;
+            Map<Long, Long> qty = storeQuantities(r, sid);
+            Map<Long, JsonObject> byPromotion = new LinkedHashMap<>();
             for (JsonObject row : cartRows(r)) {
                 if (lng(row, "userSid") != sid) continue;
-                JsonObject item = cartItem(row);
+                JsonObject item = cartItem(r, row, qty);
                 total += dbl(item, "finalAmount");
-                general.add(item);
+                // the goods of an add-on promotion (activity type 9) are listed under its group title (CartPackageTitleProvider)
+                JsonObject p = promotionOf(r, lng(row, "productSid"), "reduce");
+                if (p == null) general.add(item);
+                else byPromotion.computeIfAbsent(lng(p, "sid"), k -> reduceGroup(p, qty)).getAsJsonArray("productList").add(item);
             }
             JsonObject shop = shop(sid);
             out.add(obj("name", str(shop, "name"), "userSid", sid, "totalAmount", money(total), "preferentialAmount", 0,
                     // the cart screens read this flag as "qualification in force" (icon "expired" and rows disabled when false)
                     "isGSPExpired", str(shop, "nearestGspDate").compareTo(Store.today()) >= 0,
-                    "cart", obj("generalProductList", general, "packageProductList", new JsonArray(), "actProductVoList", new JsonArray(), "groupProductList", new JsonArray())));
+                    "cart", obj("generalProductList", general, "packageProductList", new JsonArray(), "actProductVoList", new JsonArray(), "groupProductList", arr(byPromotion.values()))));
         }
         return out;
     }
 
-    JsonObject cartItem(JsonObject row) {
+    /** The quantity of each product in the cart of one of the member's stores. */
+    Map<Long, Long> storeQuantities(Req r, long userSid) {
+        Map<Long, Long> qty = new HashMap<>();
+        for (JsonObject row : cartRows(r)) if (lng(row, "userSid") == userSid) qty.merge(lng(row, "productSid"), lng(row, "quantity"), Long::sum);
+        return qty;
+    }
+
+    /** The club's promotion of this kind (seed "gift": activity type 2, "reduce": the add-on one, type 9) that holds the product, or null. */
+    JsonObject promotionOf(Req r, long productSid, String kind) {
+        for (JsonObject p : db.where("promotions", x -> lng(x, "club") == club(r) && x.has(kind))) {
+            for (JsonElement sid : p.getAsJsonArray("productSids")) if (sid.getAsLong() == productSid) return p;
+        }
+        return null;
+    }
+
+    /** A cart line (GeneralProductListBean); under a gift promotion, its tips and ladder for the store's cart quantities. */
+    JsonObject cartItem(Req r, JsonObject row, Map<Long, Long> storeQty) {
         JsonObject c = db.get("commodities", "sid", lng(row, "productSid"), "商品");
         long qty = lng(row, "quantity");
         // the cart's stepper takes maxNum as the cap it may order (no limit of its own: the stock)
         long cap = lng(c, "maxNum") > 0 ? lng(c, "maxNum") : lng(c, "stock");
-        return obj("sid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price"), "retailPrice", dbl(c, "retailPrice"),
+        JsonObject item = obj("sid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price"), "retailPrice", dbl(c, "retailPrice"),
                 "stock", lng(c, "stock"), "step", lng(c, "step"), "minNum", lng(c, "minNum"), "maxNum", cap, "spec", str(c, "spec"),
                 "expireDate", str(c, "expireDate"), "approvalNumber", str(c, "approvalNumber"), "commodityName", str(c, "commodityName"),
                 "manufacturer", str(c, "manufacturer"), "brand", str(c, "brand"), "imgUrl", str(c, "mainImg"), "unit", str(c, "unit"),
@@ -753,6 +779,13 @@ final class ShopApi {
                 "expireStatus", lng(c, "expireStatus"), "packageNum", lng(c, "packageNum"), "mediumPackageNum", lng(c, "mediumPackageNum"),
                 "businessScope", lng(c, "businessScope"), "prescriptionClass", str(c, "prescriptionClass"), "finalAmount", money(qty * dbl(c, "price")),
                 "giftList", new JsonArray(), "labelList", new JsonArray(), "hasCoupons", false, "presell", false, "isChecked", false);
+        JsonObject p = promotionOf(r, lng(c, "sid"), "gift");
+        if (p != null) {
+            JsonObject ladder = giftLadder(p, storeQty);
+            for (String k : new String[]{"promotionId", "activityType", "activityTypeDesc", "promotionTips", "nextPromotionActivityTips", "giftOption"}) item.add(k, ladder.get(k));
+            item.add("promotionLadderList", arr(List.of(ladder)));
+        }
+        return item;
     }
 
     Object cartUpdate(Req r) {
@@ -766,8 +799,10 @@ final class ShopApi {
         if (qty > lng(c, "stock")) throw new Fail("库存不足，当前库存" + lng(c, "stock"));
         row.addProperty("quantity", qty);
         JsonArray out = new JsonArray();
-        out.add(obj("isCheck", true, "finalAmount", money(qty * dbl(c, "price")), "giftList", new JsonArray(), "promotionId", 0, "level", 0,
-                "businessScope", lng(c, "businessScope"), "activityType", 0, "promotionTips", ""));
+        // CartFragment.refreshPlusAndMinus takes the line's gift promotion ladder for the store's new quantities (no promotion of its own: none)
+        JsonObject p = promotionOf(r, lng(c, "sid"), "gift");
+        out.add(p != null ? giftLadder(p, storeQuantities(r, lng(row, "userSid"))) : obj("isCheck", true, "finalAmount", money(qty * dbl(c, "price")), "giftList", new JsonArray(),
+                "promotionId", 0, "level", 0, "businessScope", lng(c, "businessScope"), "activityType", 0, "promotionTips", ""));
         return out;
     }
 
@@ -823,25 +858,43 @@ final class ShopApi {
     JsonArray giftPromotions(Req r, Map<Long, Long> qty) {
         JsonArray out = new JsonArray();
         for (JsonObject p : db.where("promotions", x -> lng(x, "club") == club(r) && x.has("gift"))) {
-            long n = 0;
-            double amount = 0;
-            for (JsonElement sid : p.getAsJsonArray("productSids")) {
-                n += qty.getOrDefault(sid.getAsLong(), 0L);
-                amount += qty.getOrDefault(sid.getAsLong(), 0L) * dbl(db.get("commodities", "sid", sid.getAsLong(), "商品"), "price");
-            }
-            JsonObject rule = p.getAsJsonObject("gift");
-            if (n < lng(rule, "buy")) continue;
+            JsonObject ladder = giftLadder(p, qty);
+            if (ladder.getAsJsonArray("giftList").size() == 0) continue;
+            out.add(obj("promotionId", lng(p, "sid"), "promotionLadderList", arr(List.of(ladder))));
+        }
+        return out;
+    }
+
+    /** A gift promotion's ladder (CartCommodityPlusAndMinus) for these quantities: its gift once they reach it, else how many more it takes. */
+    JsonObject giftLadder(JsonObject p, Map<Long, Long> qty) {
+        long n = 0;
+        double amount = 0;
+        for (JsonElement sid : p.getAsJsonArray("productSids")) {
+            n += qty.getOrDefault(sid.getAsLong(), 0L);
+            amount += qty.getOrDefault(sid.getAsLong(), 0L) * dbl(db.get("commodities", "sid", sid.getAsLong(), "商品"), "price");
+        }
+        JsonObject rule = p.getAsJsonObject("gift");
+        JsonArray gifts = new JsonArray();
+        if (n >= lng(rule, "buy")) {
             JsonObject c = db.get("commodities", "sid", lng(rule, "productSid"), "赠品");
-            JsonArray gifts = new JsonArray();
             gifts.add(obj("productSid", lng(c, "sid"), "quantity", lng(rule, "quantity") * (n / lng(rule, "buy")), "giftName", str(c, "commodityName"), "giftImg", str(c, "mainImg"),
                     "giftSpec", str(c, "spec"), "giftBrand", str(c, "brand"), "unit", str(c, "unit"), "stock", lng(c, "stock"), "optionType", 1, "promotionId", lng(p, "sid"),
                     "promotionTips", str(p, "ruleConfig"), "level", 1, "businessScope", lng(c, "businessScope"), "prescriptionClass", str(c, "prescriptionClass")));
-            JsonArray ladder = new JsonArray();
-            ladder.add(obj("promotionId", lng(p, "sid"), "giftOption", 1, "isCheck", true, "giftList", gifts, "finalAmount", money(amount), "promotionTips", str(p, "ruleConfig"),
-                    "level", 1, "nextPromotionActivityTips", "", "selectGiftNum", 1, "activityType", lng(p, "activityType"), "activityTypeDesc", str(p, "typeName"), "coupons", false));
-            out.add(obj("promotionId", lng(p, "sid"), "promotionLadderList", ladder));
         }
-        return out;
+        return obj("promotionId", lng(p, "sid"), "giftOption", 1, "isCheck", true, "giftList", gifts, "finalAmount", money(amount), "promotionTips", str(p, "ruleConfig"),
+                "level", 1, "nextPromotionActivityTips", gifts.size() > 0 ? "" : "再购" + (lng(rule, "buy") - n) + "件可享" + str(p, "ruleConfig"),
+                "selectGiftNum", 1, "activityType", lng(p, "activityType"), "activityTypeDesc", str(p, "typeName"), "coupons", false);
+    }
+
+    /** An add-on promotion's group (GroupProductListBean, its lines to add) for these quantities: what it takes off once they reach its amount, else how far they are from it. */
+    JsonObject reduceGroup(JsonObject p, Map<Long, Long> qty) {
+        double amount = 0;
+        for (JsonElement sid : p.getAsJsonArray("productSids")) amount += qty.getOrDefault(sid.getAsLong(), 0L) * dbl(db.get("commodities", "sid", sid.getAsLong(), "商品"), "price");
+        JsonObject rule = p.getAsJsonObject("reduce");
+        double off = amount >= dbl(rule, "amount") ? dbl(rule, "minus") : 0, gap = off > 0 ? 0 : money(dbl(rule, "amount") - amount);
+        return obj("promotionId", lng(p, "sid"), "activityType", lng(p, "activityType"), "activityTypeDesc", str(p, "typeName"),
+                "promotionTips", str(p, "ruleConfig") + (off > 0 ? String.format("，已减%.2f元", off) : String.format("，还差%.2f元", gap)),
+                "finalAmount", money(amount - off), "preferentialAmount", off, "differenceAmount", gap, "giftOption", 0, "giftList", new JsonArray(), "productList", new JsonArray());
     }
 
     JsonObject orderMessage(JsonObject calc) {

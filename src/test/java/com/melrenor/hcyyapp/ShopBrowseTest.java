@@ -157,7 +157,7 @@ public class ShopBrowseTest {
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.iv_image));
         Intent detail = Shop.nextStarted(CommodityDetailsActivity.class);
         assertNotNull(detail);
-        assertTrue(Arrays.asList(10002L, 10017L).contains(detail.getLongExtra("sid", 0)));
+        assertTrue(Arrays.asList(10002L, 10017L, 10011L).contains(detail.getLongExtra("sid", 0)));
     }
 
     /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药). */

@@ -59,6 +59,11 @@ public class ShopOrderTest {
     public void cartChangesQuantityDeletesAndChecksOut() {
         CartActivity cart = Shop.start(CartActivity.class, null);
         RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        // 4 boxes of 感冒灵颗粒 toward its gift; the devices under their add-on promotion, whose link lists its goods
+        assertTrue(AppHost.texts(row(list, "感冒灵颗粒")).toString(), AppHost.texts(row(list, "感冒灵颗粒")).contains("再购6件可享满10盒赠1盒"));
+        Shop.tap(row(list, "满200元减20元，还差").findViewById(R.id.tv_add_item));
+        Activity addOn = start(com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity.class, awaitStarted(com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity.class));
+        assertTrue(AppHost.texts(addOn.getWindow().getDecorView()).toString(), Shop.shows(addOn, "电子血压计"));
         View swabs = row(list, "一次性医用棉签");
         assertNotNull(AppHost.texts(cart.getWindow().getDecorView()).toString(), swabs);
         assertTrue(AppHost.texts(swabs).toString(), AppHost.texts(swabs).contains("10"));

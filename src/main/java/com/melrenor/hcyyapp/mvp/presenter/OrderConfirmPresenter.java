@@ -11,6 +11,7 @@ import com.melrenor.hcyyapp.mvp.model.entity.OrderSubmitEntity;
 
 import android.app.Application;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jess.arms.di.scope.ActivityScope;
@@ -22,6 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.lang.reflect.Modifier;
 import java.util.List;
 import javax.inject.Inject;
 
@@ -145,7 +147,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     }
 
     private static RequestBody toBody(Object entity) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(entity));
+        // Protected fields (a gift's parentCartEntity, which leads back to the gift) are left out, as the cart's requests do.
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new GsonBuilder().excludeFieldsWithModifiers(Modifier.PROTECTED).create().toJson(entity));
     }
 
     @Override

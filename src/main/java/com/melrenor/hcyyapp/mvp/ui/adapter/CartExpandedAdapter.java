@@ -7,6 +7,7 @@ import com.melrenor.hcyyapp.mvp.model.entity.StoreEntity;
 import com.melrenor.hcyyapp.mvp.ui.adapter.provider.CartCommodityProvider;
 import com.melrenor.hcyyapp.mvp.ui.adapter.provider.CartFlashSaleGoodProvider;
 import com.melrenor.hcyyapp.mvp.ui.adapter.provider.CartPackageProvider;
+import com.melrenor.hcyyapp.mvp.ui.adapter.provider.CartPackageTitleProvider;
 import com.melrenor.hcyyapp.mvp.ui.adapter.provider.CartStoreProvider;
 
 import java.util.List;
@@ -22,6 +23,7 @@ public class CartExpandedAdapter extends BaseNodeAdapter {
         addNodeProvider(new CartFlashSaleGoodProvider());
         addNodeProvider(new CartCommodityProvider());
         addNodeProvider(new CartPackageProvider());
+        addNodeProvider(new CartPackageTitleProvider());
     }
     @Override
     protected int getItemType(final List<? extends BaseNode> data, int position) {
@@ -29,11 +31,11 @@ public class CartExpandedAdapter extends BaseNodeAdapter {
         if (node instanceof StoreEntity) {
             return 1;
         } else if (node instanceof CartEntity) {
-            // Cart items of type 4 or 13 keep their own type, and every other cart item becomes
-            // type 2. Nodes that are neither a store nor a cart item give -1.
+            // Cart items of type 4, 5 (a group title) or 13 keep their own type, and every other
+            // cart item becomes type 2. Nodes that are neither a store nor a cart item give -1.
             int type = ((CartEntity) node).getItemType();
-            if (type == 4) {
-                return 4;
+            if (type == 4 || type == 5) {
+                return type;
             }
             if (type == 13) {
                 return 13;

@@ -1110,6 +1110,39 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         storeItemSelect.put(cartEntity.getSid() + "" + cartEntity.getItemType(), cartEntity);
                     }
                 }
+                // 组合促销：标题（5）及其下的商品（2），恢复之前的选中状态
+                if (!CollectionUtils.isEmpty(cartResponse.getCart().getGroupProductList())) {
+                    if (storeItemSelect == null) {
+                        storeItemSelect = new HashMap<>();
+                    }
+                    for (CartResponse.CartBean.GroupProductListBean groupProductListBean : cartResponse.getCart().getGroupProductList()) {
+                        CartEntity titleEntity = new CartEntity();
+                        titleEntity.setSid(groupProductListBean.getPromotionId());
+                        titleEntity.setGroupProduct(groupProductListBean);
+                        titleEntity.setItemType(5);
+                        titleEntity.setGroupProductList(new ArrayList<>());
+                        List<CartEntity> groupNodes = new ArrayList<>();
+                        groupNodes.add(titleEntity);
+                        for (CartResponse.CartBean.GeneralProductListBean productBean : groupProductListBean.getProductList()) {
+                            CartEntity cartEntity = new CartEntity();
+                            cartEntity.setSid(productBean.getSid());
+                            cartEntity.setGeneralProduct(productBean);
+                            cartEntity.setItemType(2);
+                            cartEntity.setParentCartEntity(titleEntity);
+                            titleEntity.getGroupProductList().add(cartEntity);
+                            groupNodes.add(cartEntity);
+                        }
+                        for (CartEntity groupNode : groupNodes) {
+                            groupNode.setUserSid(cartResponse.getUserSid());
+                            groupNode.setGSPExpired(cartResponse.isGSPExpired());
+                            CartEntity cacheEntity = storeItemSelect.put(groupNode.getSid() + "" + groupNode.getItemType(), groupNode);
+                            if (cacheEntity != null) {
+                                groupNode.setChecked(cacheEntity.isChecked());
+                            }
+                            cartNodeList.add(groupNode);
+                        }
+                    }
+                }
                 // Stores with no nodes are dropped, and their selection cache is not carried
                 // forward.
                 if (!CollectionUtils.isEmpty(cartNodeList)) {
