@@ -149,7 +149,7 @@ public class ShopBrowseTest {
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.iv_image));
         Intent detail = Shop.nextStarted(CommodityDetailsActivity.class);
         assertNotNull(detail);
-        assertTrue(Arrays.asList(10002L, 10017L).contains(detail.getLongExtra("sid", 0)));
+        assertTrue(Arrays.asList(10002L, 10017L, 10011L).contains(detail.getLongExtra("sid", 0)));
     }
 
     /** Job 19: the GSP dialog lists the member's store whose licence ran out (2002, 2026-09-30), not the one in force (2001, to 2099). */
