@@ -623,15 +623,12 @@ final class MemberApi {
         });
         BackendServer.Handler person = r -> {
             JsonObject u = a.admin(r);
-            // the app puts the current role into the path: a role with the region scope counts the members with a store in the
-            // user's region, any other role the members the user referred
-            boolean region = "region".equals(str(a.role(u, r.var("role")), "scope"));
-            Set<Long> members = new HashSet<>();
-            for (JsonObject m : db.table("members")) for (JsonObject sh : db.where("shops", sh -> lng(sh, "member") == lng(m, "sid")))
-                if (region ? str(u, "region").equals(str(sh, "region")) : str(u, "user_code").equals(str(m, "referrerCode"))) members.add(lng(m, "sid"));
+            // the app puts the current role into the path: the stores the role answers for, their members and their orders
+            Set<Long> stores = a.stores(db, u, r.var("role")), members = new HashSet<>();
+            for (long sid : stores) members.add(lng(shop.shop(sid), "member"));
             double total = 0;
             int orders = 0;
-            for (JsonObject o : db.where("orders", o -> members.contains(lng(o, "member")) && lng(o, "orderStatus") != 8)) {
+            for (JsonObject o : db.where("orders", o -> stores.contains(lng(o, "userSid")) && counts(o))) {
                 total += dbl(o, "paymentAmount");
                 orders++;
             }
@@ -652,9 +649,13 @@ final class MemberApi {
         });
         s.on("GET", "/admin/menu/appConfig", r -> {
             a.admin(r);
-            JsonArray index = new JsonArray();
-            for (String[] m : new String[][]{{"销售统计", "sales"}, {"客户统计", "customer"}, {"商品统计", "commodity"}, {"订单统计", "order"}}) index.add(obj("name", m[0], "url", m[1], "permission", m[1], "bgImg", db.picture("menu/" + m[1] + ".png")));
-            return obj("index", index, "userCenter", new JsonArray());
+            JsonObject out = obj("index", new JsonArray(), "userCenter", new JsonArray());
+            for (JsonObject m : db.table("menus")) { // the seed's entries, each with its permission; BrowserActivity opens the page's full address
+                JsonObject v = m.deepCopy();
+                v.addProperty("url", "http://" + r.headers.get("host") + str(m, "url"));
+                out.getAsJsonArray(str(m, "place")).add(v);
+            }
+            return out;
         });
         s.on("GET", "/admin/menu/tree", r -> {
             a.admin(r);
@@ -702,10 +703,10 @@ final class MemberApi {
                     "totalOrderAll", t.get("orderNumber"), "totalProdunctAll", t.get("productNumber"), "totalAdjustAccountsAmountAll", 0);
         });
         s.on("POST", "/bi/api/order/statistics", r -> {
-            a.admin(r);
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores, as the personal tab counts them
             List<JsonObject> rows = new ArrayList<>();
             double total = 0;
-            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && a.inPeriod(r, o) && (r.qi("orderStatus", 0) == 0 || lng(o, "orderStatus") == r.qi("orderStatus", 0))
+            for (JsonObject o : db.where("orders", o -> stores.contains(lng(o, "userSid")) && counts(o) && a.inPeriod(r, o) && (r.qi("orderStatus", 0) == 0 || lng(o, "orderStatus") == r.qi("orderStatus", 0))
                     && a.like(r, "businessName", byShop.apply(o)) && a.like(r, "orderId", str(o, "orderId")) && a.like(r, "userCode", str(o, "userCode")))) {
                 total += dbl(o, "paymentAmount");
                 JsonArray items = new JsonArray();
@@ -724,16 +725,16 @@ final class MemberApi {
             return obj("page", p, "total", obj("orderNumber", rows.size(), "totalAmount", money(total), "accountsAmount", money(total)));
         });
         s.on("POST", "/bi/api/customer/list", r -> {
-            a.admin(r);
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores, as the personal tab counts them
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject sh : db.where("shops", sh -> a.like(r, "businessName", str(sh, "name")))) {
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "businessName", str(sh, "name")))) {
                 double amount = 0;
                 int n = 0;
-                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && lng(o, "orderStatus") != 8 && a.inPeriod(r, o))) {
+                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && counts(o) && a.inPeriod(r, o))) {
                     amount += dbl(o, "paymentAmount");
                     n++;
                 }
-                rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", 1, "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
+                rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", lng(db.get("members", "sid", lng(sh, "member"), "会员"), "club"), "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
                         "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code")));
             }
             JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
@@ -746,12 +747,12 @@ final class MemberApi {
             return obj("name", str(sh, "name"), "mobilePhone", str(sh, "contactorPhone"), "address", str(sh, "address"), "userCode", str(m, "user_code"),
                     "legalPerson", str(sh, "legalPerson"), "club", a.clubName(db, lng(m, "club")), "regTime", str(m, "regTime"), "lastTime", a.lastOrder(db, lng(sh, "sid")));
         });
-        s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r, true));
-        s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r, false));
+        s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r));
+        s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r));
         s.on("GET", "/bi/api/commodity/list", r -> {
             a.admin(r);
             Map<Long, long[]> qty = new LinkedHashMap<>();
-            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && a.inPeriod(r, o))) {
+            for (JsonObject o : db.where("orders", o -> counts(o) && a.inPeriod(r, o))) {
                 for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
                     qty.computeIfAbsent(lng(d.getAsJsonObject(), "productSid"), k -> new long[2])[0] += lng(d.getAsJsonObject(), "quantity");
                 }
@@ -776,7 +777,7 @@ final class MemberApi {
             a.admin(r);
             long customer = Long.parseLong(r.need("customerId", "客户"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && lng(o, "orderStatus") != 8)) for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) rows.add(d.getAsJsonObject());
+            for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && counts(o))) for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) rows.add(d.getAsJsonObject());
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/bi/api/task/sell", r -> obj("page", a.tasks(db, shop, r, "sell"))); // SellTask reads data.page.records
@@ -909,6 +910,20 @@ final class MemberApi {
         throw new Fail("角色不存在");
     }
 
+    /** The orders every figure counts: neither cancelled (6) nor deleted (8). */
+    static boolean counts(JsonObject o) {
+        return lng(o, "orderStatus") != 6 && lng(o, "orderStatus") != 8;
+    }
+
+    /** The stores a role of the user answers for: with the region scope those in the user's region, otherwise those of the members the user referred. */
+    Set<Long> stores(Store db, JsonObject u, String role) {
+        boolean region = "region".equals(str(role(u, role), "scope"));
+        Set<Long> out = new HashSet<>();
+        for (JsonObject sh : db.table("shops"))
+            if (region ? str(u, "region").equals(str(sh, "region")) : str(u, "user_code").equals(str(db.get("members", "sid", lng(sh, "member"), "会员"), "referrerCode"))) out.add(lng(sh, "sid"));
+        return out;
+    }
+
     JsonObject areas(Store db) {
         JsonArray list = new JsonArray();
         int i = 1;
@@ -922,7 +937,7 @@ final class MemberApi {
         Map<String, double[]> agg = new LinkedHashMap<>();
         double total = 0;
         long orders = 0, products = 0;
-        for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")))) {
+        for (JsonObject o : db.where("orders", o -> counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")))) {
             double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
             v[0] += dbl(o, "paymentAmount");
             v[1]++;
@@ -976,7 +991,7 @@ final class MemberApi {
             JsonObject c = t.has("productSid") ? db.get("commodities", "sid", lng(t, "productSid"), "商品") : new JsonObject();
             if (!like(r, "productName", str(c, "commodityName")) || !like(r, "productCode", str(c, "productCode"))) continue;
             double done = 0;
-            for (JsonObject o : db.where("orders", o -> lng(o, "orderStatus") != 8 && lng(o, "orderStatus") != 6 && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
+            for (JsonObject o : db.where("orders", o -> counts(o) && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
                 if ("sell".equals(type)) done += dbl(o, "paymentAmount");
                 else for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) if (lng(d.getAsJsonObject(), "productSid") == lng(t, "productSid")) done += lng(d.getAsJsonObject(), "quantity");
             }
@@ -1007,12 +1022,16 @@ final class MemberApi {
         return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
     }
 
-    /** A customer's recent purchases (bought), or the products it has not bought, as CustomerStockDetail reads them. */
-    JsonObject stockList(Store db, Req r, boolean bought) {
+    /**
+     * A customer's recent purchases (purchaseType 1), or the products it has not bought (0), of the club and the product type
+     * (1 all, 103 chronic disease, 102 gold) the app sends, with each type's count, as CustomerStockDetail reads them.
+     */
+    JsonObject stockList(Store db, Req r) {
         admin(r);
-        long customer = r.qi("customerId", 0);
+        long customer = r.qi("customerId", 0), type = r.qi("productType", 1), club = r.qi("club", 0);
+        boolean bought = r.qi("purchaseType", 1) == 1;
         Map<Long, JsonObject> buys = new LinkedHashMap<>();
-        for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && lng(o, "orderStatus") != 6 && lng(o, "orderStatus") != 8)) {
+        for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && counts(o))) {
             for (JsonElement e : o.getAsJsonArray("orderGeneralDetailList")) {
                 JsonObject d = e.getAsJsonObject(), c = db.get("commodities", "sid", lng(d, "productSid"), "商品");
                 JsonObject row = buys.computeIfAbsent(lng(c, "sid"), k -> obj("productSid", k, "productName", str(c, "commodityName"), "productCode", str(c, "productCode"),
@@ -1028,7 +1047,11 @@ final class MemberApi {
             for (JsonObject c : db.table("commodities")) if (!buys.containsKey(lng(c, "sid"))) rows.add(obj("productSid", lng(c, "sid"), "productName", str(c, "commodityName"),
                     "productCode", str(c, "productCode"), "productImg", str(c, "mainImg"), "brand", str(c, "brand"), "manufacturer", str(c, "manufacturer"), "spec", str(c, "spec")));
         }
-        return obj(bought ? "buysPage" : "notYetBuyPage", Store.page(rows, r.qi("current", 1), r.qi("size", 20)), "buyNum", rows.size());
+        Function<JsonObject, JsonObject> product = x -> db.get("commodities", "sid", lng(x, "productSid"), "商品");
+        rows.removeIf(x -> club > 0 && lng(product.apply(x), "club") != club);
+        long all = rows.size(), chronic = rows.stream().filter(x -> lng(product.apply(x), "biProductType") == 103).count(), gold = rows.stream().filter(x -> lng(product.apply(x), "biProductType") == 102).count();
+        rows.removeIf(x -> type != 1 && lng(product.apply(x), "biProductType") != type);
+        return obj(bought ? "buysPage" : "notYetBuyPage", Store.page(rows, r.qi("current", 1), r.qi("size", 20)), "buyNum", all, "chronicNum", chronic, "goldNum", gold);
     }
 
     String lastOrder(Store db, long userSid) {

@@ -20,6 +20,9 @@ import com.melrenor.hcyyapp.mvp.ui.activity.OrderTrackingDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.QMChangePasswordActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMLoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
+import com.melrenor.hcyyapp.mvp.ui.fragment.ProcurementFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.wx.wheelview.widget.WheelView;
 
 import org.junit.After;
@@ -74,8 +77,13 @@ public class RegionManagerPersonalTest {
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("仁和大药房(中山店)"));
         Activity purchases = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_purchase_details), CustomerStockDetailActivity.class);
         List<String> shown = RegionManagerWorkTest.shown(purchases);
-        assertTrue(shown.toString(), shown.contains("连花清瘟胶囊"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "血糖试纸")));
         assertFalse("bought by no one", shown.contains("感冒灵颗粒"));
+        // the chronic-disease tab: only the chronic-disease product it bought (in June 2025)
+        ProcurementFragment bought = (ProcurementFragment) ((CustomerStockDetailActivity) purchases).getSupportFragmentManager().getFragments().get(0); // the 近期已采 tab
+        Shop.tap(((TabLayout) bought.getView().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        List<String> chronic = AppHost.texts(bought.mAdapterTab.getCurrentItemViewHolder(1).itemView);
+        assertTrue(chronic.toString(), chronic.contains("血糖试纸") && !chronic.contains("连花清瘟胶囊"));
         // the customer's qualification detail: its documents
         Activity detail = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_details), CQDetailActivity.class);
         assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).containsAll(List.of("仁和大药房(中山店)", "营业执照", "GSP证书")));
@@ -83,17 +91,17 @@ public class RegionManagerPersonalTest {
 
     @Test
     public void job51_orderTrackingByStatusListsOnlyThoseOrders() {
-        Shop.signIn();
-        String unpaid = ShopCommodityTest.order(10002, 1001), cancelled = ShopCommodityTest.order(10004, 1001);
+        Shop.signIn("hc0002", "Pass5678");
+        String unpaid = ShopCommodityTest.order(10002, 2001), cancelled = ShopCommodityTest.order(10004, 2001);
         ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
         String amount = ShopCommodityTest.api("GET", "/order/api/order/detail/" + unpaid, null).getAsJsonObject("data").get("paymentAmount").getAsString();
         OrderTrackingActivity tracking = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class);
-        assertTrue(page(tracking, 0).toString(), page(tracking, 0).containsAll(List.of("订单编号：" + unpaid, "订单编号：" + cancelled)));
+        assertTrue(page(tracking, 0).toString(), page(tracking, 0).contains("订单编号：" + unpaid));
+        assertFalse("a cancelled order counts nowhere", page(tracking, 0).contains("订单编号：" + cancelled));
         // the 待付款 tab: only the unpaid order, with its member
         Shop.tap(((ViewGroup) ((ViewGroup) tracking.findViewById(R.id.order_tracking_tab)).getChildAt(0)).getChildAt(1));
         List<String> shown = page(tracking, 1);
-        assertTrue(shown.toString(), shown.containsAll(List.of("订单编号：" + unpaid, "会员编号： HC0001", "待付款")));
-        assertFalse(shown.toString(), shown.contains("订单编号：" + cancelled));
+        assertTrue(shown.toString(), shown.containsAll(List.of("订单编号：" + unpaid, "会员编号： HC0002", "待付款")));
         // its detail shows the amounts
         View page = tracking.mAdapter.getCurrentItemViewHolder(1).itemView;
         Activity detail = RegionManagerWorkTest.open(tracking, page.findViewById(R.id.tv_tracking_order_details), OrderTrackingDetailsActivity.class);
@@ -113,6 +121,11 @@ public class RegionManagerPersonalTest {
         assertEquals("王经理", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("the region manager's members: those with a store in 华中", "1", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
         assertTrue(main.findViewById(R.id.cl_order_tracking).isShown());
+        // the seed's menu entries that the role allows: a home tile and a personal row, which opens its page
+        assertEquals(List.of("会议申请"), AppHost.texts(main.findViewById(R.id.ll_add_layout)));
+        ViewGroup rows = main.findViewById(R.id.ll_qmpersonal_add_view_layout);
+        assertEquals(List.of("会议申请记录"), AppHost.texts(rows));
+        assertTrue(Shop.shows(RegionManagerWorkTest.open(main, ((ViewGroup) rows.getChildAt(0)).getChildAt(0), BrowserActivity.class), "会议申请记录"));
         // switched to 业务员: the members RM001 referred, and that role's entries
         Shop.tap(main.findViewById(R.id.ll_role_layout));
         View wheel = AppHost.latestPopup().getContentView();

@@ -12,6 +12,7 @@ import android.view.View;
 
 import android.Manifest;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,9 @@ import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 
+import com.melrenor.hcyyapp.mvp.ui.activity.OrderStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsFilterActivity;
 import com.wx.wheelview.widget.WheelView;
 
@@ -39,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Region-manager jobs 47-49: a statistics screen over a custom range, a task list by month, a customer visit submitted and listed back. */
+/** Region-manager jobs 47-49: statistics screens over a custom range, a task list by month, a customer visit submitted and listed back. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerWorkTest {
 
@@ -87,28 +90,54 @@ public class RegionManagerWorkTest {
 
     @Test
     public void job47_customerStatisticsFollowTheCustomRange() {
-        // hc0001 orders for its store first: the statistics are computed from the orders
-        Shop.signIn();
-        String orderId = ShopCommodityTest.order(10002, 1001);
+        // hc0002 orders for its 华中 store first (and cancels a second order): the statistics are computed from the orders
+        Shop.signIn("hc0002", "Pass5678");
+        String orderId = ShopCommodityTest.order(10002, 2001), cancelled = ShopCommodityTest.order(10004, 2001);
+        ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
         String amount = String.valueOf(ShopCommodityTest.api("GET", "/order/api/order/detail/" + orderId, null).getAsJsonObject("data").get("paymentAmount").getAsDouble());
         RMMainActivity main = RegionManagerPersonalTest.home(0);
         ClienteleStatisticsActivity stats = open(main, R.id.rl_customer_count, ClienteleStatisticsActivity.class);
         LocalDate today = LocalDate.now();
-        assertEquals("开始日期不能比结束日期大", customRange(stats, today, today.minusDays(1)));
+        assertEquals("开始日期不能比结束日期大", customRange(stats, R.id.ll_clientele_statistics_screen, today, today.minusDays(1)));
         // a range before the order: the customer has no sales in it
-        assertEquals(null, customRange(stats, today.minusMonths(2), today.minusMonths(1)));
+        assertEquals(null, customRange(stats, R.id.ll_clientele_statistics_screen, today.minusMonths(2), today.minusMonths(1)));
         assertFalse(shown(stats).toString(), shown(stats).contains(amount));
-        // a range up to today: the order's amount, and the customer's row opens its detail
-        assertEquals(null, customRange(stats, today.minusDays(3), today));
-        assertTrue(amount + " in " + shown(stats), !"0.0".equals(amount) && shown(stats).contains(amount));
+        // a range up to today: the order's amount (not the cancelled one's), the manager's region only, and the customer's row opens its detail
+        assertEquals(null, customRange(stats, R.id.ll_clientele_statistics_screen, today.minusDays(3), today));
+        assertTrue(amount + " in " + shown(stats), !"0.0".equals(amount) && shown(stats).contains(amount) && !shown(stats).contains("仁和大药房(中山店)"));
         tapFirstRow(stats.getWindow().getDecorView(), R.id.rv_clientele_statistics_list);
         Activity detail = Robolectric.buildActivity(CustomerDetailActivity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
-        assertTrue(Shop.shows(detail, "仁和大药房(中山店)"));
+        assertTrue(Shop.shows(detail, "康健药房(东风店)"));
     }
 
-    /** Picks a custom range of order times on the statistics filter and confirms; answers the toast when the filter refuses it. */
-    static String customRange(Activity stats, LocalDate start, LocalDate end) {
-        Shop.tap(stats.findViewById(R.id.ll_clientele_statistics_screen));
+    @Test
+    public void job47_regionSalesShowTheOrdersShippedInTheRange() {
+        SalesStatisticsActivity sales = open(RegionManagerPersonalTest.home(0), R.id.rl_region_sales_statistics, SalesStatisticsActivity.class);
+        assertFalse("none shipped this month", shown(sales).contains("华中"));
+        // June 2025 (its filter offers only the ship time): the seed's orders shipped in June, by region
+        assertEquals(null, customRange(sales, R.id.ll_sales_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 6, 30)));
+        List<String> shown = shown(sales);
+        assertTrue(shown.toString(), shown.containsAll(List.of("华中", "299.0", "华南", "520.0", "819.0")) && !shown.contains("447.0"));
+    }
+
+    @Test
+    public void job47_orderStatisticsCountTheOrdersThePersonalTabCounts() {
+        Shop.signIn("hc0002", "Pass5678");
+        String cancelled = ShopCommodityTest.order(10004, 2001);
+        ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
+        RMMainActivity main = RegionManagerPersonalTest.home(2);
+        List<String> personal = List.of(((TextView) main.findViewById(R.id.tv_order_num)).getText().toString(), ((TextView) main.findViewById(R.id.tv_sales_num)).getText().toString());
+        main.mBottomBar.setCurrentItem(0);
+        OrderStatisticsActivity orders = open(main, R.id.rl_order_count, OrderStatisticsActivity.class);
+        // every order since 2025: the manager's region only, no cancelled order, the personal tab's count and amount
+        assertEquals(null, customRange(orders, R.id.ll_order_statistics_screen, LocalDate.of(2025, 1, 1), LocalDate.now()));
+        List<String> shown = shown(orders);
+        assertTrue(personal + " in " + shown, shown.containsAll(personal) && shown.contains("订单编号：HC2025061500002") && !shown.contains("订单编号：HC2025061000001") && !shown.contains("订单编号：" + cancelled));
+    }
+
+    /** Picks a custom range of order times (or the one time the filter offers) on a statistics filter and confirms; answers the toast when the filter refuses it. */
+    static String customRange(Activity stats, int filterButton, LocalDate start, LocalDate end) {
+        Shop.tap(stats.findViewById(filterButton));
         ShadowActivity.IntentForResult open = shadowOf(stats).getNextStartedActivityForResult();
         SalesStatisticsFilterActivity filter = Robolectric.buildActivity(SalesStatisticsFilterActivity.class, open.intent).setup().get();
         AppHost.idle(1000);
