@@ -840,6 +840,8 @@ final class ShopApi {
             // the gifts of the promotions these items reach that the member chose (CartShoppingChooseGiftActivity sends them as giftList)
             Map<Long, Long> qty = new HashMap<>();
             for (JsonElement it : items) qty.merge(lng(it.getAsJsonObject(), "productSid"), lng(it.getAsJsonObject(), "quantity"), Long::sum);
+            // what the add-on promotions (activity type 9) take off these items, as the cart's group shows it
+            for (JsonObject p : db.where("promotions", x -> lng(x, "club") == club(r) && x.has("reduce"))) calc.addProperty("reduce", dbl(calc, "reduce") + dbl(reduceGroup(p, qty), "preferentialAmount"));
             Set<Long> chosen = new HashSet<>();
             if (s.has("giftList") && s.get("giftList").isJsonArray()) for (JsonElement g : s.getAsJsonArray("giftList")) chosen.add(lng(g.getAsJsonObject(), "promotionId"));
             for (JsonElement p : giftPromotions(r, qty)) if (chosen.contains(lng(p.getAsJsonObject(), "promotionId")))
@@ -968,18 +970,25 @@ final class ShopApi {
                     "buyMoney", dbl(cp, "buyMoney"), "productDesc", str(cp, "productDesc"), "useStartDate", str(cp, "useStartTime").substring(0, 10),
                     "useEndDate", str(cp, "useEndTime").substring(0, 10), "isSelected", sel, "itemType", 0)); // 0: a coupon row of the picker (1 is a title row)
         }
-        double after = money(Math.max(0, total - couponAmount));
-        double rebate = Math.min(balanceOf(userSid, 2), after);
+        double pref = money(dbl(calc, "reduce") + couponAmount), after = money(Math.max(0, total - pref));
+        double rebate = Math.min(balanceOf(userSid, 2), after), scoped = 0;
         JsonArray special = specialUsage(userSid, calc.getAsJsonArray("items"));
+        // the first special account (the one the confirm screen reads) pays for the goods of its scope once the order meets its restriction, up to its balance
+        JsonObject sp = special.size() == 0 ? null : special.get(0).getAsJsonObject();
+        if (sp != null && (!bool(sp, "restrict") || lng(sp, "diffQuantity") == 0)) for (JsonElement it : calc.getAsJsonArray("items"))
+            if (sp.getAsJsonArray("ableProductSids").contains(it.getAsJsonObject().get("productSid"))) scoped += lng(it.getAsJsonObject(), "quantity") * dbl(it.getAsJsonObject(), "price");
+        scoped = Math.min(scoped, balanceOf(userSid, 3));
         return obj("totalAmount", total,
-                "discountInfo", obj("preferentialAmount", money(couponAmount), "combDiscountModel", obj("reduceAmount", 0),
+                "discountInfo", obj("preferentialAmount", pref, "combDiscountModel", obj("reduceAmount", money(dbl(calc, "reduce"))),
                         "couponsModel", obj("couponsAmount", money(couponAmount), "maxChoice", 1, "msg", usable.size() == 0 ? "暂无可用优惠券" : "", "couponsList", usable)),
-                "balanceInfoMap", obj("notUseRebate", cut(total, couponAmount, 0, special), "useRebate", cut(total, couponAmount, rebate, special)));
+                "balanceInfoMap", obj("notUseRebate", cut(total, pref, 0, scoped, special), "useRebate", cut(total, pref, rebate, scoped, special)));
     }
 
-    private static JsonObject cut(double total, double pref, double rebate, JsonArray special) {
+    /** The amounts of a rebate choice: the special account pays what it may of what is left after the discounts and rebate; the rest is to pay. */
+    private static JsonObject cut(double total, double pref, double rebate, double scoped, JsonArray special) {
+        double sp = money(Math.min(scoped, Math.max(0, total - pref - rebate)));
         return obj("correctedTotalAmount", total, "preferentialAmount", money(pref), "rebateAmount", money(rebate), "accountRebateAmount", money(rebate),
-                "specialAmount", 0, "receivedAmount", 0, "needPayAmount", money(Math.max(0, total - pref - rebate)), "accountUsage", obj("specialAccountUsageList", special));
+                "specialAmount", sp, "receivedAmount", 0, "needPayAmount", money(Math.max(0, total - pref - rebate - sp)), "accountUsage", obj("specialAccountUsageList", special));
     }
 
     JsonObject calc(Req r, String token) {
@@ -1069,16 +1078,13 @@ final class ShopApi {
                 mc.addProperty("orderId", orderId);
             }
             double rebate = dbl(cutUsed, "rebateAmount"), fee = dbl(deliveryFee(st), "orderDeliveryFee");
-            if (rebate > 0) {
-                JsonObject acc = account(userSid, 2);
-                acc.addProperty("balance", money(dbl(acc, "balance") - rebate));
-                record(userSid, 2, 2, -rebate, orderId, "订单抵扣返利");
-            }
+            change(userSid, 2, -rebate, orderId, "订单抵扣返利");
+            change(userSid, 3, -dbl(cutUsed, "specialAmount"), orderId, "订单抵扣专项款");
             JsonObject o = obj("orderId", orderId, "userSid", userSid, "member", member, "userCode", str(r.user(), "user_code"),
                     "createTime", Store.now(), "expireTime", china().format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)),
-                    "totalAmount", dbl(set, "totalAmount"), "couponsAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"),
-                    "preferentialAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"), "reduceAmount", 0,
-                    "rebateAmount", rebate, "specialAmount", 0, "receivedAmount", 0, "paymentAmount", money(dbl(cutUsed, "needPayAmount") + fee),
+                    "totalAmount", dbl(set, "totalAmount"), "couponsAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("couponsModel"), "couponsAmount"),
+                    "preferentialAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"), "reduceAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("combDiscountModel"), "reduceAmount"),
+                    "rebateAmount", rebate, "specialAmount", dbl(cutUsed, "specialAmount"), "receivedAmount", 0, "paymentAmount", money(dbl(cutUsed, "needPayAmount") + fee),
                     "contactor", ad != null ? str(ad, "contactor") : str(os, "contactor"), "contactorPhone", ad != null ? str(ad, "contactorPhone") : str(os, "contactorPhone"),
                     "address", ad != null ? str(ad, "address") : str(os, "address"), "email", str(os, "email"), "userMessage", str(os, "userMessage"),
                     "invoiceType", lng(os, "invoiceType"), "shippingSid", lng(os, "shippingSid"), "speciesNum", details.size(),
@@ -1144,7 +1150,7 @@ final class ShopApi {
         setStatus(o, to);
     }
 
-    /** Cancelling gives back stock, coupons, rebate and any balance already paid. */
+    /** Cancelling gives back stock, coupons, rebate, special account and any balance already paid. */
     private void restore(JsonObject o) {
         for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
             JsonObject c = db.find("commodities", "sid", lng(d.getAsJsonObject(), "productSid"));
@@ -1155,16 +1161,9 @@ final class ShopApi {
             mc.remove("orderId");
         }
         long userSid = lng(o, "userSid");
-        if (dbl(o, "rebateAmount") > 0) {
-            JsonObject acc = account(userSid, 2);
-            acc.addProperty("balance", money(dbl(acc, "balance") + dbl(o, "rebateAmount")));
-            record(userSid, 2, 1, dbl(o, "rebateAmount"), str(o, "orderId"), "取消订单退回返利");
-        }
-        if (dbl(o, "receivedAmount") > 0) {
-            JsonObject acc = account(userSid, 1);
-            acc.addProperty("balance", money(dbl(acc, "balance") + dbl(o, "receivedAmount")));
-            record(userSid, 1, 1, dbl(o, "receivedAmount"), str(o, "orderId"), "取消订单退款");
-        }
+        change(userSid, 2, dbl(o, "rebateAmount"), str(o, "orderId"), "取消订单退回返利");
+        change(userSid, 3, dbl(o, "specialAmount"), str(o, "orderId"), "取消订单退回专项款");
+        change(userSid, 1, dbl(o, "receivedAmount"), str(o, "orderId"), "取消订单退款");
     }
 
     JsonObject refund(JsonObject o) {
@@ -1257,6 +1256,14 @@ final class ShopApi {
     double balanceOf(long userSid, int type) {
         JsonObject a = account(userSid, type);
         return a == null ? 0 : dbl(a, "balance");
+    }
+
+    /** Adds the amount to (or, negative, takes it off) the store's account of the type, with its record. */
+    void change(long userSid, int type, double amount, String orderCode, String notes) {
+        if (amount == 0) return;
+        JsonObject acc = account(userSid, type);
+        acc.addProperty("balance", money(dbl(acc, "balance") + amount));
+        record(userSid, type, amount > 0 ? 1 : 2, amount, orderCode, notes);
     }
 
     void record(long userSid, int type, int change, double amount, String orderCode, String notes) {

@@ -155,6 +155,28 @@ public class ShopOrderTest {
         assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
+    /** Job 26: two kinds of devices worth 440 take the add-on promotion's 20 off and 200 from the special account; the cashier asks the rest. */
+    @Test
+    public void confirmTakesOffThePromotionAndTheSpecialAccount() {
+        for (int sid : new int[]{10011, 10012}) {
+            com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+            add.addProperty("productSid", sid);
+            add.addProperty("quantity", 2);
+            ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+        }
+        OrderConfirmActivity confirm = confirm("电子血压计", "血糖试纸");
+        chooseShipping(confirm);
+        Shop.tap(storeRow(confirm).findViewById(R.id.ll_choose_coupon));
+        Shop.tap(popupRow(R.id.recycler_view_coupons, "不使用优惠券")); // the seed's coupons are for the other tests
+        List<String> shown = AppHost.texts(storeRow(confirm));
+        assertTrue(shown.toString(), shown.contains("-¥20.00") && shown.contains("-¥200.00"));
+        TextView sum = confirm.findViewById(R.id.tv_order_confirm_summation_money);
+        assertTrue(sum.getText().toString(), Shop.await(() -> sum.getText().toString().equals("220.00")));
+        Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
+        OrderPayActivity cashier = start(OrderPayActivity.class, awaitStarted(OrderPayActivity.class));
+        assertTrue(AppHost.texts(cashier.getWindow().getDecorView()).toString(), Shop.shows(cashier, "¥ 220.00"));
+    }
+
     /** Job 27: each channel (WeChat, UnionPay, JD, Ping An) is left unpaid here: the order detail still offers to pay it. */
     @Test
     public void cashierPaysByWeChatAndStaysUnpaid() {
