@@ -450,7 +450,7 @@ final class MemberApi {
                     rebate.add(obj("clubId", lng(acc, "club"), "clubCn", a.clubName(db, lng(acc, "club")), "amount", dbl(acc, "balance")));
                 }
                 users.add(obj("userSid", str(sh, "sid"), "businessName", str(sh, "name"), "userCode", str(m, "user_code"), "clubId", str(m, "club"),
-                        "clubCn", a.clubName(db, lng(m, "club")), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2), "rebate", rebate, "isSelect", false));
+                        "clubCn", a.clubName(db, lng(m, "club")), "supplyId", str(m, "supplySid"), "balance", shop.balanceOf(sid.getAsLong(), 1, lng(m, "club")), "rebateBalance", shop.balanceOf(sid.getAsLong(), 2, lng(m, "club")), "rebate", rebate, "isSelect", false));
             }
             return obj("isMainUser", lng(m, "sid") == shop.memberSid(r), "userList", users);
         });
@@ -463,15 +463,16 @@ final class MemberApi {
             if (!mine.contains(out)) throw new Fail("转出门店不属于当前账号");
             if (out == in) throw new Fail("转出和转入门店不能相同");
             if (amount <= 0) throw new Fail("转账金额必须大于0");
-            JsonObject from = shop.account(out, type);
+            // the clubs the rebate mode chose (outClub, targetClub); the balance mode moves the member's current club's
+            JsonObject from = shop.account(out, type, r.qi("outClub", shop.club(r)));
             if (from == null || dbl(from, "balance") < amount) throw new Fail("余额不足");
-            JsonObject to = shop.account(in, type);
-            if (to == null) to = db.insert("accounts", obj("sid", db.nextId("accounts", "sid"), "userInfoSid", in, "type", type, "name", type == 1 ? "普通余额" : "返利", "balance", 0.0, "club", 1));
+            JsonObject to = shop.account(in, type, r.qi("targetClub", shop.club(r)));
+            if (to == null) to = db.insert("accounts", obj("sid", db.nextId("accounts", "sid"), "userInfoSid", in, "type", type, "name", type == 1 ? "普通余额" : "返利", "balance", 0.0, "club", r.qi("targetClub", shop.club(r))));
             from.addProperty("balance", money(dbl(from, "balance") - amount));
             to.addProperty("balance", money(dbl(to, "balance") + amount));
             String no = "TR" + db.nextId("transfers", "sid");
-            shop.record(out, type, 2, -amount, no, "授权转出");
-            shop.record(in, type, 1, amount, no, "授权转入");
+            shop.record(from, 2, -amount, no, "授权转出");
+            shop.record(to, 1, amount, no, "授权转入");
             db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type - 1, "amount", money(amount),
                     "applyDate", Store.now(), "outUserName", str(shop.shop(out), "name"), "inUserName", str(shop.shop(in), "name"),
                     "outClubCn", a.clubName(db, lng(from, "club")), "inClubCn", a.clubName(db, lng(to, "club")), "remark", r.q("remark")));

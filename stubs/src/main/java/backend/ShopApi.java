@@ -187,7 +187,7 @@ final class ShopApi {
         s.on("POST", "/order/api/cart/confirm", a::checkout);
         s.on("GET", "/order/api/cart/balanceOfAccount", r -> {
             JsonArray out = new JsonArray();
-            for (long sid : a.storeSids(r)) out.add(obj("userSid", sid, "accountUsage", obj("specialAccountUsageList", a.specialUsage(sid, new JsonArray()))));
+            for (long sid : a.storeSids(r)) out.add(obj("userSid", sid, "accountUsage", obj("specialAccountUsageList", a.specialUsage(sid, a.club(r), new JsonArray()))));
             return out;
         });
         s.on("GET", "/order/api/cart/addOnItem/coupon", r -> {
@@ -253,7 +253,7 @@ final class ShopApi {
         });
         s.on("POST", "/order/api/order/cashier/{orderId}", r -> {
             JsonObject o = a.order(r, r.var("orderId"));
-            double balance = a.balanceOf(lng(o, "userSid"), 1);
+            double balance = a.balanceOf(lng(o, "userSid"), 1, lng(o, "club"));
             return obj("orderId", str(o, "orderId"), "orderStatus", lng(o, "orderStatus"), "orderStatusDesc", str(o, "orderStatusDesc"),
                     "totalAmount", dbl(o, "totalAmount"), "paymentAmount", dbl(o, "paymentAmount"), "rebateAmount", dbl(o, "rebateAmount"),
                     "specialAmount", dbl(o, "specialAmount"), "receivedAmount", dbl(o, "receivedAmount"), "availableReceivedBalance", balance,
@@ -274,11 +274,11 @@ final class ShopApi {
             if (want == null || !want.equals(r.var("captcha"))) throw new Fail("验证码错误");
             db.smsCodes.remove("order:" + str(o, "orderId"));
             // The entrusted payer pays from the store's own balance kept by this backend.
-            JsonObject acc = a.account(lng(o, "userSid"), 1);
+            JsonObject acc = a.account(lng(o, "userSid"), 1, lng(o, "club"));
             double need = dbl(o, "paymentAmount");
             if (acc == null || dbl(acc, "balance") < need) throw new Fail("账户余额不足，无法代付");
             acc.addProperty("balance", money(dbl(acc, "balance") - need));
-            a.record(lng(o, "userSid"), 1, 2, -need, str(o, "orderId"), "订单代付");
+            a.record(acc, 2, -need, str(o, "orderId"), "订单代付");
             o.addProperty("receivedAmount", need);
             o.addProperty("paymentTime", Store.now());
             o.addProperty("paymentType", 7);
@@ -513,7 +513,7 @@ final class ShopApi {
             JsonArray out = new JsonArray();
             for (long sid : a.storeSids(r)) {
                 JsonArray shopAccounts = new JsonArray();
-                for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid)) shopAccounts.add(wireType(acc, "type"));
+                for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == sid && lng(x, "club") == a.club(r))) shopAccounts.add(wireType(acc, "type"));
                 out.add(shopAccounts);
             }
             return out;
@@ -836,7 +836,7 @@ final class ShopApi {
                 total += qty * dbl(c, "price");
                 items.add(obj("cartSid", lng(row, "sid"), "productSid", lng(c, "sid"), "quantity", qty, "price", dbl(c, "price")));
             }
-            JsonObject calc = obj("userSid", userSid, "items", items, "total", money(total), "coupons", new JsonArray(), "gifts", new JsonArray());
+            JsonObject calc = obj("userSid", userSid, "club", club(r), "items", items, "total", money(total), "coupons", new JsonArray(), "gifts", new JsonArray());
             // the gifts of the promotions these items reach that the member chose (CartShoppingChooseGiftActivity sends them as giftList)
             Map<Long, Long> qty = new HashMap<>();
             for (JsonElement it : items) qty.merge(lng(it.getAsJsonObject(), "productSid"), lng(it.getAsJsonObject(), "quantity"), Long::sum);
@@ -938,9 +938,9 @@ final class ShopApi {
     }
 
     /** The store's special accounts (seed accounts of type 3) as the app reads them: the products of their scope and, for these order items, how many more kinds they need. */
-    JsonArray specialUsage(long userSid, JsonArray items) {
+    JsonArray specialUsage(long userSid, long club, JsonArray items) {
         JsonArray out = new JsonArray();
-        for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == userSid && lng(x, "type") == 3)) {
+        for (JsonObject acc : db.where("accounts", x -> lng(x, "userInfoSid") == userSid && lng(x, "club") == club && lng(x, "type") == 3)) {
             JsonArray able = new JsonArray();
             for (JsonObject c : db.where("commodities", c -> lng(c, "firstClassSid") == lng(acc, "scope"))) able.add(lng(c, "sid"));
             long kinds = 0;
@@ -971,13 +971,13 @@ final class ShopApi {
                     "useEndDate", str(cp, "useEndTime").substring(0, 10), "isSelected", sel, "itemType", 0)); // 0: a coupon row of the picker (1 is a title row)
         }
         double pref = money(dbl(calc, "reduce") + couponAmount), after = money(Math.max(0, total - pref));
-        double rebate = Math.min(balanceOf(userSid, 2), after), scoped = 0;
-        JsonArray special = specialUsage(userSid, calc.getAsJsonArray("items"));
+        double rebate = Math.min(balanceOf(userSid, 2, lng(calc, "club")), after), scoped = 0;
+        JsonArray special = specialUsage(userSid, lng(calc, "club"), calc.getAsJsonArray("items"));
         // the first special account (the one the confirm screen reads) pays for the goods of its scope once the order meets its restriction, up to its balance
         JsonObject sp = special.size() == 0 ? null : special.get(0).getAsJsonObject();
         if (sp != null && (!bool(sp, "restrict") || lng(sp, "diffQuantity") == 0)) for (JsonElement it : calc.getAsJsonArray("items"))
             if (sp.getAsJsonArray("ableProductSids").contains(it.getAsJsonObject().get("productSid"))) scoped += lng(it.getAsJsonObject(), "quantity") * dbl(it.getAsJsonObject(), "price");
-        scoped = Math.min(scoped, balanceOf(userSid, 3));
+        scoped = Math.min(scoped, balanceOf(userSid, 3, lng(calc, "club")));
         return obj("totalAmount", total,
                 "discountInfo", obj("preferentialAmount", pref, "combDiscountModel", obj("reduceAmount", money(dbl(calc, "reduce"))),
                         "couponsModel", obj("couponsAmount", money(couponAmount), "maxChoice", 1, "msg", usable.size() == 0 ? "暂无可用优惠券" : "", "couponsList", usable)),
@@ -1078,9 +1078,9 @@ final class ShopApi {
                 mc.addProperty("orderId", orderId);
             }
             double rebate = dbl(cutUsed, "rebateAmount"), fee = dbl(deliveryFee(st), "orderDeliveryFee");
-            change(userSid, 2, -rebate, orderId, "订单抵扣返利");
-            change(userSid, 3, -dbl(cutUsed, "specialAmount"), orderId, "订单抵扣专项款");
-            JsonObject o = obj("orderId", orderId, "userSid", userSid, "member", member, "userCode", str(r.user(), "user_code"),
+            change(userSid, 2, lng(st, "club"), -rebate, orderId, "订单抵扣返利");
+            change(userSid, 3, lng(st, "club"), -dbl(cutUsed, "specialAmount"), orderId, "订单抵扣专项款");
+            JsonObject o = obj("orderId", orderId, "userSid", userSid, "club", lng(st, "club"), "member", member, "userCode", str(r.user(), "user_code"),
                     "createTime", Store.now(), "expireTime", china().format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)),
                     "totalAmount", dbl(set, "totalAmount"), "couponsAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("couponsModel"), "couponsAmount"),
                     "preferentialAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"), "reduceAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("combDiscountModel"), "reduceAmount"),
@@ -1161,9 +1161,9 @@ final class ShopApi {
             mc.remove("orderId");
         }
         long userSid = lng(o, "userSid");
-        change(userSid, 2, dbl(o, "rebateAmount"), str(o, "orderId"), "取消订单退回返利");
-        change(userSid, 3, dbl(o, "specialAmount"), str(o, "orderId"), "取消订单退回专项款");
-        change(userSid, 1, dbl(o, "receivedAmount"), str(o, "orderId"), "取消订单退款");
+        change(userSid, 2, lng(o, "club"), dbl(o, "rebateAmount"), str(o, "orderId"), "取消订单退回返利");
+        change(userSid, 3, lng(o, "club"), dbl(o, "specialAmount"), str(o, "orderId"), "取消订单退回专项款");
+        change(userSid, 1, lng(o, "club"), dbl(o, "receivedAmount"), str(o, "orderId"), "取消订单退款");
     }
 
     JsonObject refund(JsonObject o) {
@@ -1248,27 +1248,30 @@ final class ShopApi {
 
     // ---- balances ------------------------------------------------------------------------
 
-    JsonObject account(long userSid, int type) {
-        for (JsonObject a : db.where("accounts", x -> lng(x, "userInfoSid") == userSid && lng(x, "type") == type)) return a;
+    /** The store's account of the type in the club. */
+    JsonObject account(long userSid, int type, long club) {
+        for (JsonObject a : db.where("accounts", x -> lng(x, "userInfoSid") == userSid && lng(x, "type") == type && lng(x, "club") == club)) return a;
         return null;
     }
 
-    double balanceOf(long userSid, int type) {
-        JsonObject a = account(userSid, type);
+    double balanceOf(long userSid, int type, long club) {
+        JsonObject a = account(userSid, type, club);
         return a == null ? 0 : dbl(a, "balance");
     }
 
-    /** Adds the amount to (or, negative, takes it off) the store's account of the type, with its record. */
-    void change(long userSid, int type, double amount, String orderCode, String notes) {
+    /** Adds the amount to (or, negative, takes it off) the store's account of the type in the club, with its record. */
+    void change(long userSid, int type, long club, double amount, String orderCode, String notes) {
         if (amount == 0) return;
-        JsonObject acc = account(userSid, type);
+        JsonObject acc = account(userSid, type, club);
         acc.addProperty("balance", money(dbl(acc, "balance") + amount));
-        record(userSid, type, amount > 0 ? 1 : 2, amount, orderCode, notes);
+        record(acc, amount > 0 ? 1 : 2, amount, orderCode, notes);
     }
 
-    void record(long userSid, int type, int change, double amount, String orderCode, String notes) {
-        db.insert("accountRecords", obj("sid", db.nextId("accountRecords", "sid"), "userInfoSid", userSid, "accountType", type, "changeType", change,
-                "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", type == 1 ? "普通余额" : type == 2 ? "返利" : "专项款", "notes", notes, "club", lng(account(userSid, type), "club")));
+    /** The record of a change of the account. */
+    void record(JsonObject acc, int change, double amount, String orderCode, String notes) {
+        long type = lng(acc, "type");
+        db.insert("accountRecords", obj("sid", db.nextId("accountRecords", "sid"), "userInfoSid", lng(acc, "userInfoSid"), "accountType", type, "changeType", change,
+                "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", type == 1 ? "普通余额" : type == 2 ? "返利" : "专项款", "notes", notes, "club", lng(acc, "club")));
     }
 
     /** A copy of an account row with its type as the app reads it (0 ordinary, 1 rebate, 2 special; stored as 1, 2, 3). */
