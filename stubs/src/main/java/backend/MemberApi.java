@@ -280,16 +280,17 @@ final class MemberApi {
         });
         s.on("GET", "/member/api/userQualification/list", r -> {
             // as AptitudesListData reads it: one row per signed-in member (userInfoSid = the member's sid, which the
-            // app keeps), its qualifications as Aptitude rows; count = expired + nearly expired (30 days), nearCount = nearly expired
+            // app keeps), its qualifications as Aptitude rows; count = expired + nearly expired (30 days), nearCount = nearly expired;
+            // a row's status is its expiry state as AptitudeMessageHolder reads it (1 within 30 days, 2 expired, 0 in force)
             long userSid = shop.storeSids(r).get(0);
-            String today = Store.today(), soon = java.time.LocalDate.parse(today).plusDays(30).toString();
             JsonArray quals = new JsonArray();
             int count = 0, near = 0;
             for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == userSid)) {
                 String end = str(q, "endTime");
-                if (end != null && end.compareTo(soon) <= 0) count++;
-                if (end != null && end.compareTo(today) >= 0 && end.compareTo(soon) <= 0) near++;
-                quals.add(obj("sid", lng(q, "id"), "qualificationSid", lng(q, "typeSid"), "userInfoSid", userSid, "name", str(q, "name"), "status", lng(q, "status"),
+                int endType = endType(end);
+                if (endType < 3) count++;
+                if (endType == 2) near++;
+                quals.add(obj("sid", lng(q, "id"), "qualificationSid", lng(q, "typeSid"), "userInfoSid", userSid, "name", str(q, "name"), "status", 3 - endType,
                         "issuingNo", str(q, "code"), "endDate", end, "fileUrl", String.join(",", new com.google.gson.Gson().fromJson(q.get("imgUrls"), String[].class))));
             }
             JsonObject row = obj("userInfoSid", shop.memberSid(r), "name", str(shop.shop(userSid), "name"), "userCode", str(r.user(), "user_code"),
@@ -1123,7 +1124,7 @@ final class MemberApi {
                 "thirdApplyNo", str(sh, "thirdApplyNo"), "channelCode", str(sh, "channelCode"));
     }
 
-    /** A licence's end date as the qualification screens class it: expired 1, within 30 days 2, valid 3 (a store's gspStatus at login is 3 less it). */
+    /** A licence's end date as the qualification screens class it: expired 1, within 30 days 2, valid 3 (a store's gspStatus at login and a qualification row's status are 3 less it). */
     static int endType(String end) {
         String today = Store.today();
         return end == null || end.compareTo(today) < 0 ? 1 : end.compareTo(java.time.LocalDate.parse(today).plusDays(30).toString()) <= 0 ? 2 : 3;

@@ -120,18 +120,27 @@ public class ShopFundsTest {
         assertEquals("15.00", text(again, R.id.tv_residue_money));
     }
 
-    /** Job 34: qualification management lists the store's documents; an update with their new pictures is listed in the change records and opens. */
-    @Test
-    public void qualificationsAreListedAndAnUpdateIsRecorded() {
-        Shop.signIn();
-        com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity.class, null);
+    /** The texts of the qualification management screen's list, its rows laid out as the screen lays them out. */
+    private static java.util.List<String> listed(Activity screen) {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_store_aptitudes_list);
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920); // the rows as the screen lays them out
-        java.util.List<String> shown = AppHost.texts(list);
+        list.layout(0, 0, 1080, 1920);
+        return AppHost.texts(list);
+    }
+
+    /** Job 34: qualification management lists the store's documents with their expiry state; an update with their new pictures is listed in the change records and opens. */
+    @Test
+    public void qualificationsAreListedAndAnUpdateIsRecorded() {
+        Shop.signIn("hc0002", "Pass5678"); // its store 2001's licence ran out on 2026-03-31
+        java.util.List<String> expired = listed(Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity.class, null));
+        assertTrue(expired.toString(), expired.contains("2026-03-31已过期"));
+        Shop.signIn();
+        com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.AptitudesActivity.class, null);
+        java.util.List<String> shown = listed(screen);
         assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("营业执照")));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("过期"))); // valid to 2030 and 2099
         // the update: a new picture for each document, the courier number of the paper copies
         Shop.tap(screen.findViewById(R.id.tv_aptitudes_updata_record));
         AptitudesUpdateActivity update = Shop.start(AptitudesUpdateActivity.class, Shop.nextStarted(AptitudesUpdateActivity.class));
