@@ -675,10 +675,10 @@ final class ShopApi {
         return db.where("cart", c -> lng(c, "member") == member);
     }
 
-    /** Adds to the cart of one or more of the member's stores: productSid, quantity, userSid or userSidList. */
+    /** Adds to the cart of one or more of the member's stores: productSid (the add-on list and the promotion holders send product_id), quantity, userSid or userSidList. */
     Object cartAdd(Req r) {
         JsonObject b = r.obj();
-        String pid = first(r, "productSid", "sid", "commodityId");
+        String pid = first(r, "productSid", "sid", "commodityId", "product_id");
         if (pid == null) throw new Fail("商品不能为空");
         int qty = r.qi("quantity", 0);
         if (qty <= 0) throw new Fail("购买数量必须大于0");
@@ -742,7 +742,9 @@ final class ShopApi {
                 else byPromotion.computeIfAbsent(lng(p, "sid"), k -> reduceGroup(p, qty)).getAsJsonArray("productList").add(item);
             }
             JsonObject shop = shop(sid);
-            out.add(obj("name", str(shop, "name"), "userSid", sid, "totalAmount", money(total), "preferentialAmount", 0,
+            double off = 0; // what the store's add-on groups take off
+            for (JsonObject g : byPromotion.values()) off += dbl(g, "preferentialAmount");
+            out.add(obj("name", str(shop, "name"), "userSid", sid, "totalAmount", money(total), "preferentialAmount", money(off),
                     // the cart screens read this flag as "qualification in force" (icon "expired" and rows disabled when false)
                     "isGSPExpired", str(shop, "nearestGspDate").compareTo(Store.today()) >= 0,
                     "cart", obj("generalProductList", general, "packageProductList", new JsonArray(), "actProductVoList", new JsonArray(), "groupProductList", arr(byPromotion.values()))));
@@ -905,7 +907,7 @@ final class ShopApi {
         JsonArray contacts = new JsonArray();
         for (JsonObject ad : db.where("addresses", x -> lng(x, "userSid") == userSid)) {
             contacts.add(obj("addressSid", lng(ad, "sid"), "address", str(ad, "address"), "contactor", str(ad, "contactor"), "contactorPhone", str(ad, "contactorPhone"),
-                    "isDefault", lng(ad, "isDefault"), "userConfirmed", true, "isSelect", lng(ad, "isDefault") == 1));
+                    "isDefault", lng(ad, "isDefault"), "userConfirmed", bool(ad, "userConfirmed"), "isSelect", lng(ad, "isDefault") == 1));
         }
         JsonObject inv = db.find("invoices", "userSid", userSid);
         // itemType 0: a store order row (MultiOrderConfirmAdapter; 1 is the app's own subtotal row, never submitted)
@@ -978,17 +980,18 @@ final class ShopApi {
         if (sp != null && (!bool(sp, "restrict") || lng(sp, "diffQuantity") == 0)) for (JsonElement it : calc.getAsJsonArray("items"))
             if (sp.getAsJsonArray("ableProductSids").contains(it.getAsJsonObject().get("productSid"))) scoped += lng(it.getAsJsonObject(), "quantity") * dbl(it.getAsJsonObject(), "price");
         scoped = Math.min(scoped, balanceOf(userSid, 3, lng(calc, "club")));
+        double fee = dbl(deliveryFee(calc), "orderDeliveryFee");
         return obj("totalAmount", total,
                 "discountInfo", obj("preferentialAmount", pref, "combDiscountModel", obj("reduceAmount", money(dbl(calc, "reduce"))),
                         "couponsModel", obj("couponsAmount", money(couponAmount), "maxChoice", 1, "msg", usable.size() == 0 ? "暂无可用优惠券" : "", "couponsList", usable)),
-                "balanceInfoMap", obj("notUseRebate", cut(total, pref, 0, scoped, special), "useRebate", cut(total, pref, rebate, scoped, special)));
+                "balanceInfoMap", obj("notUseRebate", cut(total, pref, 0, scoped, fee, special), "useRebate", cut(total, pref, rebate, scoped, fee, special)));
     }
 
-    /** The amounts of a rebate choice: the special account pays what it may of what is left after the discounts and rebate; the rest is to pay. */
-    private static JsonObject cut(double total, double pref, double rebate, double scoped, JsonArray special) {
+    /** The amounts of a rebate choice: the special account pays what it may of what is left after the discounts and rebate; the rest and the delivery fee are to pay. */
+    private static JsonObject cut(double total, double pref, double rebate, double scoped, double fee, JsonArray special) {
         double sp = money(Math.min(scoped, Math.max(0, total - pref - rebate)));
         return obj("correctedTotalAmount", total, "preferentialAmount", money(pref), "rebateAmount", money(rebate), "accountRebateAmount", money(rebate),
-                "specialAmount", sp, "receivedAmount", 0, "needPayAmount", money(Math.max(0, total - pref - rebate - sp)), "accountUsage", obj("specialAccountUsageList", special));
+                "specialAmount", sp, "receivedAmount", 0, "needPayAmount", money(Math.max(0, total - pref - rebate - sp) + fee), "accountUsage", obj("specialAccountUsageList", special));
     }
 
     JsonObject calc(Req r, String token) {
@@ -1057,6 +1060,8 @@ final class ShopApi {
             JsonObject set = settlement(st);
             JsonObject cutUsed = set.getAsJsonObject("balanceInfoMap").getAsJsonObject(bool(os, "useRebate") ? "useRebate" : "notUseRebate");
             JsonObject ad = lng(os, "addressSid") == 0 ? null : db.get("addresses", "sid", lng(os, "addressSid"), "收货地址");
+            // the confirm screen submits an unconfirmed address only once the member confirmed it in its address dialog
+            if (ad != null) ad.addProperty("userConfirmed", true);
             String orderId = "HC" + Store.today().replace("-", "") + String.format("%05d", db.nextId("orderSeq", "n"));
             db.table("orderSeq").add(obj("n", Long.parseLong(orderId.substring(10))));
             JsonArray details = new JsonArray();
@@ -1080,15 +1085,16 @@ final class ShopApi {
             double rebate = dbl(cutUsed, "rebateAmount"), fee = dbl(deliveryFee(st), "orderDeliveryFee");
             change(userSid, 2, lng(st, "club"), -rebate, orderId, "订单抵扣返利");
             change(userSid, 3, lng(st, "club"), -dbl(cutUsed, "specialAmount"), orderId, "订单抵扣专项款");
+            // the needPayAmount holds the fee; OrderDetailActivity shows the goods as totalAmount less deliveryFee, and the fee line when isDeliveryFee
             JsonObject o = obj("orderId", orderId, "userSid", userSid, "club", lng(st, "club"), "member", member, "userCode", str(r.user(), "user_code"),
                     "createTime", Store.now(), "expireTime", china().format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000)),
-                    "totalAmount", dbl(set, "totalAmount"), "couponsAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("couponsModel"), "couponsAmount"),
+                    "totalAmount", money(dbl(set, "totalAmount") + fee), "couponsAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("couponsModel"), "couponsAmount"),
                     "preferentialAmount", dbl(set.getAsJsonObject("discountInfo"), "preferentialAmount"), "reduceAmount", dbl(set.getAsJsonObject("discountInfo").getAsJsonObject("combDiscountModel"), "reduceAmount"),
-                    "rebateAmount", rebate, "specialAmount", dbl(cutUsed, "specialAmount"), "receivedAmount", 0, "paymentAmount", money(dbl(cutUsed, "needPayAmount") + fee),
+                    "rebateAmount", rebate, "specialAmount", dbl(cutUsed, "specialAmount"), "receivedAmount", 0, "paymentAmount", dbl(cutUsed, "needPayAmount"),
                     "contactor", ad != null ? str(ad, "contactor") : str(os, "contactor"), "contactorPhone", ad != null ? str(ad, "contactorPhone") : str(os, "contactorPhone"),
                     "address", ad != null ? str(ad, "address") : str(os, "address"), "email", str(os, "email"), "userMessage", str(os, "userMessage"),
                     "invoiceType", lng(os, "invoiceType"), "shippingSid", lng(os, "shippingSid"), "speciesNum", details.size(),
-                    "orderType", 1, "orderTypeDesc", "普通订单", "paymentType", 0, "isMainShop", true, "deliveryFee", fee,
+                    "orderType", 1, "orderTypeDesc", "普通订单", "paymentType", 0, "isMainShop", true, "deliveryFee", fee, "isDeliveryFee", fee > 0,
                     "orderGeneralDetailList", details, "orderPackageDetailList", new JsonArray(), "orderGiftList", st.get("gifts").deepCopy(), "orderGroupDetailList", new JsonArray());
             setStatus(o, 1);
             db.insert("orders", o);

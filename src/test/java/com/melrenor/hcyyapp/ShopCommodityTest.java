@@ -346,7 +346,7 @@ public class ShopCommodityTest {
     }
 
     /** A result coming back to the screen as the page it opened answers. */
-    private static void callOnActivityResult(Activity screen, Class<?> type, int requestCode, Intent data) {
+    static void callOnActivityResult(Activity screen, Class<?> type, int requestCode, Intent data) {
         try {
             Method onResult = type.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
             onResult.setAccessible(true);

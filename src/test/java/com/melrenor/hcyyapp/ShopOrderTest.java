@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartShoppingChooseGiftActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
@@ -20,6 +23,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
 import com.melrenor.hcyyapp.wxapi.WXPayEntryActivity;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -59,11 +63,8 @@ public class ShopOrderTest {
     public void cartChangesQuantityDeletesAndChecksOut() {
         CartActivity cart = Shop.start(CartActivity.class, null);
         RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
-        // 4 boxes of 感冒灵颗粒 toward its gift; the devices under their add-on promotion, whose link lists its goods
+        // 4 boxes of 感冒灵颗粒 toward its gift
         assertTrue(AppHost.texts(row(list, "感冒灵颗粒")).toString(), AppHost.texts(row(list, "感冒灵颗粒")).contains("再购6件可享满10盒赠1盒"));
-        Shop.tap(row(list, "满200元减20元，还差").findViewById(R.id.tv_add_item));
-        Activity addOn = start(com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity.class, awaitStarted(com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity.class));
-        assertTrue(AppHost.texts(addOn.getWindow().getDecorView()).toString(), Shop.shows(addOn, "电子血压计"));
         View swabs = row(list, "一次性医用棉签");
         assertNotNull(AppHost.texts(cart.getWindow().getDecorView()).toString(), swabs);
         assertTrue(AppHost.texts(swabs).toString(), AppHost.texts(swabs).contains("10"));
@@ -89,6 +90,27 @@ public class ShopOrderTest {
         Shop.tap(row(list, "感冒灵颗粒").findViewById(R.id.ll_item_check));
         Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
+    }
+
+    /** Job 25: the add-on group's link lists its goods; masks added there land in the group, which then takes its 20 off instead of telling what is missing. */
+    @Test
+    public void addOnListAddsToTheGroupUntilItsReduction() {
+        addToCart(10014, 1); // the group on show, whatever of its goods the other tests ordered
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "满200元减20元，还差").findViewById(R.id.tv_add_item));
+        AddOnItemActivity addOn = start(AddOnItemActivity.class, awaitStarted(AddOnItemActivity.class));
+        Shop.tap(row(addOn.findViewById(R.id.recycler_view), "医用外科口罩").findViewById(R.id.rl_option));
+        // the cart dialog (a Flutter page) answers with 9 more, as ShopCommodityTest's does
+        List<FlutterBoostRouteOptions> routes = FlutterBoost.instance().getOpenedRoutes();
+        HashMap<String, Object> result = new HashMap<>();
+        result.put("map_data", new HashMap<>(routes.get(routes.size() - 1).arguments()));
+        result.put("commodityNum", 9);
+        ShopCommodityTest.callOnActivityResult(addOn, AddOnItemActivity.class, 888, new Intent().putExtra("ActivityResult", result));
+        AppHost.idle(1500);
+        RecyclerView list = Shop.start(CartActivity.class, null).findViewById(R.id.shopping_cart_recyclerView);
+        assertTrue(Shop.toastText() + ": " + AppHost.texts(row(list, "医用外科口罩")), AppHost.texts(row(list, "医用外科口罩")).contains("10"));
+        assertNotNull(AppHost.texts(list).toString(), row(list, "满200元减20元，已减20.00元"));
+        assertNull(row(list, "还差"));
     }
 
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
@@ -155,15 +177,47 @@ public class ShopOrderTest {
         assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
+    /** Jobs 26, 27, 29: health food under 50 costs the delivery fee, charged once: the confirm screen, the cashier and the order detail ask the same. */
+    @Test
+    public void deliveryFeeIsInTheOneAmountFromConfirmToDetail() {
+        addToCart(10018, 5);
+        OrderConfirmActivity confirm = confirm("复合维生素B片");
+        assertTrue(AppHost.texts(confirm.getWindow().getDecorView()).toString(), Shop.shows(confirm, "含配送费8.00元"));
+        assertEquals("5 x 4.20 and the fee", "29.00", ((TextView) confirm.findViewById(R.id.tv_order_confirm_summation_money)).getText().toString());
+        chooseShipping(confirm);
+        Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_right)); // 支付运费，下单
+        Intent pay = awaitStarted(OrderPayActivity.class);
+        assertNotNull(String.valueOf(Shop.toastText()), pay);
+        OrderPayActivity cashier = start(OrderPayActivity.class, pay);
+        assertTrue(AppHost.texts(cashier.getWindow().getDecorView()).toString(), Shop.shows(cashier, "¥ 29.00"));
+        OrderDetailActivity detail = start(OrderDetailActivity.class, pay);
+        assertTrue(Shop.shows(detail, "支付订单"));
+        List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("¥ 29.00") && shown.contains("¥ 21.00") && shown.contains("¥ 8.00"));
+    }
+
+    /** Job 26: an address the member has not confirmed brings the address dialog before the order is placed; confirmed there, the order goes. */
+    @Test
+    public void unconfirmedAddressIsConfirmedBeforeTheOrder() {
+        addToCart(10001, 1);
+        OrderConfirmActivity confirm = confirm("复方氨酚烷胺片");
+        Shop.tap(storeRow(confirm).findViewById(R.id.linear_update_address));
+        Shop.tap(popupRow(R.id.recycler_choose_receiver_address, "体育西路18号"));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_confirm_choose_receiver_address));
+        chooseShipping(confirm);
+        Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
+        View address = popupRow(R.id.address_show_recycler, "广州市天河区体育西路18号");
+        assertTrue(AppHost.texts(address).toString(), AppHost.texts(address).contains("赵六"));
+        assertNull("not placed yet", Shop.nextStarted(OrderPayActivity.class));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_many_stores_confirm));
+        assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderPayActivity.class));
+    }
+
     /** Job 26: two kinds of devices worth 440 take the add-on promotion's 20 off and 200 from the special account; the cashier asks the rest. */
     @Test
     public void confirmTakesOffThePromotionAndTheSpecialAccount() {
-        for (int sid : new int[]{10011, 10012}) {
-            com.google.gson.JsonObject add = new com.google.gson.JsonObject();
-            add.addProperty("productSid", sid);
-            add.addProperty("quantity", 2);
-            ShopCommodityTest.api("POST", "/order/api/cart/add", add);
-        }
+        for (int sid : new int[]{10011, 10012}) addToCart(sid, 2);
         OrderConfirmActivity confirm = confirm("电子血压计", "血糖试纸");
         chooseShipping(confirm);
         Shop.tap(storeRow(confirm).findViewById(R.id.ll_choose_coupon));
@@ -241,6 +295,14 @@ public class ShopOrderTest {
     }
 
     // ---- what the member does on the way
+
+    /** Puts the quantity of the product into the cart of the member's store, as the cart dialog does. */
+    private static void addToCart(int productSid, int quantity) {
+        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+        add.addProperty("productSid", productSid);
+        add.addProperty("quantity", quantity);
+        ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+    }
 
     /** Ticks the named items in the cart and checks out: the confirm screen the cart opens. */
     private static OrderConfirmActivity confirm(String... names) {
