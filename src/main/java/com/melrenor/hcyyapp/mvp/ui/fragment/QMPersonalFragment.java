@@ -342,12 +342,14 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
     @Override
     public void setRequestInformation(final UserInformation data) {
         // Runs once for the first answer and once after a role switch. It notifies the related
-        // fragments and re-applies two permission-driven visibilities.
+        // fragments, asks for the menu again to rebuild the rows and re-applies two
+        // permission-driven visibilities.
         if (isRefresh) {
             // 更新 跟自己相关的 Fragment
             isRefresh = false;
             EventBusManager.getInstance().post("CustomerQualificationFragment");
             EventBusManager.getInstance().post("RegionManagerFragment");
+            mPresenter.conferenceApplyRequest();
 
             // 添加权限
             AreaManagePermissionUtils manage = AreaManagePermissionUtils.getInstance();
