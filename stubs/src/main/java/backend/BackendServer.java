@@ -98,6 +98,8 @@ public final class BackendServer {
 
     private final List<Route> routes = new ArrayList<>();
     final Store store;
+    /** Paths whose answers come this many milliseconds late, as over a slow network (a test sets them). */
+    public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer server;
 
     private BackendServer() {
@@ -173,6 +175,7 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             Req r = new Req(ex);
+            Thread.sleep(delays.getOrDefault(r.path, 0L));
             String[] path = split(r.path);
             Route found = null;
             Map<String, String> vars = null;

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melrenor.hcyyapp.app.utils.AreaManagePermissionUtils;
+import com.melrenor.hcyyapp.app.utils.RoleStorageInformationUtils;
 import com.melrenor.hcyyapp.mvp.ui.activity.CQDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CustomerStockDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderTrackingActivity;
@@ -117,13 +119,19 @@ public class RegionManagerPersonalTest {
 
     @Test
     public void job52a_personalFiguresFollowTheRoleAndLogoutLandsOnTheRMLogin() {
+        // as in a new process: no permissions or role stored; the user information answers after the menu
+        AreaManagePermissionUtils.getInstance().clear();
+        RoleStorageInformationUtils.getInstance().clearRole();
+        AppHost.server().delays.put("/admin/user/info", 300L);
+        AppHost.server().delays.put("/admin/user/role/SALESMAN", 300L);
         RMMainActivity main = home(2);
+        ViewGroup rows = main.findViewById(R.id.ll_qmpersonal_add_view_layout);
+        Shop.await(() -> !AppHost.texts(rows).isEmpty() && !AppHost.texts(main.findViewById(R.id.ll_add_layout)).isEmpty());
         assertEquals("王经理", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("the region manager's members: those with a store in 华中", "1", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
         assertTrue(main.findViewById(R.id.cl_order_tracking).isShown());
         // the seed's menu entries that the role allows: a home tile and a personal row, which opens its page
         assertEquals(List.of("会议申请"), AppHost.texts(main.findViewById(R.id.ll_add_layout)));
-        ViewGroup rows = main.findViewById(R.id.ll_qmpersonal_add_view_layout);
         assertEquals(List.of("会议申请记录"), AppHost.texts(rows));
         assertTrue(Shop.shows(RegionManagerWorkTest.open(main, ((ViewGroup) rows.getChildAt(0)).getChildAt(0), BrowserActivity.class), "会议申请记录"));
         // switched to 业务员: the members RM001 referred, and that role's entries
@@ -131,10 +139,12 @@ public class RegionManagerPersonalTest {
         View wheel = AppHost.latestPopup().getContentView();
         ((WheelView<?>) wheel.findViewById(R.id.wv_wheel_provinces)).setSelection(1);
         Shop.tap(wheel.findViewById(R.id.tv_confirm));
-        AppHost.idle(2000);
+        Shop.await(() -> AppHost.texts(rows).equals(List.of("业务员日报")));
+        AppHost.server().delays.clear();
         assertEquals("业务员", ((TextView) main.findViewById(R.id.tv_role_name)).getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_member_num)).getText().toString());
         assertFalse("the salesman has no order tracking", main.findViewById(R.id.cl_order_tracking).isShown());
+        assertEquals("that role's rows only", List.of("业务员日报"), AppHost.texts(rows));
         // logout, confirmed, goes back to the region manager's login
         Shop.tap(main.findViewById(R.id.bt_user_log_out));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
