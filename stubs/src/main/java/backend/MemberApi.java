@@ -275,8 +275,11 @@ final class MemberApi {
             return out;
         });
         s.on("GET", "/member/api/userQualification/info", r -> {
+            // as AptitudesOneDataEntity is read (SelfFragment, AptitudesActivity): only its qualifications' audit status
             long userSid = shop.storeSids(r).get(0);
-            return obj("userSid", userSid, "name", str(shop.shop(userSid), "name"), "list", arr(db.where("aptitudes", q -> lng(q, "userSid") == userSid)));
+            JsonArray quals = new JsonArray();
+            for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == userSid)) quals.add(obj("status", a.auditStatus(db, q)));
+            return obj("qualifications", quals);
         });
         s.on("GET", "/member/api/userQualification/list", r -> {
             // as AptitudesListData reads it: one row per signed-in member (userInfoSid = the member's sid, which the
@@ -293,8 +296,9 @@ final class MemberApi {
                 quals.add(obj("sid", lng(q, "id"), "qualificationSid", lng(q, "typeSid"), "userInfoSid", userSid, "name", str(q, "name"), "status", 3 - endType,
                         "issuingNo", str(q, "code"), "endDate", end, "fileUrl", String.join(",", new com.google.gson.Gson().fromJson(q.get("imgUrls"), String[].class))));
             }
-            JsonObject row = obj("userInfoSid", shop.memberSid(r), "name", str(shop.shop(userSid), "name"), "userCode", str(r.user(), "user_code"),
-                    "count", count, "nearCount", near, "canSubmit", 1);
+            JsonObject sh = shop.shop(userSid); // its e-first-business state (电子首营): caStatus 3 certificate issued, signStatus 0 contract unsigned, auditStatus 1 pending, 2/4 rejected, 3 passed
+            JsonObject row = obj("userInfoSid", shop.memberSid(r), "name", str(sh, "name"), "userCode", str(r.user(), "user_code"),
+                    "count", count, "nearCount", near, "canSubmit", 1, "auditStatus", lng(sh, "auditStatus"), "caStatus", lng(sh, "caStatus"), "signStatus", lng(sh, "signStatus"));
             row.add("qualification", quals);
             return arrOf(row);
         });
@@ -1079,6 +1083,13 @@ final class MemberApi {
         c.addProperty("auditStatus", 4);
         c.addProperty("auditStatusName", "已撤回");
         return true; // AptitudesUpdataRecordPresenter confirms the withdrawal only on true
+    }
+
+    /** A qualification's audit status: 1 (being audited) while a change under review names it, else the seed's (2 passed). */
+    long auditStatus(Store db, JsonObject q) {
+        for (JsonObject c : db.where("aptitudeChanges", c -> lng(c, "userSid") == lng(q, "userSid") && lng(c, "auditStatus") == 1))
+            for (JsonElement d : c.getAsJsonArray("details")) if (str(q, "name").equals(str(d.getAsJsonObject(), "name"))) return 1;
+        return lng(q, "status");
     }
 
     /** A change still being done: waiting for its signature or its review. */

@@ -129,7 +129,7 @@ public class ShopFundsTest {
         return AppHost.texts(list);
     }
 
-    /** Job 34: qualification management lists the store's documents with their expiry state; an update with their new pictures is listed in the change records and opens. */
+    /** Job 34: qualification management lists the store's documents with their expiry state; an update with their new pictures is listed in the change records and opens; the Me tab's 电子首营 follows its review. */
     @Test
     public void qualificationsAreListedAndAnUpdateIsRecorded() {
         Shop.signIn("hc0002", "Pass5678"); // its store 2001's licence ran out on 2026-03-31
@@ -161,6 +161,8 @@ public class ShopFundsTest {
         type(update.findViewById(R.id.tv_aptitudes_updata_number), "SF1234567890");
         Shop.tap(update.findViewById(R.id.tv_aptitudes_updata_submit_audit));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(update::isFinishing));
+        // the store's e-first-business audit was rejected; with documents under review the Me tab's entry opens the waiting page
+        assertEquals("/#/electronic/update/waiting?type=audit", electronicPage());
         Shop.tap(screen.findViewById(R.id.ll_option));
         Intent opened = Shop.nextStarted(AptitudesUpdataRecordActivity.class);
         assertNotNull("the change records did not open", opened);
@@ -172,10 +174,27 @@ public class ShopFundsTest {
         assertTrue(Shop.shows(records, "撤销成功"));
         assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "已撤回"));
         assertFalse(AppHost.texts(records.getWindow().getDecorView()).contains("待审核"));
+        assertEquals("/#/electronic/update/reject", electronicPage()); // none under review any more
         Shop.tap(records.findViewById(R.id.constrain_jump_detail));
         Activity details = Shop.start(AptitudesUpdataDetailsActivity.class, Shop.nextStarted(AptitudesUpdataDetailsActivity.class));
         assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "ZZBG"));
         assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "GSP证书"));
+    }
+
+    /** The page (its H5 path) that the Me tab's 电子首营 entry opens, once the tab has the store's qualification answers. */
+    private static String electronicPage() {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        Shop.tap(main.mBottomBar.getItem(4));
+        Object me = main.mFragments[4];
+        assertTrue(Shop.await(() -> Shop.field(me, "mAptitudesOneDataEntity") != null && !((java.util.List<?>) Shop.field(me, "aptitudesData")).isEmpty()));
+        RecyclerView entries = main.findViewById(R.id.recycler_tool_server);
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        entries.layout(0, 0, 1080, 1920); // the grid is not laid out by itself here (no rows): lay it out as the window would
+        for (int i = 0; i < entries.getChildCount(); i++) if (AppHost.texts(entries.getChildAt(i)).contains("电子首营")) Shop.tap(entries.getChildAt(i));
+        Intent page = Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity.class);
+        assertNotNull("电子首营 opened no page", page);
+        String url = page.getStringExtra("param_url");
+        return url == null ? null : url.substring(com.melrenor.hcyyapp.app.utils.CommonUtils.getH5RelativeDomain().length());
     }
 
     /** Job 35: a letter entrusting one payer, with its voucher photo, is listed pending; cancelling it deletes it. */
