@@ -361,16 +361,16 @@ final class MemberApi {
             return new BackendServer.Raw("text/html; charset=utf-8", page.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         s.on("GET", "/member/api/userQualification/memberList", r -> {
-            a.admin(r);
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("roleCode")); // the signed-in user's stores under the role the app sends
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject sh : db.table("shops")) list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size()));
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")))) list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size()));
             return Store.page(list, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/member/api/customerQualification/list", r -> {
-            a.admin(r);
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores, as the personal tab counts them
             List<JsonObject> rows = new ArrayList<>(); // one row per customer (shop), as CustomerQualification.RecordsBean reads it
             String named = r.q("businessName") == null ? "" : r.q("businessName"); // the search field's text
-            for (JsonObject sh : db.table("shops")) {
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")))) {
                 JsonObject m = db.get("members", "sid", lng(sh, "member"), "会员");
                 String end = str(sh, "nearestGspDate");
                 int endType = endType(end);
@@ -731,8 +731,8 @@ final class MemberApi {
             for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "businessName", str(sh, "name")))) {
                 double amount = 0;
                 int n = 0;
-                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && counts(o) && a.inPeriod(r, o))) {
-                    amount += dbl(o, "paymentAmount");
+                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && counts(o) && a.inPeriod(r, o) && !a.lines(db, r, o).isEmpty())) {
+                    amount += paid(o, a.lines(db, r, o)); // what the lines of the tab's product type paid
                     n++;
                 }
                 rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", lng(db.get("members", "sid", lng(sh, "member"), "会员"), "club"), "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
@@ -751,23 +751,25 @@ final class MemberApi {
         s.on("GET", "/bi/api/customer/stock", r -> a.stockList(db, r));
         s.on("GET", "/bi/api/customer/notAllow", r -> a.stockList(db, r));
         s.on("GET", "/bi/api/commodity/list", r -> {
-            a.admin(r);
-            Map<Long, long[]> qty = new LinkedHashMap<>();
-            for (JsonObject o : db.where("orders", o -> counts(o) && a.inPeriod(r, o))) {
-                for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) {
-                    qty.computeIfAbsent(lng(d.getAsJsonObject(), "productSid"), k -> new long[2])[0] += lng(d.getAsJsonObject(), "quantity");
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores, as the personal tab counts them
+            Map<Long, double[]> qty = new LinkedHashMap<>(); // per product: quantity, what its lines paid
+            for (JsonObject o : db.where("orders", o -> stores.contains(lng(o, "userSid")) && counts(o) && a.inPeriod(r, o))) {
+                for (JsonObject d : a.lines(db, r, o)) { // the lines of the tab's product type
+                    double[] v = qty.computeIfAbsent(lng(d, "productSid"), k -> new double[2]);
+                    v[0] += lng(d, "quantity");
+                    v[1] += paid(o, List.of(d));
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
             long num = 0;
             double price = 0;
-            for (Map.Entry<Long, long[]> e : qty.entrySet()) {
+            for (Map.Entry<Long, double[]> e : qty.entrySet()) {
                 JsonObject c = db.get("commodities", "sid", e.getKey(), "商品");
                 if (!a.like(r, "keyword", str(c, "commodityName")) && !a.like(r, "keyword", str(c, "productCode"))) continue; // the product name or code the filter sends
-                double amount = money(e.getValue()[0] * dbl(c, "price"));
+                double amount = money(e.getValue()[1]);
                 rows.add(obj("productSid", e.getKey(), "commodityName", str(c, "commodityName"), "productCode", str(c, "productCode"), "manufacturer", str(c, "manufacturer"), "spec", str(c, "spec"),
-                        "totalNum", e.getValue()[0], "totalPrice", amount, "totalAccountAmount", amount)); // the names CommodityStatistics.Records reads
-                num += e.getValue()[0];
+                        "totalNum", (long) e.getValue()[0], "totalPrice", amount, "totalAccountAmount", amount)); // the names CommodityStatistics.Records reads
+                num += (long) e.getValue()[0];
                 price += amount;
             }
             JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
@@ -787,9 +789,9 @@ final class MemberApi {
 
         // ---- region manager: visits
         s.on("GET", "/bi/api/visit/clientList", r -> {
-            a.admin(r);
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores (the app sends no role: the first)
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject sh : db.table("shops")) rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")))) rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
                     "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), // the app sends it back as memberCode
                     "visitCount", db.where("visits", v -> str(sh, "name").equals(str(v, "memberName"))).size()));
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
@@ -901,8 +903,10 @@ final class MemberApi {
         JsonArray roleCodes = new JsonArray();
         roleCodes.add(str(role, "roleCode"));
         JsonObject own = role.has("permissions") ? role : u;
-        return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", 1, "isArea", 1,
-                "isSaler", 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", own.has("permissions") ? own.get("permissions") : new JsonArray(), "roleCodes", roleCodes, "roles", roles);
+        Set<String> scopes = new HashSet<>(); // what the user's roles are: a region's manager (region scope), a salesman (the members he referred); the seed has no area or province role
+        for (JsonElement e : u.getAsJsonArray("roles")) scopes.add(str(e.getAsJsonObject(), "scope"));
+        return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", scopes.contains("region") ? 1 : 0, "isArea", 0,
+                "isSaler", scopes.contains("referred") ? 1 : 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", own.has("permissions") ? own.get("permissions") : new JsonArray(), "roleCodes", roleCodes, "roles", roles);
     }
 
     /** One of the user's roles by its code; an empty code (no role stored yet) is the first. */
@@ -938,14 +942,15 @@ final class MemberApi {
         Map<String, double[]> agg = new LinkedHashMap<>();
         double total = 0;
         long orders = 0, products = 0;
-        for (JsonObject o : db.where("orders", o -> counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")))) {
+        for (JsonObject o : db.where("orders", o -> counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")) && !lines(db, r, o).isEmpty())) {
+            List<JsonObject> lines = lines(db, r, o); // the lines of the tab's product type
             double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
-            v[0] += dbl(o, "paymentAmount");
+            v[0] += paid(o, lines);
             v[1]++;
-            v[2] += lng(o, "speciesNum");
-            total += dbl(o, "paymentAmount");
+            v[2] += lines.size();
+            total += paid(o, lines);
             orders++;
-            products += lng(o, "speciesNum");
+            products += lines.size();
         }
         List<JsonObject> rows = new ArrayList<>();
         agg.forEach((k, v) -> rows.add(obj("areaName", k, "userName", k, "salesNumber", money(v[0]), "accountsAmountNumber", money(v[0]), "orderNum", (long) v[1], "productNumber", (long) v[2])));
@@ -992,7 +997,7 @@ final class MemberApi {
             JsonObject c = t.has("productSid") ? db.get("commodities", "sid", lng(t, "productSid"), "商品") : new JsonObject();
             if (!like(r, "productName", str(c, "commodityName")) || !like(r, "productCode", str(c, "productCode"))) continue;
             double done = 0;
-            for (JsonObject o : db.where("orders", o -> counts(o) && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
+            for (JsonObject o : db.where("orders", o -> counts(o) && str(o, "createTime").startsWith(str(t, "month")) && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
                 if ("sell".equals(type)) done += dbl(o, "paymentAmount");
                 else for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) if (lng(d.getAsJsonObject(), "productSid") == lng(t, "productSid")) done += lng(d.getAsJsonObject(), "quantity");
             }
@@ -1051,8 +1056,29 @@ final class MemberApi {
         Function<JsonObject, JsonObject> product = x -> db.get("commodities", "sid", lng(x, "productSid"), "商品");
         rows.removeIf(x -> club > 0 && lng(product.apply(x), "club") != club);
         long all = rows.size(), chronic = rows.stream().filter(x -> lng(product.apply(x), "biProductType") == 103).count(), gold = rows.stream().filter(x -> lng(product.apply(x), "biProductType") == 102).count();
-        rows.removeIf(x -> type != 1 && lng(product.apply(x), "biProductType") != type);
+        rows.removeIf(x -> !ofType(product.apply(x), type));
         return obj(bought ? "buysPage" : "notYetBuyPage", Store.page(rows, r.qi("current", 1), r.qi("size", 20)), "buyNum", all, "chronicNum", chronic, "goldNum", gold);
+    }
+
+    /** Whether a product is of the type a tab sends: 1 all, chronic disease 103 (the statistics send 2), gold 102 (the statistics send 3). */
+    static boolean ofType(JsonObject c, long type) {
+        return type == 1 || lng(c, "biProductType") == (type == 2 ? 103 : type == 3 ? 102 : type);
+    }
+
+    /** The lines of an order whose product is of the type the request sends (none: all). */
+    List<JsonObject> lines(Store db, Req r, JsonObject o) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList"))
+            if (ofType(db.get("commodities", "sid", lng(d.getAsJsonObject(), "productSid"), "商品"), r.qi("productType", 1))) out.add(d.getAsJsonObject());
+        return out;
+    }
+
+    /** What these lines of an order paid: their part of the order's payment, in proportion to their amounts. */
+    static double paid(JsonObject o, List<JsonObject> lines) {
+        double all = 0, these = 0;
+        for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) all += dbl(d.getAsJsonObject(), "amount");
+        for (JsonObject d : lines) these += dbl(d, "amount");
+        return all == 0 ? 0 : dbl(o, "paymentAmount") * these / all;
     }
 
     String lastOrder(Store db, long userSid) {

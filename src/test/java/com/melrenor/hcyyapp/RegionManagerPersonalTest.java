@@ -66,27 +66,28 @@ public class RegionManagerPersonalTest {
 
     @Test
     public void job50_purchaseDetailListsTheCustomersRecentPurchases() {
-        // hc0001's store buys 连花清瘟胶囊 first
-        Shop.signIn();
-        ShopCommodityTest.order(10003, 1001);
+        // hc0002's 东风店 buys 连花清瘟胶囊 first
+        Shop.signIn("hc0002", "Pass5678");
+        ShopCommodityTest.order(10003, 2001);
         RMMainActivity main = home(1);
         RecyclerView list = main.findViewById(R.id.recyclerview);
         Shop.await(() -> list.getAdapter().getItemCount() > 0);
         RegionManagerWorkTest.layout(main.getWindow().getDecorView());
+        assertFalse("rm001's 华中 stores only", AppHost.texts(list).contains("仁和大药房(中山店)"));
         View row = list.getChildAt(0);
-        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("仁和大药房(中山店)"));
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("康健药房(东风店)"));
         Activity purchases = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_purchase_details), CustomerStockDetailActivity.class);
         List<String> shown = RegionManagerWorkTest.shown(purchases);
-        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "血糖试纸")));
-        assertFalse("bought by no one", shown.contains("感冒灵颗粒"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "阿托伐他汀钙片")));
+        assertFalse("bought by no one", shown.contains("蒙脱石散"));
         // the chronic-disease tab: only the chronic-disease product it bought (in June 2025)
         ProcurementFragment bought = (ProcurementFragment) ((CustomerStockDetailActivity) purchases).getSupportFragmentManager().getFragments().get(0); // the 近期已采 tab
         Shop.tap(((TabLayout) bought.getView().findViewById(R.id.tabLayout)).getTabAt(1).view);
         List<String> chronic = AppHost.texts(bought.mAdapterTab.getCurrentItemViewHolder(1).itemView);
-        assertTrue(chronic.toString(), chronic.contains("血糖试纸") && !chronic.contains("连花清瘟胶囊"));
+        assertTrue(chronic.toString(), chronic.contains("阿托伐他汀钙片") && !chronic.contains("连花清瘟胶囊"));
         // the customer's qualification detail: its documents
         Activity detail = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_details), CQDetailActivity.class);
-        assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).containsAll(List.of("仁和大药房(中山店)", "营业执照", "GSP证书")));
+        assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).containsAll(List.of("康健药房(东风店)", "药品经营许可证")));
     }
 
     @Test

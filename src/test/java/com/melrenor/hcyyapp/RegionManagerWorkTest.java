@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.hcyyapp.mvp.ui.activity.ClienteleStatisticsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CommodityStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityTaskActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CustomerDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientCallOnActivity;
@@ -29,6 +30,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.OrderStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsFilterActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.wx.wheelview.widget.WheelView;
 
 import org.junit.After;
@@ -40,9 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
-/** Region-manager jobs 47-49: statistics screens over a custom range, a task list by month, a customer visit submitted and listed back. */
+/** Region-manager jobs 47-49: statistics screens over a custom range and by product type, a task list by month, a customer visit submitted and listed back. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerWorkTest {
 
@@ -117,7 +120,7 @@ public class RegionManagerWorkTest {
         // June 2025 (its filter offers only the ship time): the seed's orders shipped in June, by region
         assertEquals(null, customRange(sales, R.id.ll_sales_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 6, 30)));
         List<String> shown = shown(sales);
-        assertTrue(shown.toString(), shown.containsAll(List.of("华中", "299.0", "华南", "520.0", "819.0")) && !shown.contains("447.0"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("华中", "299.0", "华南", "520.0", "819.0")) && !shown.contains("437.0"));
     }
 
     @Test
@@ -133,6 +136,33 @@ public class RegionManagerWorkTest {
         assertEquals(null, customRange(orders, R.id.ll_order_statistics_screen, LocalDate.of(2025, 1, 1), LocalDate.now()));
         List<String> shown = shown(orders);
         assertTrue(personal + " in " + shown, shown.containsAll(personal) && shown.contains("订单编号：HC2025061500002") && !shown.contains("订单编号：HC2025061000001") && !shown.contains("订单编号：" + cancelled));
+    }
+
+    @Test
+    public void job47_commodityStatisticsShowWhatTheManagersStoresPaidPerType() {
+        // June and July 2025: the seed's orders (华中's July order paid 138.0 for 10 阿司匹林肠溶片 with a 10.0 coupon)
+        CommodityStatisticsActivity stats = open(RegionManagerPersonalTest.home(0), R.id.rl_commodity_statistics_layout, CommodityStatisticsActivity.class);
+        assertEquals(null, customRange(stats, R.id.ll_commodity_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 7, 31)));
+        // all products: what the orders paid, the manager's region only (no 华南 血糖试纸)
+        List<String> all = page(stats, 0);
+        assertTrue(all.toString(), all.containsAll(List.of("阿司匹林肠溶片", "138.0", "奥美拉唑肠溶胶囊", "69.0")) && !all.contains("148.0") && !all.contains("血糖试纸"));
+        // the chronic-disease tab: that type only
+        Shop.tap(((TabLayout) stats.findViewById(R.id.tl_commodity_statistics_tab)).getTabAt(1).view);
+        List<String> chronic = page(stats, 1);
+        assertTrue(chronic.toString(), chronic.containsAll(List.of("阿司匹林肠溶片", "阿托伐他汀钙片")) && !chronic.contains("奥美拉唑肠溶胶囊"));
+    }
+
+    /** What a tab of the commodity statistics shows as the user scrolls through its list. */
+    static List<String> page(CommodityStatisticsActivity stats, int position) {
+        View page = stats.mAdapter.getCurrentItemViewHolder(position).itemView;
+        RecyclerView list = page.findViewById(R.id.rv_commodity_statistics_list);
+        List<String> shown = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            layout(page);
+            shown.addAll(AppHost.texts(page));
+        }
+        return shown;
     }
 
     /** Picks a custom range of order times (or the one time the filter offers) on a statistics filter and confirms; answers the toast when the filter refuses it. */
@@ -159,6 +189,9 @@ public class RegionManagerWorkTest {
 
     @Test
     public void job48_commodityTaskListsTheMonthsTargets() {
+        // hc0002's 华中 store buys the task's product today: June's task does not count it
+        Shop.signIn("hc0002", "Pass5678");
+        ShopCommodityTest.order(10003, 2001);
         RMMainActivity main = RegionManagerPersonalTest.home(0);
         CommodityTaskActivity tasks = open(main, R.id.rl_commodity_mission, CommodityTaskActivity.class);
         assertFalse("this month has no task", shown(tasks).contains("连花清瘟胶囊"));
@@ -170,7 +203,7 @@ public class RegionManagerWorkTest {
         Shop.tap(wheels.findViewById(R.id.tv_confirm));
         AppHost.idle(2000);
         List<String> shown = shown(tasks);
-        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "商品编码：P10003", "任务人：王经理", "任务时间：2025年6月", "200")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "商品编码：P10003", "任务人：王经理", "任务时间：2025年6月", "200", "0.0%")));
     }
 
     /** Lays a view tree out on a phone-sized screen, so lists bind their rows. */
@@ -199,9 +232,10 @@ public class RegionManagerWorkTest {
         RMClientSelectActivity select = Robolectric.buildActivity(RMClientSelectActivity.class, pick.intent).setup().get();
         AppHost.idle(2000);
         tapFirstRow(select.getWindow().getDecorView(), R.id.rv_client_select_list);
+        assertFalse("rm001's 华中 stores only", shown(select).contains("仁和大药房(中山店)"));
         shadowOf(form).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         String customer = ((android.widget.TextView) form.findViewById(R.id.tv_client_call_name)).getText().toString();
-        assertEquals("仁和大药房(中山店)", customer);
+        assertEquals("康健药房(东风店)", customer);
         // the visit time from the time picker
         Shop.tap(form.findViewById(R.id.rl_client_call_on_time_layout));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_accomplish));
