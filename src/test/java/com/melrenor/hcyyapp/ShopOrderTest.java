@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +128,14 @@ public class ShopOrderTest {
         assertTrue(shown.toString(), shown.contains(orderId) && shown.contains("¥ 16.00"));
         assertEquals("the one item's picture", View.VISIBLE, detail.findViewById(R.id.iv_order_detail_one).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
+    }
+
+    /** Job 29: a completed order's detail offers no payment: its amount to pay, which opens the cashier, hides with the unpaid order's header. */
+    @Test
+    public void completedOrderDetailOffersNoPayment() {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "再来一单"));
+        assertFalse(detail.findViewById(R.id.tv_order_detail_need_pay).isShown());
     }
 
     /**
