@@ -91,6 +91,22 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
     }
 
+    /** Job 25: scrolled down and back up, a line without 感冒灵颗粒's promotion never shows its tip, in whichever row it is drawn. */
+    @Test
+    public void cartLineWithoutPromotionShowsNoPromotionTip() {
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        assertNotNull(row(list, "医用纱布块"));
+        for (int p = list.getAdapter().getItemCount() - 1; p >= 0; p--) {
+            list.scrollToPosition(p);
+            AppHost.idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> shown = AppHost.texts(list.getChildAt(i));
+                assertTrue(shown.toString(), shown.contains("感冒灵颗粒") || shown.stream().noneMatch(t -> t.contains("满10盒赠1盒")));
+            }
+        }
+    }
+
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
