@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,17 +95,29 @@ public class ShopOrderTest {
     /** Job 25: scrolled down and back up, a line without 感冒灵颗粒's promotion never shows its tip, in whichever row it is drawn. */
     @Test
     public void cartLineWithoutPromotionShowsNoPromotionTip() {
+        for (long sid : new long[]{10003, 10010}) { // 连花清瘟胶囊 and 阿司匹林肠溶片, which other tests order
+            com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+            add.addProperty("productSid", sid);
+            add.addProperty("quantity", 2);
+            add.addProperty("userSid", 1001);
+            ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+        }
         CartActivity cart = Shop.start(CartActivity.class, null);
         RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
-        assertNotNull(row(list, "医用纱布块"));
-        for (int p = list.getAdapter().getItemCount() - 1; p >= 0; p--) {
-            list.scrollToPosition(p);
+        assertTrue(Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        boolean tipShown = false;
+        int n = list.getAdapter().getItemCount();
+        for (int q = 0; q < 2 * n; q++) {
+            list.scrollToPosition(q < n ? q : 2 * n - 1 - q);
             AppHost.idle(100);
             for (int i = 0; i < list.getChildCount(); i++) {
                 List<String> shown = AppHost.texts(list.getChildAt(i));
-                assertTrue(shown.toString(), shown.contains("感冒灵颗粒") || shown.stream().noneMatch(t -> t.contains("满10盒赠1盒")));
+                boolean tip = shown.stream().anyMatch(t -> t.contains("满10盒赠1盒"));
+                if (shown.contains("感冒灵颗粒")) tipShown |= tip;
+                else assertFalse(shown.toString(), tip);
             }
         }
+        assertTrue("感冒灵颗粒's own line shows its tip", tipShown);
     }
 
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
