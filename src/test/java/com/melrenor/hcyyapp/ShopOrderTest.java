@@ -114,6 +114,29 @@ public class ShopOrderTest {
         assertNull(row(list, "还差"));
     }
 
+    /** Job 25: scrolled down and back up, a line without 感冒灵颗粒's promotion never shows its tip, in whichever row it is drawn. */
+    @Test
+    public void cartLineWithoutPromotionShowsNoPromotionTip() {
+        addToCart(10003, 2); // 连花清瘟胶囊 and 阿司匹林肠溶片, which other tests order
+        addToCart(10010, 2);
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        assertTrue(Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        boolean tipShown = false;
+        int n = list.getAdapter().getItemCount();
+        for (int q = 0; q < 2 * n; q++) {
+            list.scrollToPosition(q < n ? q : 2 * n - 1 - q);
+            AppHost.idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> shown = AppHost.texts(list.getChildAt(i));
+                boolean tip = shown.stream().anyMatch(t -> t.contains("满10盒赠1盒"));
+                if (shown.contains("感冒灵颗粒")) tipShown |= tip;
+                else assertFalse(shown.toString(), tip);
+            }
+        }
+        assertTrue("感冒灵颗粒's own line shows its tip", tipShown);
+    }
+
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
