@@ -96,6 +96,10 @@ public class ShopFundsTest {
         Shop.signIn("hc0002", "Pass5678");
         AuthorizationTransferActivity screen = Shop.start(AuthorizationTransferActivity.class, null);
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> Shop.field(screen, "mAuthorizationTransferEntity") != null));
+        // the choices and the submit show as controls (a shape) with their words
+        assertEquals("请选择", String.valueOf(((TextView) screen.findViewById(R.id.tv_choose_member)).getHint()));
+        assertEquals("提交", text(screen, R.id.tv_authorization_transfer_submit));
+        assertNotNull(screen.findViewById(R.id.tv_authorization_transfer_submit).getBackground());
         Shop.tap(screen.findViewById(R.id.tv_choose_member));
         choose(0);
         assertEquals("120.00", text(screen, R.id.tv_residue_money));
