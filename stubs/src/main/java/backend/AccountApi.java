@@ -311,10 +311,11 @@ final class AccountApi {
             }
         }
         JsonArray roleCodes = admin ? m.getAsJsonArray("roleCodes") : new JsonArray();
+        int[] flags = admin ? MemberApi.roleFlags(m) : new int[4]; // a member has no role
         return obj("access_token", s.token, "token_type", "bearer", "refresh_token", Store.md5(s.token), "expires_in", Store.TOKEN_LIFETIME_MS / 1000,
                 "scope", "server", "sid", lng(m, "sid"), "username", str(m, "name"), "user_id", lng(m, "sid"), "user_code", str(m, "user_code"),
                 "club", lng(m, "club"), "clubs", clubs, "selectClub", selected, "stores", stores, "userMessage", userMessage,
-                "isGeneral", lng(m, "isGeneral"), "is_saler", 0, "is_area", admin ? 1 : 0, "is_province", 0, "is_region", admin ? 1 : 0,
+                "isGeneral", lng(m, "isGeneral"), "is_saler", flags[2], "is_area", flags[1], "is_province", flags[3], "is_region", flags[0],
                 "roleCodes", roleCodes, "admin_club", adminClub, "supplySid", lng(m, "supplySid"), "ossServerAddress", "/public/files/", "currentType", admin ? 2 : 1);
     }
 

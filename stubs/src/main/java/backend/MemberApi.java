@@ -692,10 +692,10 @@ final class MemberApi {
 
         // ---- region manager: statistics computed from the orders
         Function<JsonObject, String> byShop = o -> str(shop.shop(lng(o, "userSid")), "name");
-        s.on("POST", "/bi/api/sales/provinces", r -> a.salesBy(db, shop, r, o -> str(shop.shop(lng(o, "userSid")), "province")));
-        s.on("POST", "/bi/api/sales/region", r -> a.salesBy(db, shop, r, o -> str(shop.shop(lng(o, "userSid")), "region")));
+        s.on("POST", "/bi/api/sales/provinces", r -> a.salesBy(db, shop, r, o -> str(shop.shop(lng(o, "userSid")), "province"), null));
+        s.on("POST", "/bi/api/sales/region", r -> a.salesBy(db, shop, r, o -> str(shop.shop(lng(o, "userSid")), "region"), null));
         s.on("POST", "/bi/api/sales/manyStores", r -> {
-            JsonObject p = a.salesBy(db, shop, r, byShop);
+            JsonObject p = a.salesBy(db, shop, r, byShop, a.stores(db, a.admin(r), r.q("role"))); // the signed-in user's stores, as the customer list counts them
             JsonObject t = p.getAsJsonObject("total");
             for (JsonElement e : p.getAsJsonObject("page").getAsJsonArray("records")) { // the names ManyStoresStatistics.Records reads
                 JsonObject x = e.getAsJsonObject();
@@ -736,11 +736,13 @@ final class MemberApi {
             for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "businessName", str(sh, "name")))) {
                 double amount = 0;
                 int n = 0;
+                Set<Long> products = new HashSet<>();
                 for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && counts(o) && a.inPeriod(r, o) && !a.lines(db, r, o).isEmpty())) {
                     amount += paid(o, a.lines(db, r, o)); // what the lines of the tab's product type paid
                     n++;
+                    for (JsonObject d : a.lines(db, r, o)) products.add(lng(d, "productSid"));
                 }
-                rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", lng(db.get("members", "sid", lng(sh, "member"), "会员"), "club"), "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "areaName", str(sh, "region"),
+                rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", lng(db.get("members", "sid", lng(sh, "member"), "会员"), "club"), "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "productNumber", products.size(), "areaName", str(sh, "region"),
                         "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code")));
             }
             JsonObject p = Store.page(rows, r.qi("current", 1), r.qi("size", 10));
@@ -782,11 +784,27 @@ final class MemberApi {
             return p;
         });
         s.on("GET", "/bi/api/member/commodity", r -> {
-            a.admin(r);
-            long customer = Long.parseLong(r.need("customerId", "客户"));
+            Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores, as the customer list counts them
+            String member = r.need("userCode", "会员编号"); // the member code of the customer statistics row
+            Map<Long, double[]> sums = new LinkedHashMap<>(); // per product: quantity, its lines' amount, what they paid
+            double all = 0;
+            for (JsonObject o : db.where("orders", o -> stores.contains(lng(o, "userSid")) && member.equals(str(o, "userCode")) && counts(o) && a.inPeriod(r, o))) {
+                for (JsonObject d : a.lines(db, r, o)) { // the lines of the tab's product type
+                    double[] v = sums.computeIfAbsent(lng(d, "productSid"), k -> new double[3]);
+                    v[0] += lng(d, "quantity");
+                    v[1] += dbl(d, "amount");
+                    v[2] += paid(o, List.of(d));
+                    all += paid(o, List.of(d));
+                }
+            }
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == customer && counts(o))) for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) rows.add(d.getAsJsonObject());
-            return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
+            for (Map.Entry<Long, double[]> e : sums.entrySet()) {
+                JsonObject c = db.get("commodities", "sid", e.getKey(), "商品");
+                double[] v = e.getValue();
+                rows.add(obj("productSid", e.getKey(), "productName", str(c, "commodityName"), "productCode", str(c, "productCode"), "spec", str(c, "spec"), "manufacturer", str(c, "manufacturer"),
+                        "orderQuantity", (long) v[0], "price", money(v[1]), "discountAmount", money(v[1] - v[2]), "adjustAccountsAmount", money(v[2]), "ratio", all == 0 ? 0 : money(v[2] * 100 / all))); // the names MemberCommodityDetailsEntity reads
+            }
+            return obj("orderProductPage", Store.page(rows, r.qi("current", 1), r.qi("size", 10)));
         });
         s.on("GET", "/bi/api/task/sell", r -> obj("page", a.tasks(db, shop, r, "sell"))); // SellTask reads data.page.records
         s.on("GET", "/bi/api/task/commodity", r -> a.tasks(db, shop, r, "commodity"));
@@ -908,10 +926,19 @@ final class MemberApi {
         JsonArray roleCodes = new JsonArray();
         roleCodes.add(str(role, "roleCode"));
         JsonObject own = role.has("permissions") ? role : u;
-        Set<String> scopes = new HashSet<>(); // what the user's roles are: a region's manager (region scope), a salesman (the members he referred); the seed has no area or province role
+        int[] flags = roleFlags(u);
+        return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", flags[0], "isArea", flags[1],
+                "isSaler", flags[2], "isProvince", flags[3], "clubSet", arrOfInts(lng(u, "club"))), "permissions", own.has("permissions") ? own.get("permissions") : new JsonArray(), "roleCodes", roleCodes, "roles", roles);
+    }
+
+    /**
+     * The user's role flags (region, area, saler, province) from his roles: a region's manager has the region scope, a salesman
+     * the members he referred; the seed has no area or province role. The user information and the login answer them.
+     */
+    static int[] roleFlags(JsonObject u) {
+        Set<String> scopes = new HashSet<>();
         for (JsonElement e : u.getAsJsonArray("roles")) scopes.add(str(e.getAsJsonObject(), "scope"));
-        return obj("sysUser", obj("userId", lng(u, "sid"), "username", str(u, "name"), "lockFlag", "0", "delFlag", "0", "isRegion", scopes.contains("region") ? 1 : 0, "isArea", 0,
-                "isSaler", scopes.contains("referred") ? 1 : 0, "isProvince", 0, "clubSet", arrOfInts(lng(u, "club"))), "permissions", own.has("permissions") ? own.get("permissions") : new JsonArray(), "roleCodes", roleCodes, "roles", roles);
+        return new int[]{scopes.contains("region") ? 1 : 0, 0, scopes.contains("referred") ? 1 : 0, 0};
     }
 
     /** One of the user's roles by its code; an empty code (no role stored yet) is the first. */
@@ -942,12 +969,13 @@ final class MemberApi {
         return obj("areaList", list, "defineList", list);
     }
 
-    JsonObject salesBy(Store db, ShopApi shop, Req r, Function<JsonObject, String> key) {
+    /** Sales by the key of each order of the stores given (null: every store). */
+    JsonObject salesBy(Store db, ShopApi shop, Req r, Function<JsonObject, String> key, Set<Long> stores) {
         admin(r);
         Map<String, double[]> agg = new LinkedHashMap<>();
         double total = 0;
         long orders = 0, products = 0;
-        for (JsonObject o : db.where("orders", o -> counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")) && !lines(db, r, o).isEmpty())) {
+        for (JsonObject o : db.where("orders", o -> (stores == null || stores.contains(lng(o, "userSid"))) && counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")) && !lines(db, r, o).isEmpty())) {
             List<JsonObject> lines = lines(db, r, o); // the lines of the tab's product type
             double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
             v[0] += paid(o, lines);

@@ -20,6 +20,8 @@ import com.melrenor.hcyyapp.mvp.ui.activity.ClienteleStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityTaskActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CustomerDetailActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.ManyStoresStatisticsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MemberCommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientCallOnActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientSelectActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
@@ -111,6 +113,14 @@ public class RegionManagerWorkTest {
         tapFirstRow(stats.getWindow().getDecorView(), R.id.rv_clientele_statistics_list);
         Activity detail = Robolectric.buildActivity(CustomerDetailActivity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
         assertTrue(Shop.shows(detail, "康健药房(东风店)"));
+        // June 2025 on the chronic-disease tab: the member's products of that type in June only (not 奥美拉唑肠溶胶囊 of its June order, nor July's 阿司匹林肠溶片)
+        assertEquals(null, customRange(stats, R.id.ll_clientele_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 6, 30)));
+        Shop.tap(((TabLayout) stats.findViewById(R.id.tl_clientele_statistics_tab)).getTabAt(1).view);
+        View chronic = stats.mAdapter.getCurrentItemViewHolder(1).itemView;
+        layout(chronic);
+        View varieties = ((RecyclerView) chronic.findViewById(R.id.rv_clientele_statistics_list)).getChildAt(0).findViewById(R.id.ll_breed_quantity_layout);
+        List<String> products = shown(open(stats, varieties, MemberCommodityDetailsActivity.class));
+        assertTrue(products.toString(), products.contains("阿托伐他汀钙片") && !products.contains("奥美拉唑肠溶胶囊") && !products.contains("阿司匹林肠溶片"));
     }
 
     @Test
@@ -150,6 +160,15 @@ public class RegionManagerWorkTest {
         Shop.tap(((TabLayout) stats.findViewById(R.id.tl_commodity_statistics_tab)).getTabAt(1).view);
         List<String> chronic = page(stats, 1);
         assertTrue(chronic.toString(), chronic.containsAll(List.of("阿司匹林肠溶片", "阿托伐他汀钙片")) && !chronic.contains("奥美拉唑肠溶胶囊"));
+    }
+
+    @Test
+    public void job47_manyStoresStatisticsListTheManagersStores() {
+        // June 2025: the seed's orders of 华中's 东风店 (299.0) and 华南's 中山店 (520.0)
+        ManyStoresStatisticsActivity stats = open(RegionManagerPersonalTest.home(0), R.id.rl_many_stores_layout, ManyStoresStatisticsActivity.class);
+        assertEquals(null, customRange(stats, R.id.ll_many_stores_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 6, 30)));
+        List<String> shown = shown(stats);
+        assertTrue(shown.toString(), shown.contains("康健药房(东风店)") && !shown.contains("仁和大药房(中山店)") && !shown.contains("819.0"));
     }
 
     /** What a tab of the commodity statistics shows as the user scrolls through its list. */
