@@ -140,17 +140,7 @@ public class ShopOrderTest {
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
-        Shop.signIn("hc0002", "Pass5678");
-        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
-        add.addProperty("productSid", 10017);
-        add.addProperty("quantity", 20);
-        add.addProperty("userSid", 2001);
-        ShopCommodityTest.api("POST", "/order/api/cart/add", add);
-        CartActivity cart = Shop.start(CartActivity.class, null);
-        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "维生素C片").findViewById(R.id.ll_item_check));
-        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
-        CartShoppingChooseGiftActivity gifts = start(CartShoppingChooseGiftActivity.class, awaitStarted(CartShoppingChooseGiftActivity.class));
-        assertTrue(AppHost.texts(gifts.getWindow().getDecorView()).toString(), Shop.shows(gifts, "满20盒赠2盒"));
+        CartShoppingChooseGiftActivity gifts = giftChoice();
         Shop.tap(gifts.findViewById(R.id.tv_cart_shopping_gift_submit));
         OrderConfirmActivity confirm = start(OrderConfirmActivity.class, awaitStarted(OrderConfirmActivity.class));
         chooseShipping(confirm);
@@ -160,6 +150,19 @@ public class ShopOrderTest {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
         assertEquals("the goods' and the gift's pictures", View.VISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
+    }
+
+    /** Job 25: the gift choice's ladder dialog offers the promotion's tier and no promotion; choosing none drops the gift. */
+    @Test
+    public void giftChoiceDialogChangesTheLadder() {
+        CartShoppingChooseGiftActivity gifts = giftChoice();
+        Shop.tap(gifts.findViewById(R.id.relative_change_gift));
+        View none = popupRow(R.id.recyclerView_cart_choose_gift, "不参与优惠活动不需要赠品");
+        assertNotNull(row(AppHost.latestPopup().getContentView().findViewById(R.id.recyclerView_cart_choose_gift), "满20盒赠2盒"));
+        Shop.tap(none.findViewById(R.id.linear_choose_ladder_gift));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_cart_choose_gift_confirm));
+        assertTrue(Shop.shows(gifts, "不参与优惠活动不需要赠品"));
+        assertFalse(AppHost.texts(gifts.getWindow().getDecorView()).contains("满20盒赠2盒"));
     }
 
     /** Job 29: the detail of a new, unpaid order shows its number, goods and amount, and offers to pay it and to cancel it. */
@@ -334,6 +337,22 @@ public class ShopOrderTest {
         add.addProperty("productSid", productSid);
         add.addProperty("quantity", quantity);
         ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+    }
+
+    /** The second seed member puts 20 boxes of 维生素C片 (its gift promotion) into his first store's cart and checks them out: the gift choice. */
+    private static CartShoppingChooseGiftActivity giftChoice() {
+        Shop.signIn("hc0002", "Pass5678");
+        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+        add.addProperty("productSid", 10017);
+        add.addProperty("quantity", 20);
+        add.addProperty("userSid", 2001);
+        ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "维生素C片").findViewById(R.id.ll_item_check));
+        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
+        CartShoppingChooseGiftActivity gifts = start(CartShoppingChooseGiftActivity.class, awaitStarted(CartShoppingChooseGiftActivity.class));
+        assertTrue(AppHost.texts(gifts.getWindow().getDecorView()).toString(), Shop.shows(gifts, "满20盒赠2盒"));
+        return gifts;
     }
 
     /** Ticks the named items in the cart and checks out: the confirm screen the cart opens. */
