@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
@@ -327,6 +328,20 @@ public class ShopOrderTest {
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", -1));
         RecyclerView list = (RecyclerView) Shop.field(orders.mManyStoreAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
         for (String id : ids) assertNotNull(id + " in " + AppHost.texts(list), row(list, id));
+    }
+
+    /** Job 28: a member with several stores picks one in the order list's store choice: the list keeps that store's orders. */
+    @Test
+    public void myOrdersFilterByStore() {
+        Shop.signIn("hc0002", "Pass5678");
+        String[] ids = ShopCommodityTest.order(10003, 2001, 2002).split(","); // 东风店's order, then 光谷店's
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", 1));
+        Object unpaid = orders.mManyStoreAdapter.getCurrentItemViewHolder(((ViewPager) orders.findViewById(R.id.view_pager)).getCurrentItem());
+        Shop.tap((View) Shop.field(unpaid, "mLinearStoreScreenMain"));
+        Shop.tap(popupRow(R.id.rv_many_stores_list, "康健药房(光谷店)").findViewById(R.id.cl_item_many_stores_layout));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_many_stores_confirm));
+        RecyclerView list = (RecyclerView) Shop.field(unpaid, "mRecyclerView");
+        assertTrue(AppHost.texts(list).toString(), Shop.await(() -> row(list, ids[0]) == null && row(list, ids[1]) != null));
     }
 
     // ---- what the member does on the way
