@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
@@ -140,17 +141,7 @@ public class ShopOrderTest {
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
-        Shop.signIn("hc0002", "Pass5678");
-        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
-        add.addProperty("productSid", 10017);
-        add.addProperty("quantity", 20);
-        add.addProperty("userSid", 2001);
-        ShopCommodityTest.api("POST", "/order/api/cart/add", add);
-        CartActivity cart = Shop.start(CartActivity.class, null);
-        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "维生素C片").findViewById(R.id.ll_item_check));
-        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
-        CartShoppingChooseGiftActivity gifts = start(CartShoppingChooseGiftActivity.class, awaitStarted(CartShoppingChooseGiftActivity.class));
-        assertTrue(AppHost.texts(gifts.getWindow().getDecorView()).toString(), Shop.shows(gifts, "满20盒赠2盒"));
+        CartShoppingChooseGiftActivity gifts = giftChoice();
         Shop.tap(gifts.findViewById(R.id.tv_cart_shopping_gift_submit));
         OrderConfirmActivity confirm = start(OrderConfirmActivity.class, awaitStarted(OrderConfirmActivity.class));
         chooseShipping(confirm);
@@ -160,6 +151,19 @@ public class ShopOrderTest {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", pay.getStringExtra("orderId")));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "支付订单"));
         assertEquals("the goods' and the gift's pictures", View.VISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
+    }
+
+    /** Job 25: the gift choice's ladder dialog offers the promotion's tier and no promotion; choosing none drops the gift. */
+    @Test
+    public void giftChoiceDialogChangesTheLadder() {
+        CartShoppingChooseGiftActivity gifts = giftChoice();
+        Shop.tap(gifts.findViewById(R.id.relative_change_gift));
+        View none = popupRow(R.id.recyclerView_cart_choose_gift, "不参与优惠活动不需要赠品");
+        assertNotNull(row(AppHost.latestPopup().getContentView().findViewById(R.id.recyclerView_cart_choose_gift), "满20盒赠2盒"));
+        Shop.tap(none.findViewById(R.id.linear_choose_ladder_gift));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_cart_choose_gift_confirm));
+        assertTrue(Shop.shows(gifts, "不参与优惠活动不需要赠品"));
+        assertFalse(AppHost.texts(gifts.getWindow().getDecorView()).contains("满20盒赠2盒"));
     }
 
     /** Job 29: the detail of a new, unpaid order shows its number, goods and amount, and offers to pay it and to cancel it. */
@@ -326,6 +330,20 @@ public class ShopOrderTest {
         for (String id : ids) assertNotNull(id + " in " + AppHost.texts(list), row(list, id));
     }
 
+    /** Job 28: a member with several stores picks one in the order list's store choice: the list keeps that store's orders. */
+    @Test
+    public void myOrdersFilterByStore() {
+        Shop.signIn("hc0002", "Pass5678");
+        String[] ids = ShopCommodityTest.order(10003, 2001, 2002).split(","); // 东风店's order, then 光谷店's
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", 1));
+        Object unpaid = orders.mManyStoreAdapter.getCurrentItemViewHolder(((ViewPager) orders.findViewById(R.id.view_pager)).getCurrentItem());
+        Shop.tap((View) Shop.field(unpaid, "mLinearStoreScreenMain"));
+        Shop.tap(popupRow(R.id.rv_many_stores_list, "康健药房(光谷店)").findViewById(R.id.cl_item_many_stores_layout));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_many_stores_confirm));
+        RecyclerView list = (RecyclerView) Shop.field(unpaid, "mRecyclerView");
+        assertTrue(AppHost.texts(list).toString(), Shop.await(() -> row(list, ids[0]) == null && row(list, ids[1]) != null));
+    }
+
     // ---- what the member does on the way
 
     /** Puts the quantity of the product into the cart of the member's store, as the cart dialog does. */
@@ -334,6 +352,22 @@ public class ShopOrderTest {
         add.addProperty("productSid", productSid);
         add.addProperty("quantity", quantity);
         ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+    }
+
+    /** The second seed member puts 20 boxes of 维生素C片 (its gift promotion) into his first store's cart and checks them out: the gift choice. */
+    private static CartShoppingChooseGiftActivity giftChoice() {
+        Shop.signIn("hc0002", "Pass5678");
+        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+        add.addProperty("productSid", 10017);
+        add.addProperty("quantity", 20);
+        add.addProperty("userSid", 2001);
+        ShopCommodityTest.api("POST", "/order/api/cart/add", add);
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "维生素C片").findViewById(R.id.ll_item_check));
+        Shop.tap(cart.findViewById(R.id.bt_shopping_cart_to_close));
+        CartShoppingChooseGiftActivity gifts = start(CartShoppingChooseGiftActivity.class, awaitStarted(CartShoppingChooseGiftActivity.class));
+        assertTrue(AppHost.texts(gifts.getWindow().getDecorView()).toString(), Shop.shows(gifts, "满20盒赠2盒"));
+        return gifts;
     }
 
     /** Ticks the named items in the cart and checks out: the confirm screen the cart opens. */
