@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Region-manager job 46: the login (the other region-manager tests sign in through login below). */
+/** Region-manager job 46: the login (the other region-manager tests sign in through login below) and the home it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerTest {
 
@@ -68,5 +68,12 @@ public class RegionManagerTest {
         Intent next = login("Admin1234");
         assertNotNull("a right login opens the region-manager home", next);
         assertEquals(RMMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 46: the home's statistics and task entries that rm001's roles allow show as controls with their words. */
+    @Test
+    public void job46_homeShowsItsEntriesWithTheirWords() {
+        java.util.List<String> shown = RegionManagerWorkTest.shown(RegionManagerPersonalTest.home(0));
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("商品统计", "多门店统计", "省份任务", "区域统计", "全国省份统计")));
     }
 }
