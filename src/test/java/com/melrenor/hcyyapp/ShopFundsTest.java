@@ -192,6 +192,7 @@ public class ShopFundsTest {
         Object me = main.mFragments[4];
         assertTrue(Shop.await(() -> Shop.field(me, "mAptitudesOneDataEntity") != null && !((java.util.List<?>) Shop.field(me, "aptitudesData")).isEmpty()));
         RecyclerView entries = main.findViewById(R.id.recycler_tool_server);
+        assertTrue("the Me tab shows its entries", Shop.await(entries::isShown));
         entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         entries.layout(0, 0, 1080, 1920); // the grid is not laid out by itself here (no rows): lay it out as the window would
         for (int i = 0; i < entries.getChildCount(); i++) if (AppHost.texts(entries.getChildAt(i)).contains("电子首营")) Shop.tap(entries.getChildAt(i));
