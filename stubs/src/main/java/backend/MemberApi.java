@@ -737,10 +737,12 @@ final class MemberApi {
                 double amount = 0;
                 int n = 0;
                 Set<Long> products = new HashSet<>();
-                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && counts(o) && a.inPeriod(r, o) && !a.lines(db, r, o).isEmpty())) {
-                    amount += paid(o, a.lines(db, r, o)); // what the lines of the tab's product type paid
+                for (JsonObject o : db.where("orders", o -> lng(o, "userSid") == lng(sh, "sid") && counts(o) && a.inPeriod(r, o))) {
+                    List<JsonObject> lines = a.lines(db, r, o); // the lines of the tab's product type
+                    if (lines.isEmpty()) continue;
+                    amount += paid(o, lines);
                     n++;
-                    for (JsonObject d : a.lines(db, r, o)) products.add(lng(d, "productSid"));
+                    for (JsonObject d : lines) products.add(lng(d, "productSid"));
                 }
                 rows.add(obj("customerId", lng(sh, "sid"), "userSid", lng(sh, "sid"), "name", str(sh, "name"), "club", lng(db.get("members", "sid", lng(sh, "member"), "会员"), "club"), "salesNumber", money(amount), "accountsAmount", money(amount), "orderNumber", n, "productNumber", products.size(), "areaName", str(sh, "region"),
                         "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code")));
@@ -793,8 +795,9 @@ final class MemberApi {
                     double[] v = sums.computeIfAbsent(lng(d, "productSid"), k -> new double[3]);
                     v[0] += lng(d, "quantity");
                     v[1] += dbl(d, "amount");
-                    v[2] += paid(o, List.of(d));
-                    all += paid(o, List.of(d));
+                    double paid = paid(o, List.of(d));
+                    v[2] += paid;
+                    all += paid;
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
@@ -975,8 +978,9 @@ final class MemberApi {
         Map<String, double[]> agg = new LinkedHashMap<>();
         double total = 0;
         long orders = 0, products = 0;
-        for (JsonObject o : db.where("orders", o -> (stores == null || stores.contains(lng(o, "userSid"))) && counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")) && !lines(db, r, o).isEmpty())) {
+        for (JsonObject o : db.where("orders", o -> (stores == null || stores.contains(lng(o, "userSid"))) && counts(o) && inPeriod(r, o) && like(r, "businessName", str(shop.shop(lng(o, "userSid")), "name")))) {
             List<JsonObject> lines = lines(db, r, o); // the lines of the tab's product type
+            if (lines.isEmpty()) continue;
             double[] v = agg.computeIfAbsent(key.apply(o), k -> new double[3]);
             v[0] += paid(o, lines);
             v[1]++;
