@@ -283,7 +283,7 @@ final class MemberApi {
         });
         s.on("GET", "/member/api/userQualification/list", r -> {
             // as AptitudesListData reads it: one row per signed-in member (userInfoSid = the member's sid, which the
-            // app keeps), its qualifications as Aptitude rows; count = expired + nearly expired (30 days), nearCount = nearly expired;
+            // app keeps), its qualifications as Aptitude rows; count = expired, nearCount = nearly expired (30 days), as AptitudesActivity reads them;
             // a row's status is its expiry state as AptitudeMessageHolder reads it (1 within 30 days, 2 expired, 0 in force)
             long userSid = shop.storeSids(r).get(0);
             JsonArray quals = new JsonArray();
@@ -291,7 +291,7 @@ final class MemberApi {
             for (JsonObject q : db.where("aptitudes", q -> lng(q, "userSid") == userSid)) {
                 String end = str(q, "endTime");
                 int endType = endType(end);
-                if (endType < 3) count++;
+                if (endType == 1) count++;
                 if (endType == 2) near++;
                 quals.add(obj("sid", lng(q, "id"), "qualificationSid", lng(q, "typeSid"), "userInfoSid", userSid, "name", str(q, "name"), "status", 3 - endType,
                         "issuingNo", str(q, "code"), "endDate", end, "fileUrl", String.join(",", new com.google.gson.Gson().fromJson(q.get("imgUrls"), String[].class))));
@@ -706,7 +706,7 @@ final class MemberApi {
                 x.add("totalProduct", x.get("productNumber"));
             }
             return obj("total", p.getAsJsonObject("page").get("total"), "page", p.get("page"), "totalAmountAll", t.get("salesNumber"),
-                    "totalOrderAll", t.get("orderNumber"), "totalProdunctAll", t.get("productNumber"), "totalAdjustAccountsAmountAll", 0);
+                    "totalOrderAll", t.get("orderNumber"), "totalProdunctAll", t.get("productNumber"), "totalAdjustAccountsAmountAll", t.get("accountsAmountNumber"));
         });
         s.on("POST", "/bi/api/order/statistics", r -> {
             Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores, as the personal tab counts them
@@ -1110,12 +1110,12 @@ final class MemberApi {
         return out;
     }
 
-    /** What these lines of an order paid: their part of the order's payment, in proportion to their amounts. */
+    /** What these lines of an order paid: their part of the order's payment for its goods (the delivery fee left out), in proportion to their amounts. */
     static double paid(JsonObject o, List<JsonObject> lines) {
         double all = 0, these = 0;
         for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) all += dbl(d.getAsJsonObject(), "amount");
         for (JsonObject d : lines) these += dbl(d, "amount");
-        return all == 0 ? 0 : dbl(o, "paymentAmount") * these / all;
+        return all == 0 ? 0 : (dbl(o, "paymentAmount") - dbl(o, "deliveryFee")) * these / all;
     }
 
     String lastOrder(Store db, long userSid) {

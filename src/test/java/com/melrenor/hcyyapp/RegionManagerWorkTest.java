@@ -150,6 +150,8 @@ public class RegionManagerWorkTest {
 
     @Test
     public void job47_commodityStatisticsShowWhatTheManagersStoresPaidPerType() {
+        Shop.signIn("hc0002", "Pass5678");
+        ShopCommodityTest.order(10018, 2002); // 光谷店, 2 x 4.20 of health food under 50: the order pays 8.00 delivery fee too
         // June and July 2025: the seed's orders (华中's July order paid 138.0 for 10 阿司匹林肠溶片 with a 10.0 coupon)
         CommodityStatisticsActivity stats = open(RegionManagerPersonalTest.home(0), R.id.rl_commodity_statistics_layout, CommodityStatisticsActivity.class);
         assertEquals(null, customRange(stats, R.id.ll_commodity_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 7, 31)));
@@ -160,6 +162,11 @@ public class RegionManagerWorkTest {
         Shop.tap(((TabLayout) stats.findViewById(R.id.tl_commodity_statistics_tab)).getTabAt(1).view);
         List<String> chronic = page(stats, 1);
         assertTrue(chronic.toString(), chronic.containsAll(List.of("阿司匹林肠溶片", "阿托伐他汀钙片")) && !chronic.contains("奥美拉唑肠溶胶囊"));
+        // today: the product's amount is what was paid for it, without the fee
+        assertEquals(null, customRange(stats, R.id.ll_commodity_statistics_screen, LocalDate.now(), LocalDate.now()));
+        Shop.tap(((TabLayout) stats.findViewById(R.id.tl_commodity_statistics_tab)).getTabAt(0).view);
+        List<String> today = page(stats, 0);
+        assertTrue(today.toString(), today.containsAll(List.of("复合维生素B片", "8.4")) && !today.contains("16.4"));
     }
 
     @Test
