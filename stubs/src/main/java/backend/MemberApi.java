@@ -368,7 +368,7 @@ final class MemberApi {
         s.on("GET", "/member/api/userQualification/memberList", r -> {
             Set<Long> stores = a.stores(db, a.admin(r), r.q("roleCode")); // the signed-in user's stores under the role the app sends
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")))) list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size()));
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "name", str(sh, "name")))) list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size()));
             return Store.page(list, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/member/api/customerQualification/list", r -> {
@@ -817,7 +817,7 @@ final class MemberApi {
         s.on("GET", "/bi/api/visit/clientList", r -> {
             Set<Long> stores = a.stores(db, a.admin(r), r.q("role")); // the signed-in user's stores (the app sends no role: the first)
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")))) rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "businessName", str(sh, "name")))) rows.add(obj("customerId", lng(sh, "sid"), "name", str(sh, "name"), "address", str(sh, "address"), "contactor", str(sh, "contactor"),
                     "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), // the app sends it back as memberCode
                     "visitCount", db.where("visits", v -> str(sh, "name").equals(str(v, "memberName"))).size()));
             return Store.page(rows, r.qi("current", 1), r.qi("size", 10));
@@ -1026,11 +1026,11 @@ final class MemberApi {
     }
 
     JsonObject tasks(Store db, ShopApi shop, Req r, String type) {
-        admin(r);
+        Set<Long> stores = stores(db, admin(r), r.q("role")); // the regions of the signed-in user's stores, as his customer lists are scoped
         List<JsonObject> rows = new ArrayList<>();
         // the searches the task screens send: year and month (no leading zero), area, product name or code, the task person's name or code
         String month = r.q("taskYear") == null || r.q("taskYear").isEmpty() ? "" : r.q("taskYear") + "-" + String.format("%02d", r.qi("taskMonth", 0));
-        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")) && str(t, "month").startsWith(month) && like(r, "areaName", str(t, "region")))) {
+        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")) && str(t, "month").startsWith(month) && like(r, "areaName", str(t, "region")) && stores.stream().anyMatch(sid -> str(shop.shop(sid), "region").equals(str(t, "region"))))) {
             JsonObject c = t.has("productSid") ? db.get("commodities", "sid", lng(t, "productSid"), "商品") : new JsonObject();
             if (!like(r, "productName", str(c, "commodityName")) || !like(r, "productCode", str(c, "productCode"))) continue;
             double done = 0;

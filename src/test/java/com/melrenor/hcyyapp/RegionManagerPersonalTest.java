@@ -17,6 +17,7 @@ import com.melrenor.hcyyapp.app.utils.AreaManagePermissionUtils;
 import com.melrenor.hcyyapp.app.utils.RoleStorageInformationUtils;
 import com.melrenor.hcyyapp.mvp.ui.activity.CQDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CustomerStockDetailActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.MemberAptitudesListActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderTrackingActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderTrackingDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.QMChangePasswordActivity;
@@ -90,6 +91,12 @@ public class RegionManagerPersonalTest {
         // the customer's qualification detail: its documents
         Activity detail = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_details), CQDetailActivity.class);
         assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).containsAll(List.of("康健药房(东风店)", "药品经营许可证")));
+        // 资质管理 (its entry stays hidden: started as its caller starts it): the search narrows the members' stores to those named so
+        MemberAptitudesListActivity members = Shop.start(MemberAptitudesListActivity.class, null);
+        ((EditText) members.findViewById(R.id.ed_member_aptitudes_search)).setText("光谷");
+        AppHost.idle(2000);
+        List<String> named = RegionManagerWorkTest.shown(members);
+        assertTrue(named.toString(), named.contains("康健药房(光谷店)") && !named.contains("康健药房(东风店)"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.OrderStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SalesStatisticsFilterActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.SellTaskActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.wx.wheelview.widget.WheelView;
 
@@ -215,14 +216,22 @@ public class RegionManagerWorkTest {
         CommodityTaskActivity tasks = open(main, R.id.rl_commodity_mission, CommodityTaskActivity.class);
         assertFalse("this month has no task", shown(tasks).contains("连花清瘟胶囊"));
         // the seed's task is for June 2025: the user rolls the year and month wheels to it
-        Shop.tap(tasks.findViewById(R.id.ll_commodity_task_month));
+        List<String> shown = june2025(tasks, R.id.ll_commodity_task_month);
+        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "商品编码：P10003", "任务人：王经理", "任务时间：2025年6月", "200", "0.0%")));
+        // June's sell tasks: 华中's only (not 华南's, which has no manager here)
+        List<String> sell = june2025(open(main, R.id.rl_sale_mission, SellTaskActivity.class), R.id.ll_state_show);
+        assertTrue(sell.toString(), sell.contains("任务人：王经理") && !sell.contains("任务人：null"));
+    }
+
+    /** Rolls a task screen's year and month wheels to June 2025 and answers what the screen then shows. */
+    static List<String> june2025(Activity tasks, int monthButton) {
+        Shop.tap(tasks.findViewById(monthButton));
         View wheels = AppHost.latestPopup().getContentView();
         ((WheelView<?>) wheels.findViewById(R.id.wv_wheel_year)).setSelection(2025 - 2019);
         ((WheelView<?>) wheels.findViewById(R.id.wv_wheel_month)).setSelection(5);
         Shop.tap(wheels.findViewById(R.id.tv_confirm));
         AppHost.idle(2000);
-        List<String> shown = shown(tasks);
-        assertTrue(shown.toString(), shown.containsAll(List.of("连花清瘟胶囊", "商品编码：P10003", "任务人：王经理", "任务时间：2025年6月", "200", "0.0%")));
+        return shown(tasks);
     }
 
     /** Lays a view tree out on a phone-sized screen, so lists bind their rows. */
@@ -250,11 +259,14 @@ public class RegionManagerWorkTest {
         assertEquals(RMClientSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
         RMClientSelectActivity select = Robolectric.buildActivity(RMClientSelectActivity.class, pick.intent).setup().get();
         AppHost.idle(2000);
+        assertTrue("rm001's 华中 stores only", shown(select).contains("康健药房(东风店)") && !shown(select).contains("仁和大药房(中山店)"));
+        // the search narrows the list to the stores named so
+        ((EditText) select.findViewById(R.id.ed_client_select_search)).setText("光谷");
+        AppHost.idle(2000);
         tapFirstRow(select.getWindow().getDecorView(), R.id.rv_client_select_list);
-        assertFalse("rm001's 华中 stores only", shown(select).contains("仁和大药房(中山店)"));
         shadowOf(form).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         String customer = ((android.widget.TextView) form.findViewById(R.id.tv_client_call_name)).getText().toString();
-        assertEquals("康健药房(东风店)", customer);
+        assertEquals("康健药房(光谷店)", customer);
         // the visit time from the time picker
         Shop.tap(form.findViewById(R.id.rl_client_call_on_time_layout));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_accomplish));
