@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +64,11 @@ public class AppStartTest {
         ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[link].onClick(text);
         Intent opened = AppHost.nextStarted();
         assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
-        WebView web = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get().findViewById(R.id.webview);
+        BrowserActivity screen = Robolectric.buildActivity(BrowserActivity.class, opened).setup().get();
+        // the header (back, title) on top; no button under the page
+        assertEquals("返回", AppHost.texts(screen.getWindow().getDecorView()).get(0));
+        assertFalse(screen.findViewById(R.id.ll_bottom).isShown());
+        WebView web = screen.findViewById(R.id.webview);
         assertEquals(AppHost.server().baseUrl() + page, shadowOf(web).getLastLoadedUrl());
         String html = new String(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
         assertTrue(html, html.contains("<h3>" + title + "</h3>"));
@@ -75,6 +80,7 @@ public class AppStartTest {
         AppHost.app();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppHost.launcherIntent()).setup().get();
         AppHost.idle(600);
+        assertFalse("the skip label shows after 7 s", splash.findViewById(R.id.tv_passSplash).isShown());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the consent screen opens on the first start", next);
         assertEquals(GrayPrivacyActivity.class.getName(), next.getComponent().getClassName());
@@ -97,5 +103,7 @@ public class AppStartTest {
         Robolectric.buildActivity(SplashActivity.class, AppHost.launcherIntent()).setup();
         AppHost.idle(3000);
         assertEquals("pages/home/index", DCUniMPSDK.getInstance().getLastOpened().path);
+        AppHost.idle(300); // 7 s after the first start
+        assertTrue(splash.findViewById(R.id.tv_passSplash).isShown());
     }
 }

@@ -54,7 +54,7 @@ public class ShopFundsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 33: the balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00). */
+    /** Job 33: the balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00); a 分店账户 row reads its state's word once. */
     @Test
     public void balancesShowTheCurrentStoresAccounts() {
         Shop.signIn("hc0002", "Pass5678");
@@ -63,6 +63,11 @@ public class ShopFundsTest {
         Shop.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
                 Shop.await(() -> "15.00".equals(text(screen, R.id.tv_rebate_balance))));
+        Activity branches = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MyAccountSubbranchActivity.class, null);
+        View row = ((RecyclerView) branches.findViewById(R.id.my_account_subbranch_recycler)).getChildAt(0); // opened
+        assertFalse(AppHost.texts(row).toString(), AppHost.texts(row).contains("展开查看更多"));
+        Shop.tap(row.findViewById(R.id.ll_arrow_layout));
+        assertEquals("[康健药房(东风店), 展开查看更多]", AppHost.texts(row).toString());
         // hc0001 switches to club 2 on the Me page: the balances are club 2's (club 1's ordinary balance is 800.00)
         Shop.signIn();
         MainActivity main = Shop.start(MainActivity.class, null);

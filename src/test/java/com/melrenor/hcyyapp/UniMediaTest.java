@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
@@ -132,7 +133,10 @@ public class UniMediaTest {
         assertEquals(HalfBrowserActivity.class.getName(), half.getComponent().getClassName());
         assertEquals("https://live.example/room/1", half.getStringExtra("param_url"));
 
-        WebView page = Robolectric.buildActivity(HalfBrowserActivity.class, half).setup().get().findViewById(R.id.webview);
+        HalfBrowserActivity screen = Robolectric.buildActivity(HalfBrowserActivity.class, half).setup().get();
+        TextView close = screen.findViewById(R.id.lay_half_webpage); // its word shows above the web container
+        assertTrue(close.getTotalPaddingTop() + close.getLayout().getHeight() <= screen.findViewById(R.id.fl_webview_container).getTop());
+        WebView page = screen.findViewById(R.id.webview);
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://live.example/room/1");
         ((BridgeWebView.NativeBridge) shadowOf(page).getJavascriptInterface("_jsBridgeNative")).send("getNativeWindowData", "", "cb_1");
         AppHost.idle(100);

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -54,6 +55,9 @@ public class UniPaymentTest {
         Intent back = AppHost.nextStarted();
         assertEquals(TransSplashPaybackActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("Key_fromPinganPay", false));
+        TransSplashPaybackActivity page = Robolectric.buildActivity(TransSplashPaybackActivity.class, back).setup().get();
+        assertEquals("transparent", Collections.emptyList(), AppHost.texts(page.getWindow().getDecorView()));
+        assertEquals(page.findViewById(android.R.id.content).getHeight(), page.findViewById(R.id.lay_transparentOpenUni).getHeight());
         assertTrue(KybSdk.getRequests().contains("pay https://pay.example/epay?o=O-1"));
         assertEquals(Collections.singletonList("支付-平安epay"), answers.getAnswers());
     }
