@@ -1026,11 +1026,11 @@ final class MemberApi {
     }
 
     JsonObject tasks(Store db, ShopApi shop, Req r, String type) {
-        Set<Long> stores = stores(db, admin(r), r.q("role")); // the regions of the signed-in user's stores, as his customer lists are scoped
+        String region = str(admin(r), "region"); // the signed-in manager's region
         List<JsonObject> rows = new ArrayList<>();
         // the searches the task screens send: year and month (no leading zero), area, product name or code, the task person's name or code
         String month = r.q("taskYear") == null || r.q("taskYear").isEmpty() ? "" : r.q("taskYear") + "-" + String.format("%02d", r.qi("taskMonth", 0));
-        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")) && str(t, "month").startsWith(month) && like(r, "areaName", str(t, "region")) && stores.stream().anyMatch(sid -> str(shop.shop(sid), "region").equals(str(t, "region"))))) {
+        for (JsonObject t : db.where("tasks", t -> type.equals(str(t, "type")) && str(t, "month").startsWith(month) && like(r, "areaName", str(t, "region")) && region.equals(str(t, "region")))) {
             JsonObject c = t.has("productSid") ? db.get("commodities", "sid", lng(t, "productSid"), "商品") : new JsonObject();
             if (!like(r, "productName", str(c, "commodityName")) || !like(r, "productCode", str(c, "productCode"))) continue;
             double done = 0;
