@@ -767,7 +767,7 @@ final class ShopApi {
         return null;
     }
 
-    /** A cart line (GeneralProductListBean); under a gift promotion, its tips and ladder for the store's cart quantities. */
+    /** A cart line (GeneralProductListBean); under a gift promotion, its tips, ladder and the gifts it reaches for the store's cart quantities. */
     JsonObject cartItem(Req r, JsonObject row, Map<Long, Long> storeQty) {
         JsonObject c = db.get("commodities", "sid", lng(row, "productSid"), "商品");
         long qty = lng(row, "quantity");
@@ -784,7 +784,7 @@ final class ShopApi {
         JsonObject p = promotionOf(r, lng(c, "sid"), "gift");
         if (p != null) {
             JsonObject ladder = giftLadder(p, storeQty);
-            for (String k : new String[]{"promotionId", "activityType", "activityTypeDesc", "promotionTips", "nextPromotionActivityTips", "giftOption"}) item.add(k, ladder.get(k));
+            for (String k : new String[]{"promotionId", "activityType", "activityTypeDesc", "promotionTips", "nextPromotionActivityTips", "giftOption", "giftList"}) item.add(k, ladder.get(k));
             item.add("promotionLadderList", arr(List.of(ladder)));
         }
         return item;

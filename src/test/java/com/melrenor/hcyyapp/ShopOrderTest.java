@@ -14,8 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartShoppingChooseGiftActivity;
@@ -25,6 +27,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
 import com.melrenor.hcyyapp.wxapi.WXPayEntryActivity;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -136,6 +139,27 @@ public class ShopOrderTest {
             }
         }
         assertTrue("感冒灵颗粒's own line shows its tip", tipShown);
+    }
+
+    /** Job 25: scrolled down and back up, each line of a cart with a gift line (20 维生素C片 and their gift) shows its own name. */
+    @Test
+    public void cartLinesBesideAGiftLineShowTheirOwnNames() {
+        Shop.signIn("hc0002", "Pass5678");
+        for (int sid : new int[]{10017, 10001, 10004, 10018}) addToCart(sid, sid == 10017 ? 20 : 1);
+        RecyclerView list = Shop.start(CartActivity.class, null).findViewById(R.id.shopping_cart_recyclerView);
+        assertEquals("the line and its gift", 2, Collections.frequency(AppHost.texts(row(list, "维生素C片")), "维生素C片"));
+        BaseNodeAdapter adapter = (BaseNodeAdapter) list.getAdapter();
+        int n = adapter.getItemCount();
+        for (int q = 0; q < 2 * n; q++) {
+            list.scrollToPosition(q < n ? q : 2 * n - 1 - q);
+            AppHost.idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object line = adapter.getItem(list.getChildAdapterPosition(list.getChildAt(i)));
+                if (line instanceof CartEntity && ((CartEntity) line).getGeneralProduct() != null) {
+                    assertTrue(AppHost.texts(list.getChildAt(i)).toString(), AppHost.texts(list.getChildAt(i)).contains(((CartEntity) line).getGeneralProduct().getCommodityName()));
+                }
+            }
+        }
     }
 
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
