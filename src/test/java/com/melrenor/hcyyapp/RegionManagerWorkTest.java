@@ -147,6 +147,7 @@ public class RegionManagerWorkTest {
         assertEquals(null, customRange(orders, R.id.ll_order_statistics_screen, LocalDate.of(2025, 1, 1), LocalDate.now()));
         List<String> shown = shown(orders);
         assertTrue(personal + " in " + shown, shown.containsAll(personal) && shown.contains("订单编号：HC2025061500002") && !shown.contains("订单编号：HC2025061000001") && !shown.contains("订单编号：" + cancelled));
+        assertTrue("the header and totals above the list: " + shown, shown.indexOf("筛选") < shown.indexOf(personal.get(0)) && shown.indexOf(personal.get(0)) < shown.indexOf("订单编号：HC2025061500002"));
     }
 
     @Test
