@@ -104,6 +104,11 @@ public class ShopOrderTest {
         CartActivity cart = Shop.start(CartActivity.class, null);
         Shop.tap(row(cart.findViewById(R.id.shopping_cart_recyclerView), "满200元减20元，还差").findViewById(R.id.tv_add_item));
         AddOnItemActivity addOn = start(AddOnItemActivity.class, awaitStarted(AddOnItemActivity.class));
+        // the page's 返回 and search field sit in its top bar, above the list
+        int[] back = new int[2], listTop = new int[2];
+        addOn.findViewById(R.id.fl_search_back_all).getLocationInWindow(back);
+        addOn.findViewById(R.id.recycler_view).getLocationInWindow(listTop);
+        assertTrue(back[1] + " / " + listTop[1], back[1] < listTop[1]);
         Shop.tap(row(addOn.findViewById(R.id.recycler_view), "医用外科口罩").findViewById(R.id.rl_option));
         // the cart dialog (a Flutter page) answers with 9 more, as ShopCommodityTest's does
         List<FlutterBoostRouteOptions> routes = FlutterBoost.instance().getOpenedRoutes();
