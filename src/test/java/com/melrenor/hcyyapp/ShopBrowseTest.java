@@ -179,6 +179,10 @@ public class ShopBrowseTest {
         assertTrue(classes.getAdapter().getItemCount() >= 3);
         // the rows are laid out on the screen
         assertTrue(AppHost.texts(goods).toString(), AppHost.texts(goods).contains("复方氨酚烷胺片"));
+        // the classes on the left, the goods beside them on the right
+        int[] at = new int[2];
+        goods.getLocationInWindow(at);
+        assertTrue(at[0] + " " + classes.getWidth(), classes.getWidth() > 0 && at[0] >= classes.getWidth());
     }
 
     /** Job 21: the promotion list (push / home event entry) and the "新品抢购" list (push jumpType 6). */
