@@ -133,6 +133,7 @@ public class ShopServiceTest {
         MainActivity main = Shop.start(MainActivity.class, null);
         Shop.tap(main.mBottomBar.getItem(4));
         assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(), Shop.shows(main, "仁和大药房"));
+        assertFalse("an order state's count badge shows with no count", AppHost.texts(main.getWindow().getDecorView()).contains("user obligation"));
         Shop.tap(firstShown(main.getWindow().getDecorView(), R.id.tv_user_log_out));
         assertTrue(AppHost.texts(AppHost.latestPopup().getContentView()).contains("确定退出该账号？"));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
