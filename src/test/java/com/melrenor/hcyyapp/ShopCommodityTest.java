@@ -125,7 +125,7 @@ public class ShopCommodityTest {
         Shop.tap(screen.findViewById(R.id.rl_details_shopping_cart_value));
         assertNotNull(Shop.nextStarted(CartActivity.class));
         List<String> rows = rows(Shop.start(CartActivity.class, null).findViewById(R.id.shopping_cart_recyclerView));
-        assertTrue(rows.toString(), rows.size() == 2 && rows.get(0).startsWith("[康健药房(光谷店),") && rows.get(1).startsWith("[2, 感冒灵颗粒,"));
+        assertTrue(rows.toString(), rows.size() == 2 && rows.get(0).startsWith("[item check, 康健药房(光谷店),") && rows.get(1).startsWith("[item check, 2, 感冒灵颗粒,"));
     }
 
     /** Job 24: a commodity out of stock offers "到货提醒"; tapping it books the arrival notice. */
