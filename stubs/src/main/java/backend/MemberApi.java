@@ -634,8 +634,8 @@ final class MemberApi {
             for (long sid : stores) members.add(lng(shop.shop(sid), "member"));
             double total = 0;
             int orders = 0;
-            for (JsonObject o : db.where("orders", o -> stores.contains(lng(o, "userSid")) && counts(o))) {
-                total += dbl(o, "paymentAmount");
+            for (JsonObject o : db.where("orders", o -> stores.contains(lng(o, "userSid")) && counts(o) && str(o, "createTime").startsWith(Store.today().substring(0, 7)))) { // the tab's period: this month to today
+                total += paid(o, a.lines(db, r, o));
                 orders++;
             }
             JsonArray page = new JsonArray();
@@ -684,9 +684,9 @@ final class MemberApi {
         s.on("GET", "/bi/area/getGroupAreaByClub", r -> a.areas(db));
         s.on("GET", "/bi/area/getAreaByUser", r -> a.areas(db));
         s.on("GET", "/bi/area/personnel", r -> {
-            a.admin(r);
+            String region = str(a.admin(r), "region"); // the signed-in manager's region's people, as his tasks are scoped
             JsonArray out = new JsonArray();
-            for (JsonObject u : db.table("admins")) out.add(obj("userCode", str(u, "user_code"), "username", str(u, "name"), "areaName", str(u, "region")));
+            for (JsonObject u : db.where("admins", m -> region.equals(str(m, "region")))) out.add(obj("userCode", str(u, "user_code"), "username", str(u, "name"), "areaName", str(u, "region")));
             return out;
         });
 
@@ -985,11 +985,11 @@ final class MemberApi {
             v[0] += paid(o, lines);
             v[1]++;
             v[2] += lines.size();
-            total += paid(o, lines);
             orders++;
             products += lines.size();
         }
         List<JsonObject> rows = new ArrayList<>();
+        for (double[] v : agg.values()) total += money(v[0]); // the rows as shown
         agg.forEach((k, v) -> rows.add(obj("areaName", k, "userName", k, "salesNumber", money(v[0]), "accountsAmountNumber", money(v[0]), "orderNum", (long) v[1], "productNumber", (long) v[2])));
         JsonObject body = r.obj();
         int current = body.has("current") ? (int) lng(body, "current") : 1, size = body.has("size") ? (int) lng(body, "size") : 10;
@@ -1035,7 +1035,7 @@ final class MemberApi {
             if (!like(r, "productName", str(c, "commodityName")) || !like(r, "productCode", str(c, "productCode"))) continue;
             double done = 0;
             for (JsonObject o : db.where("orders", o -> counts(o) && str(o, "createTime").startsWith(str(t, "month")) && str(shop.shop(lng(o, "userSid")), "region").equals(str(t, "region")))) {
-                if ("sell".equals(type)) done += dbl(o, "paymentAmount");
+                if ("sell".equals(type)) done += paid(o, lines(db, r, o));
                 else for (JsonElement d : o.getAsJsonArray("orderGeneralDetailList")) if (lng(d.getAsJsonObject(), "productSid") == lng(t, "productSid")) done += lng(d.getAsJsonObject(), "quantity");
             }
             JsonObject v = t.deepCopy();

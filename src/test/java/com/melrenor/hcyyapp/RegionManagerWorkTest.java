@@ -140,14 +140,18 @@ public class RegionManagerWorkTest {
         String cancelled = ShopCommodityTest.order(10004, 2001);
         ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
         RMMainActivity main = RegionManagerPersonalTest.home(2);
-        List<String> personal = List.of(((TextView) main.findViewById(R.id.tv_order_num)).getText().toString(), ((TextView) main.findViewById(R.id.tv_sales_num)).getText().toString());
+        String personal = ((TextView) main.findViewById(R.id.tv_order_num)).getText().toString();
         main.mBottomBar.setCurrentItem(0);
         OrderStatisticsActivity orders = open(main, R.id.rl_order_count, OrderStatisticsActivity.class);
-        // every order since 2025: the manager's region only, no cancelled order, the personal tab's count and amount
+        // the personal tab's period, from the 1st of this month to today: its order count (not the seed's 2025 orders)
+        assertEquals(null, customRange(orders, R.id.ll_order_statistics_screen, LocalDate.now().withDayOfMonth(1), LocalDate.now()));
+        assertEquals(personal, ((TextView) orders.findViewById(R.id.tv_order_statistics_order_num)).getText().toString());
+        // every order since 2025: the manager's region only, no cancelled order
         assertEquals(null, customRange(orders, R.id.ll_order_statistics_screen, LocalDate.of(2025, 1, 1), LocalDate.now()));
         List<String> shown = shown(orders);
-        assertTrue(personal + " in " + shown, shown.containsAll(personal) && shown.contains("订单编号：HC2025061500002") && !shown.contains("订单编号：HC2025061000001") && !shown.contains("订单编号：" + cancelled));
-        assertTrue("the header and totals above the list: " + shown, shown.indexOf("筛选") < shown.indexOf(personal.get(0)) && shown.indexOf(personal.get(0)) < shown.indexOf("订单编号：HC2025061500002"));
+        String count = ((TextView) orders.findViewById(R.id.tv_order_statistics_order_num)).getText().toString();
+        assertTrue(shown.toString(), shown.contains("订单编号：HC2025061500002") && !shown.contains("订单编号：HC2025061000001") && !shown.contains("订单编号：" + cancelled));
+        assertTrue("the header and totals above the list: " + shown, shown.indexOf("筛选") < shown.indexOf(count) && shown.indexOf(count) < shown.indexOf("订单编号：HC2025061500002"));
     }
 
     @Test
