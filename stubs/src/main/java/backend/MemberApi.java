@@ -368,7 +368,13 @@ final class MemberApi {
         s.on("GET", "/member/api/userQualification/memberList", r -> {
             Set<Long> stores = a.stores(db, a.admin(r), r.q("roleCode")); // the signed-in user's stores under the role the app sends
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "name", str(sh, "name")))) list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size()));
+            for (JsonObject sh : db.where("shops", sh -> stores.contains(lng(sh, "sid")) && a.like(r, "name", str(sh, "name")))) {
+                JsonObject c = null; // its latest change (seeded or submitted since); its auditStatus in MemberAptitudesListHolder's codes: 0/1 -> 1 待审核, 2 -> 0 审核通过, 3 -> -2 审核不通过, 4 -> -3 已撤销
+                for (JsonObject x : db.where("aptitudeChanges", x -> lng(x, "userSid") == lng(sh, "sid"))) c = x;
+                list.add(obj("userSid", lng(sh, "sid"), "name", str(sh, "name"), "count", db.where("aptitudes", q -> lng(q, "userSid") == lng(sh, "sid")).size(),
+                        "userCode", str(db.get("members", "sid", lng(sh, "member"), "会员"), "user_code"), "createTime", str(c, "createTime"),
+                        "status", c == null ? 0 : new int[]{1, 1, 0, -2, -3}[(int) lng(c, "auditStatus")], "explainMsg", str(c, "reason")));
+            }
             return Store.page(list, r.qi("current", 1), r.qi("size", 10));
         });
         s.on("GET", "/member/api/customerQualification/list", r -> {

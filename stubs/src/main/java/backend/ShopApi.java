@@ -1225,7 +1225,7 @@ final class ShopApi {
         return obj("couponsId", lng(cp, "couponsId"), "name", str(cp, "name"), "typeName", str(cp, "typeName"), "buyMoney", dbl(cp, "buyMoney"),
                 "discount", dbl(cp, "discount"), "productDesc", str(cp, "productDesc"), "useStartTime", str(cp, "useStartTime"), "useEndTime", str(cp, "useEndTime"),
                 "useStartTimeStr", str(cp, "useStartTime").substring(0, 10), "useEndTimeStr", str(cp, "useEndTime").substring(0, 10),
-                "gainStatus", gained >= lng(cp, "perLimit") ? 2 : gained > 0 ? 1 : 0, "isFinish", finished, "status", finished ? "已抢光" : "可领取",
+                "gainStatus", gained > 0 ? 1 : 0, "isFinish", finished, "status", finished ? "已抢光" : "可领取",
                 "statusCode", finished ? 2 : 1, "predictOverdue", false, "promotionCouponsRule", obj("ruleConfigCountNum", lng(cp, "perLimit")));
     }
 

@@ -91,8 +91,14 @@ public class RegionManagerPersonalTest {
         // the customer's qualification detail: its documents
         Activity detail = RegionManagerWorkTest.open(main, row.findViewById(R.id.tv_customer_details), CQDetailActivity.class);
         assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).containsAll(List.of("康健药房(东风店)", "药品经营许可证")));
-        // 资质管理 (its entry stays hidden: started as its caller starts it): the search narrows the members' stores to those named so
+        // 资质管理 (its entry stays hidden: started as its caller starts it): a row shows its store's code and its latest change's time and
+        // state (东风店's seeded change awaits its signature: 待审核); the search narrows the members' stores to those named so
         MemberAptitudesListActivity members = Shop.start(MemberAptitudesListActivity.class, null);
+        RecyclerView stores = members.findViewById(R.id.rv_member_aptitudes_list);
+        Shop.await(() -> stores.getAdapter().getItemCount() > 0);
+        RegionManagerWorkTest.layout(members.getWindow().getDecorView());
+        List<String> dongfeng = AppHost.texts(ShopOrderTest.row(stores, "康健药房(东风店)"));
+        assertTrue(dongfeng.toString(), dongfeng.containsAll(List.of("门店编号：HC0002", "申请时间：2025-06-01 10:00:00", "待审核")));
         ((EditText) members.findViewById(R.id.ed_member_aptitudes_search)).setText("光谷");
         AppHost.idle(2000);
         List<String> named = RegionManagerWorkTest.shown(members);

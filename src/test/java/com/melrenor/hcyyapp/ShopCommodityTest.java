@@ -222,6 +222,14 @@ public class ShopCommodityTest {
 
         DiscountCouponActivity mine = Shop.start(DiscountCouponActivity.class, null);
         assertTrue(texts(mine).toString(), Shop.shows(mine, "未使用(" + (had + 1) + ")"));
+
+        // 满100减10 (one per member) is held to its limit now (claimed above or in the detail's popup): the centre offers 立即使用, which opens the add-on page
+        centre = Shop.start(CouponCenterActivity.class, null);
+        TextView use = ShopOrderTest.row(centre.findViewById(R.id.recyclerview), "满100").findViewById(R.id.tv_user_discount_coupon);
+        assertEquals("立即使用", use.getText().toString());
+        Shop.tap(use);
+        FlutterBoostRouteOptions page = FlutterBoost.instance().getOpenedRoutes().get(FlutterBoost.instance().getOpenedRoutes().size() - 1);
+        assertEquals("AddOnItemWidget 501", page.pageName() + " " + page.arguments().get("promotionSid"));
     }
 
     /** Job 32: a coupon link claims the coupon for each store of the member; "我的优惠券" lists each store's coupons under it. */
