@@ -2,12 +2,14 @@ package com.melrenor.hcyyapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -138,12 +140,20 @@ public class ShopBrowseTest {
         assertFalse(homeRows(main).contains("感冒专区"));
     }
 
+    /** The main screen with the home guide up (the tab is not yet visible when the screen first checks the guide: setGuide checks again). */
+    private static MainActivity homeGuide() {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        main.setGuide();
+        return main;
+    }
+
     /** Job 19: skipping the home guide: store 1001 is licensed to 2099 (in force), so no GSP dialog; one of the club's running promotions shows, whose picture opens its product. */
     @Test
     public void skippingTheHomeGuideShowsAPromotion() {
-        MainActivity main = Shop.start(MainActivity.class, null);
+        MainActivity main = homeGuide();
         PopupWindow before = AppHost.latestPopup();
         Shop.tap(main.findViewById(R.id.tv_guide));
+        assertFalse("跳过向导 stays after the guide is gone", main.findViewById(R.id.tv_guide).isShown());
         assertTrue("no GSP dialog", AppHost.latestPopup() == before);
         assertTrue(Shop.await(() -> AppHost.latestPopup() != before));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.iv_image));
@@ -156,7 +166,7 @@ public class ShopBrowseTest {
     @Test
     public void skippingTheHomeGuideShowsExpiredLicences() {
         Shop.signIn("hc0002", "Pass5678");
-        Shop.tap(Shop.start(MainActivity.class, null).findViewById(R.id.tv_guide));
+        Shop.tap(homeGuide().findViewById(R.id.tv_guide));
         View dialog = AppHost.latestPopup().getContentView();
         // the popup window is not laid out by itself here: lay it out as the window would
         dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -179,6 +189,10 @@ public class ShopBrowseTest {
         assertTrue(classes.getAdapter().getItemCount() >= 3);
         // the rows are laid out on the screen
         assertTrue(AppHost.texts(goods).toString(), AppHost.texts(goods).contains("复方氨酚烷胺片"));
+        // a goods label's word is not written in its background's colour
+        TextView label = (TextView) ((ViewGroup) goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_label_containers)).getChildAt(0);
+        assertEquals("满100减10", label.getText().toString());
+        assertNotEquals(((GradientDrawable) label.getBackground()).getColor().getDefaultColor(), label.getCurrentTextColor());
         // the classes on the left, the goods beside them on the right
         int[] at = new int[2];
         goods.getLocationInWindow(at);

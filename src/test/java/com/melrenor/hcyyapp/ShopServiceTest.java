@@ -57,6 +57,12 @@ public class ShopServiceTest {
     @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
         CustomerFeedbackActivity screen = Shop.start(CustomerFeedbackActivity.class, null);
+        // 返回 and the record link in one bar at the top, above the form
+        int[] back = new int[2], link = new int[2], form = new int[2];
+        screen.findViewById(R.id.ll_back).getLocationInWindow(back);
+        screen.findViewById(R.id.tv_option).getLocationInWindow(link);
+        screen.findViewById(R.id.et_feedback_content).getLocationInWindow(form);
+        assertTrue(back[1] + " " + link[1] + " " + form[1], back[1] == link[1] && back[1] < form[1]);
         Shop.tap(screen.findViewById(R.id.bt_feedback_submittal));
         assertEquals("请选择反馈类型", Shop.toastText());
         Shop.tap(screen.findViewById(R.id.tv_feedback_logistics));

@@ -876,7 +876,7 @@ public class CommonUtils {
             TextView tv = new TextView(context);
             tv.setText(text);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, isSmall ? 10 : 11);
-            tv.setTextColor(ContextCompat.getColor(context, currentClubColor()));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.white));
             tv.setBackgroundResource(R.drawable.background_rectangle_red);
             tv.setGravity(Gravity.CENTER);
             tv.setPadding(padH, padV, padH, padV);
