@@ -68,6 +68,10 @@ public class AppStartTest {
         // the header (back, title) on top; no button under the page
         assertEquals("返回", AppHost.texts(screen.getWindow().getDecorView()).get(0));
         assertFalse(screen.findViewById(R.id.ll_bottom).isShown());
+        // the page keeps its frame's height: its bottom is not cut off
+        android.view.ViewGroup frame = screen.findViewById(android.R.id.content);
+        AppHost.idle(100);
+        assertTrue("the page's bottom is cut off", frame.getHeight() > 0 && frame.getChildAt(0).getBottom() <= frame.getHeight());
         WebView web = screen.findViewById(R.id.webview);
         assertEquals(AppHost.server().baseUrl() + page, shadowOf(web).getLastLoadedUrl());
         String html = new String(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");

@@ -150,6 +150,11 @@ public class ShopFundsTest {
         assertTrue(shown.toString(), shown.contains("仁和大药房(中山店)"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("营业执照")));
         assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("过期"))); // valid to 2030 and 2099
+        // the store's head reads one word that follows its state: 收起 while open, 展开 once a tap closes it
+        assertEquals(shown.toString(), java.util.List.of("收起"), shown.stream().filter(t -> t.matches("展开|收起")).collect(java.util.stream.Collectors.toList()));
+        Shop.tap(screen.findViewById(R.id.ll_item_aptitudes_unfold_fewer_layout));
+        java.util.List<String> closed = listed(screen);
+        assertEquals(closed.toString(), java.util.List.of("展开"), closed.stream().filter(t -> t.matches("展开|收起")).collect(java.util.stream.Collectors.toList()));
         // the update: a new picture for each document, the courier number of the paper copies
         Shop.tap(screen.findViewById(R.id.tv_aptitudes_updata_record));
         AptitudesUpdateActivity update = Shop.start(AptitudesUpdateActivity.class, Shop.nextStarted(AptitudesUpdateActivity.class));

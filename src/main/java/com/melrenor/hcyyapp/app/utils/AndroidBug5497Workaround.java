@@ -39,7 +39,7 @@ public class AndroidBug5497Workaround {
                 frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
             } else {
                 // 软键盘收起
-                frameLayoutParams.height = usableHeightSansKeyboard;
+                frameLayoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
             }
             mChildOfContent.requestLayout();
             usableHeightPrevious = usableHeightNow;

@@ -87,7 +87,6 @@ public abstract class BaseExpandableAdapter extends RecyclerView.Adapter<Recycle
             mDataList.addAll(position + 1, children);
             notifyItemRangeInserted(position + 1, children.size());
         }
-        notifyItemChanged(position);
         if (mExpandCollapseListener != null) {
             mExpandCollapseListener.onListItemExpanded(position);
         }
@@ -114,7 +113,6 @@ public abstract class BaseExpandableAdapter extends RecyclerView.Adapter<Recycle
         if (count > 0) {
             notifyItemRangeRemoved(position + 1, count);
         }
-        notifyItemChanged(position);
         if (mExpandCollapseListener != null) {
             mExpandCollapseListener.onListItemCollapsed(position);
         }
