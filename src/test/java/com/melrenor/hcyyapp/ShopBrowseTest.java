@@ -74,25 +74,36 @@ public class ShopBrowseTest {
         return AppHost.texts(screen.getWindow().getDecorView());
     }
 
-    /** The main screen as the advert screen opens it after sign-in, switched to the category tab by a tap on it. */
+    /** The main screen as the advert screen opens it after sign-in, switched to the category tab by a tap on it (each tab's first-start guide skipped). */
     private static MainActivity categoryTab() {
-        MainActivity main = Shop.start(MainActivity.class, null);
+        MainActivity main = homeGuide();
+        Shop.tap(main.findViewById(R.id.tv_guide));
         Shop.tap(main.mBottomBar.getItem(1));
         AppHost.idle(500);
+        Shop.tap(main.findViewById(R.id.tv_guide));
         return main;
     }
 
-    /** Job 19: the five tabs of the main screen; home shows first, a tap on the second tab shows the categories. */
+    /** Whether the main screen shows its guide with this picture (the placeholder pictures differ by colour). */
+    private static boolean showsGuide(MainActivity main, int picture) {
+        return main.findViewById(R.id.relative_guide_bg).isShown()
+                && ((GradientDrawable) main.getDrawable(picture)).getColor().getDefaultColor()
+                == ((GradientDrawable) main.findViewById(R.id.iv_guide_bg).getBackground()).getColor().getDefaultColor();
+    }
+
+    /** Job 19: the five tabs of the main screen; home shows first, a tap on the second tab (home guide skipped) shows the categories with their own guide. */
     @Test
     public void mainScreenSwitchesTabs() {
-        MainActivity main = Shop.start(MainActivity.class, null);
+        MainActivity main = homeGuide();
         assertEquals(5, main.mBottomBar.getChildCount());
         assertTrue(main.mFragments[0] instanceof HomeFragment && main.mFragments[0].isSupportVisible());
+        Shop.tap(main.findViewById(R.id.tv_guide));
         Shop.tap(main.mBottomBar.getItem(1));
         AppHost.idle(500);
         assertTrue(main.mFragments[1].isSupportVisible());
         assertFalse(main.mFragments[0].isSupportVisible());
         assertEquals(1, main.mBottomBar.getCurrentItemPosition());
+        assertTrue("the category tab shows its own guide on a first start", showsGuide(main, R.drawable.icon_guide_category_one));
     }
 
     /** The texts of the home tab's floor list, row by row, scrolled through as a user does. */
@@ -140,10 +151,10 @@ public class ShopBrowseTest {
         assertFalse(homeRows(main).contains("感冒专区"));
     }
 
-    /** The main screen with the home guide up (the tab is not yet visible when the screen first checks the guide: setGuide checks again). */
+    /** The main screen as the advert screen opens it after sign-in: on a first start the home tab shows its guide. */
     private static MainActivity homeGuide() {
         MainActivity main = Shop.start(MainActivity.class, null);
-        main.setGuide();
+        assertTrue("no home guide on a first start", showsGuide(main, R.drawable.icon_guide_home_one));
         return main;
     }
 
@@ -162,7 +173,7 @@ public class ShopBrowseTest {
         assertTrue(Arrays.asList(10002L, 10017L, 10011L).contains(detail.getLongExtra("sid", 0)));
     }
 
-    /** Job 19: the GSP dialog lists the member's store whose licence ran out (2002, 2026-09-30), not the one in force (2001, to 2099). */
+    /** Job 19: skipping the home guide of a first start brings up the GSP dialog, listing the member's store whose licence ran out (2002, 2026-09-30), not the one in force (2001, to 2099); later starts show no guide. */
     @Test
     public void skippingTheHomeGuideShowsExpiredLicences() {
         Shop.signIn("hc0002", "Pass5678");
@@ -173,7 +184,8 @@ public class ShopBrowseTest {
         dialog.layout(0, 0, 1080, 1920);
         AppHost.idle(200);
         List<String> shown = AppHost.texts(dialog);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("康健药房(光谷店)", "已过期")) && !shown.contains("康健药房(东风店)"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("康健药房(光谷店)", "已过期", "取消", "去更新")) && !shown.contains("康健药房(东风店)"));
+        assertFalse("the home guide again on a later start", Shop.start(MainActivity.class, null).findViewById(R.id.relative_guide_bg).isShown());
     }
 
     /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药). */

@@ -39,10 +39,8 @@ final class TransactionHelper {
         if (show == hide) {
             return;
         }
+        // the one left is hidden first: it no longer counts as visible when the shown one's onSupportVisible runs
         FragmentTransaction ft = fm.beginTransaction();
-        if (show != null) {
-            ft.show((Fragment) show);
-        }
         if (hide != null) {
             ft.hide((Fragment) hide);
         } else {
@@ -51,6 +49,9 @@ final class TransactionHelper {
                     ft.hide(f);
                 }
             }
+        }
+        if (show != null) {
+            ft.show((Fragment) show);
         }
         ft.commitAllowingStateLoss();
     }

@@ -266,6 +266,15 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         }
     }
 
+    /** The home tab asks for its guide when it shows, as the category tab does. */
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        if (getContext() instanceof MainActivity) {
+            ((MainActivity) getContext()).setGuide();
+        }
+    }
+
     @Override
     public void initData(Bundle savedInstanceState) {
         // The passed value is read but not used.
