@@ -49,6 +49,7 @@ import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Jobs 19-23 (main tabs, categories, product lists, search, scan) for the seed member signed in through the login screen. */
@@ -176,7 +177,7 @@ public class ShopBrowseTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("康健药房(光谷店)", "已过期")) && !shown.contains("康健药房(东风店)"));
     }
 
-    /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药). */
+    /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药); 检测器械's goods show their 近期已采 / 近效期 labels. */
     @Test
     public void categoryTabListsClassesAndGoods() {
         MainActivity main = categoryTab();
@@ -197,6 +198,30 @@ public class ShopBrowseTest {
         int[] at = new int[2];
         goods.getLocationInWindow(at);
         assertTrue(at[0] + " " + classes.getWidth(), classes.getWidth() > 0 && at[0] >= classes.getWidth());
+        // 检测器械: the bought 血糖试纸 shows 近期已采 once, the near-expiry 电子体温计 近效期 once, also when the rows are drawn again
+        Shop.tap(row(classes, "医疗器械"));
+        assertTrue(Shop.await(() -> labelCount(goods, "血糖试纸", "近期已采") == 1));
+        assertEquals(1, labelCount(goods, "电子体温计", "近效期"));
+        Shop.tap(row(classes, "检测器械").findViewById(R.id.relative_classify_child_background));
+        assertTrue(Shop.await(() -> labelCount(goods, "血糖试纸", "近期已采") == 1));
+        assertEquals(1, labelCount(goods, "电子体温计", "近效期"));
+    }
+
+    /** The row of the list that shows this text, scrolled to as a user does, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.idle(100);
+            View row = list.getLayoutManager().findViewByPosition(i);
+            if (row != null && AppHost.texts(row).contains(text)) return row;
+        }
+        return null;
+    }
+
+    /** How many times the category list's row of the named goods shows the label (-1: no such row). */
+    private static int labelCount(RecyclerView goods, String name, String label) {
+        View row = row(goods, name);
+        return row == null ? -1 : Collections.frequency(AppHost.texts(row.findViewById(R.id.cl_label_containers)), label);
     }
 
     /** Job 21: the promotion list (push / home event entry) and the "新品抢购" list (push jumpType 6). */

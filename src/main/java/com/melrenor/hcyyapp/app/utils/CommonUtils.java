@@ -196,16 +196,17 @@ public class CommonUtils {
         return !TextUtils.isEmpty(pwd) && Pattern.matches("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z!@#$%^&*._-]{6,20}$", pwd);
     }
 
+    /** True when labelList lacks the label, so its callers add it (once). */
     public static boolean containsLabel(List<Commodity.LabelList> labelList, String label) {
         if (CollectionUtils.isEmpty(labelList) || label == null) {
-            return false;
+            return label != null;
         }
         for (Commodity.LabelList item : labelList) {
             if (item != null && label.equals(item.getLabelVal())) {
-                return true;
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     /*****************************************系统/设备********************************************************/
