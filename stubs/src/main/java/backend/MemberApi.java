@@ -482,8 +482,8 @@ final class MemberApi {
             from.addProperty("balance", money(dbl(from, "balance") - amount));
             to.addProperty("balance", money(dbl(to, "balance") + amount));
             String no = "TR" + db.nextId("transfers", "sid");
-            shop.record(from, 2, -amount, no, "授权转出");
-            shop.record(to, 1, amount, no, "授权转入");
+            shop.record(from, 2, -amount, no, "授权转款", "授权转出");
+            shop.record(to, 1, amount, no, "授权转款", "授权转入");
             db.insert("transfers", obj("sid", Long.parseLong(no.substring(2)), "no", no, "member", shop.memberSid(r), "accountType", type - 1, "amount", money(amount),
                     "applyDate", Store.now(), "outUserName", str(shop.shop(out), "name"), "inUserName", str(shop.shop(in), "name"),
                     "outClubCn", a.clubName(db, lng(from, "club")), "inClubCn", a.clubName(db, lng(to, "club")), "remark", r.q("remark")));

@@ -278,7 +278,7 @@ final class ShopApi {
             double need = dbl(o, "paymentAmount");
             if (acc == null || dbl(acc, "balance") < need) throw new Fail("账户余额不足，无法代付");
             acc.addProperty("balance", money(dbl(acc, "balance") - need));
-            a.record(acc, 2, -need, str(o, "orderId"), "订单代付");
+            a.record(acc, 2, -need, str(o, "orderId"), "消费", "订单代付");
             o.addProperty("receivedAmount", need);
             o.addProperty("paymentTime", Store.now());
             o.addProperty("paymentType", 7);
@@ -488,6 +488,7 @@ final class ShopApi {
         });
         s.on("GET", "/payment/api/account/balanceList", r -> {
             Set<Long> mine = new HashSet<>(a.storeSids(r));
+            if (r.q("userInfoSid") != null) mine.retainAll(List.of(Long.parseLong(r.q("userInfoSid")))); // a branch's page (分店账户): that store's only
             // the app's account types are 0 ordinary, 1 rebate, 2 special, 3 deposit (this store: 1, 2, 3)
             int type = r.q("accountType") != null ? r.qi("accountType", 0) + 1 : r.qi("type", 0);
             List<JsonObject> list = db.where("accountRecords", x -> mine.contains(lng(x, "userInfoSid")) && lng(x, "club") == a.club(r) && (type == 0 || lng(x, "accountType") == type));
@@ -1265,19 +1266,19 @@ final class ShopApi {
         return a == null ? 0 : dbl(a, "balance");
     }
 
-    /** Adds the amount to (or, negative, takes it off) the store's account of the type in the club, with its record. */
+    /** Adds the amount to (or, negative, takes it off) the store's account of the type in the club, with its record: an order's use (消费) or give-back (退款). */
     void change(long userSid, int type, long club, double amount, String orderCode, String notes) {
         if (amount == 0) return;
         JsonObject acc = account(userSid, type, club);
         acc.addProperty("balance", money(dbl(acc, "balance") + amount));
-        record(acc, amount > 0 ? 1 : 2, amount, orderCode, notes);
+        record(acc, amount > 0 ? 1 : 2, amount, orderCode, amount > 0 ? "退款" : "消费", notes);
     }
 
-    /** The record of a change of the account. */
-    void record(JsonObject acc, int change, double amount, String orderCode, String notes) {
+    /** The record of a change of the account; its kind (accountTypeEnumName) in CommonBalanceHolder's words, the amount signed. */
+    void record(JsonObject acc, int change, double amount, String orderCode, String kind, String notes) {
         long type = lng(acc, "type");
         db.insert("accountRecords", obj("sid", db.nextId("accountRecords", "sid"), "userInfoSid", lng(acc, "userInfoSid"), "accountType", type, "changeType", change,
-                "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", type == 1 ? "普通余额" : type == 2 ? "返利" : "专项款", "notes", notes, "club", lng(acc, "club")));
+                "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", kind, "notes", notes, "club", lng(acc, "club")));
     }
 
     /** A copy of an account row with its type as the app reads it (0 ordinary, 1 rebate, 2 special; stored as 1, 2, 3). */

@@ -54,7 +54,7 @@ public class ShopFundsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 33: the balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00); a 分店账户 row reads its state's word once. */
+    /** Job 33: the balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00); a 分店账户 row reads its state's word once; after a rebate transfer each row's 返利 page lists its own store's record and rebate. */
     @Test
     public void balancesShowTheCurrentStoresAccounts() {
         Shop.signIn("hc0002", "Pass5678");
@@ -63,11 +63,27 @@ public class ShopFundsTest {
         Shop.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(),
                 Shop.await(() -> "15.00".equals(text(screen, R.id.tv_rebate_balance))));
+        // a rebate transfer of 9.27 东风店 → 光谷店: each 分店账户 row's 返利 page lists its own store's record and rebate
+        AuthorizationTransferActivity transfer = Shop.start(AuthorizationTransferActivity.class, null);
+        assertTrue(Shop.await(() -> Shop.field(transfer, "mAuthorizationTransferEntity") != null));
+        Shop.tap(transfer.findViewById(R.id.tv_authority_rebate_check));
+        for (int id : new int[]{R.id.tv_choose_member, R.id.tv_choose_club, R.id.tv_choose_member_shift_to, R.id.tv_choose_club_shift_to}) {
+            Shop.tap(transfer.findViewById(id));
+            choose(id == R.id.tv_choose_member_shift_to ? 1 : 0);
+        }
+        ((android.widget.EditText) transfer.findViewById(R.id.ed_inout_money)).setText("9.27");
+        Shop.tap(transfer.findViewById(R.id.tv_authorization_transfer_submit));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(transfer::isFinishing));
         Activity branches = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MyAccountSubbranchActivity.class, null);
-        View row = ((RecyclerView) branches.findViewById(R.id.my_account_subbranch_recycler)).getChildAt(0); // opened
+        RecyclerView rows = branches.findViewById(R.id.my_account_subbranch_recycler);
+        View row = rows.getChildAt(0); // opened
         assertFalse(AppHost.texts(row).toString(), AppHost.texts(row).contains("展开查看更多"));
+        rebatePage(row, "5.73", "-");
         Shop.tap(row.findViewById(R.id.ll_arrow_layout));
         assertEquals("[康健药房(东风店), 展开查看更多]", AppHost.texts(row).toString());
+        assertTrue(Shop.await(() -> rows.getChildCount() > 1));
+        Shop.tap(rows.getChildAt(1).findViewById(R.id.ll_arrow_layout)); // 光谷店's row starts folded
+        rebatePage(rows.getChildAt(1), "29.27", "+");
         // hc0001 switches to club 2 on the Me page: the balances are club 2's (club 1's ordinary balance is 800.00)
         Shop.signIn();
         MainActivity main = Shop.start(MainActivity.class, null);
@@ -81,6 +97,17 @@ public class ShopFundsTest {
         assertTrue(AppHost.texts(club2.getWindow().getDecorView()).toString(), Shop.await(() -> "360.00".equals(text(club2, R.id.tv_common_balance))));
     }
 
+
+    /** Taps the 分店账户 row's 返利: its page shows the store's rebate and one record, the transfer (授权转款), its 9.27 signed. */
+    private static void rebatePage(View row, String balance, String sign) {
+        Shop.tap(row.findViewById(R.id.linear_account_rebate));
+        View page = Shop.start(BalanceActivity.class, Shop.nextStarted(BalanceActivity.class)).findViewById(R.id.fl_balance);
+        assertTrue(AppHost.texts(page).toString(), Shop.await(() -> {
+            java.util.List<String> t = AppHost.texts(page);
+            return t.get(0).equals(balance) && java.util.Collections.frequency(t, "授权转款") == 1
+                    && t.get(t.indexOf("授权转款") + 1).startsWith(sign) && t.get(t.indexOf("授权转款") + 1).endsWith("9.27");
+        }));
+    }
 
     /** In the open choose-member popup: taps the row at the given position and confirms. */
     private static void choose(int position) {

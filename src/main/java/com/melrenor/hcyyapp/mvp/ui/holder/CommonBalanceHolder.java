@@ -81,7 +81,7 @@ public class CommonBalanceHolder extends BaseHolder<BalanceEntity.RecordsBean> {
           case "权益转让":
           case "授权转款":
             mTvCommonBalanceConsumptionValue.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_33));
-            mTvCommonBalanceConsumptionValue.setText("+" + format);
+            mTvCommonBalanceConsumptionValue.setText("-" + format);
             mIvShowType.setImageResource(R.mipmap.icon_authorization);
             break;
           // Shown with no sign prefix.
