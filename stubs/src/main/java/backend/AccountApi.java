@@ -81,7 +81,7 @@ final class AccountApi {
                 m = db.get("members", "phone", phone, "该手机号对应的账号");
                 if (code != null) db.insert("wxBindings", obj("code", code, "member", lng(m, "sid")));
             }
-            return a.loginResponse(db.signIn("member", m));
+            return a.loginResponse(r, db.signIn("member", m));
         });
         s.on("POST", "/auth/token/logout", r -> {
             db.signOut(r.session.token);
@@ -278,11 +278,11 @@ final class AccountApi {
         }
         if (m == null) throw new Fail("账号或密码错误");
         db.checkPassword(m, table + ":" + str(m, "account"), pw);
-        return loginResponse(db.signIn(kind, m));
+        return loginResponse(r, db.signIn(kind, m));
     }
 
-    /** LoginResponse as the app reads it (access_token, clubs, stores, userMessage, role flags). */
-    JsonObject loginResponse(Store.Session s) {
+    /** LoginResponse as the app reads it (access_token, clubs, stores, userMessage, role flags); ossServerAddress is this server as the request reached it, before its "/public/files/..." paths. */
+    JsonObject loginResponse(Req r, Store.Session s) {
         JsonObject m = s.account;
         boolean admin = "admin".equals(s.kind);
         JsonArray clubs = new JsonArray();
@@ -316,7 +316,7 @@ final class AccountApi {
                 "scope", "server", "sid", lng(m, "sid"), "username", str(m, "name"), "user_id", lng(m, "sid"), "user_code", str(m, "user_code"),
                 "club", lng(m, "club"), "clubs", clubs, "selectClub", selected, "stores", stores, "userMessage", userMessage,
                 "isGeneral", lng(m, "isGeneral"), "is_saler", flags[2], "is_area", flags[1], "is_province", flags[3], "is_region", flags[0],
-                "roleCodes", roleCodes, "admin_club", adminClub, "supplySid", lng(m, "supplySid"), "ossServerAddress", "/public/files/", "currentType", admin ? 2 : 1);
+                "roleCodes", roleCodes, "admin_club", adminClub, "supplySid", lng(m, "supplySid"), "ossServerAddress", "http://" + r.headers.get("host"), "currentType", admin ? 2 : 1);
     }
 
     /** POST auth/token: authType 1 = organisation code + user + MD5 password, 2 = phone + SMS code. */

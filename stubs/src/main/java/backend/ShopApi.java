@@ -99,7 +99,7 @@ final class ShopApi {
         s.on("GET", "/product/api/product/aptitude", r -> {
             JsonObject c = db.get("commodities", "sid", r.need("goodsId", "商品"), "商品");
             JsonArray urls = new JsonArray();
-            urls.add(db.picture("aptitude/" + lng(c, "sid") + "_" + (r.q("type") == null ? "1" : r.q("type")) + ".png"));
+            urls.add(db.document("aptitude/" + lng(c, "sid") + "_" + (r.q("type") == null ? "1" : r.q("type")) + ".pdf"));
             return urls;
         });
         s.on("GET", "/product/api/product/detail/{commodityId}", r -> a.view(r, db.get("commodities", "sid", r.var("commodityId"), "商品")));

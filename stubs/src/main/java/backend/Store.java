@@ -222,6 +222,18 @@ final class Store {
         return "/public/files/" + key;
     }
 
+    /** The address of a document the server names for a row of its own: the placeholder PDF (backend/aptitude.pdf) stored under it on first use. */
+    String document(String key) {
+        files.computeIfAbsent(key, k -> {
+            try (InputStream in = Store.class.getResourceAsStream("/backend/aptitude.pdf")) {
+                return new Object[]{"application/pdf", in.readAllBytes()};
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return "/public/files/" + key;
+    }
+
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.CommodityQualificationCertificateActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CouponCenterActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.DiscountCouponActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.GetCouponActivity;
@@ -39,15 +41,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +76,7 @@ public class ShopCommodityTest {
         Shop.afterTest();
     }
 
-    /** Job 24: the detail shows the commodity; the cart dialog's answer puts it into the cart; a coupon is claimed. */
+    /** Job 24: the detail shows the commodity; the cart dialog's answer puts it into the cart; a coupon is claimed; 查看资质 downloads its document. */
     @Test
     public void commodityDetailAddsToCartAndClaimsCoupon() throws Exception {
         Shop.signIn();
@@ -103,6 +109,17 @@ public class ShopCommodityTest {
         Shop.tap(clickable(claim));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "优惠券领取成功".equals(Shop.toastText())));
         assertTrue(api("GET", "/promotion/api/coupon/myList?status=1", null).toString().contains("\"couponsId\":501"));
+
+        // a medical device's 查看资质: the page downloads its document (a PDF) from the backend to the file its PDF view opens
+        CommodityDetailsActivity device = Shop.start(CommodityDetailsActivity.class, new Intent().putExtra("sid", 10012L));
+        assertTrue(texts(device).toString(), Shop.shows(device, "血糖试纸"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE"); // the user allows storage
+        Shop.tap(device.findViewById(R.id.tv_check_qualification_certificate));
+        Activity page = Shop.start(CommodityQualificationCertificateActivity.class, Shop.nextStarted(CommodityQualificationCertificateActivity.class));
+        File pdf = new File((String) Shop.field(page, "pdfPath"));
+        assertTrue(pdf + " downloaded", Shop.await(() -> pdf.length() > 0) && !page.isFinishing());
+        byte[] served = new URL(AppHost.server().baseUrl() + "public/files/aptitude/" + pdf.getName()).openStream().readAllBytes();
+        assertTrue(new String(served, StandardCharsets.ISO_8859_1).startsWith("%PDF-") && Arrays.equals(served, Files.readAllBytes(pdf.toPath())));
     }
 
     /** Job 24: for a member with two stores, the cart dialog's answer for the second store puts the line into that store's cart. */
