@@ -212,22 +212,23 @@ final class Store {
 
     /** The address of a picture the server names for a row of its own: a placeholder stored under it on first use. */
     String picture(String key) {
-        files.computeIfAbsent(key, k -> {
-            try {
-                return new Object[]{"image/png", AccountApi.placeholder(k)};
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return "/public/files/" + key;
+        return stored(key, "image/png", () -> AccountApi.placeholder(key));
     }
 
     /** The address of a document the server names for a row of its own: the placeholder PDF (backend/aptitude.pdf) stored under it on first use. */
     String document(String key) {
-        files.computeIfAbsent(key, k -> {
+        return stored(key, "application/pdf", () -> {
             try (InputStream in = Store.class.getResourceAsStream("/backend/aptitude.pdf")) {
-                return new Object[]{"application/pdf", in.readAllBytes()};
-            } catch (java.io.IOException e) {
+                return in.readAllBytes();
+            }
+        });
+    }
+
+    private String stored(String key, String type, java.util.concurrent.Callable<byte[]> content) {
+        files.computeIfAbsent(key, k -> {
+            try {
+                return new Object[]{type, content.call()};
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });

@@ -211,28 +211,17 @@ public class ShopBrowseTest {
         goods.getLocationInWindow(at);
         assertTrue(at[0] + " " + classes.getWidth(), classes.getWidth() > 0 && at[0] >= classes.getWidth());
         // 检测器械: the bought 血糖试纸 shows 近期已采 once, the near-expiry 电子体温计 近效期 once, also when the rows are drawn again
-        Shop.tap(row(classes, "医疗器械"));
+        Shop.tap(ShopOrderTest.row(classes, "医疗器械"));
         assertTrue(Shop.await(() -> labelCount(goods, "血糖试纸", "近期已采") == 1));
         assertEquals(1, labelCount(goods, "电子体温计", "近效期"));
-        Shop.tap(row(classes, "检测器械").findViewById(R.id.relative_classify_child_background));
+        Shop.tap(ShopOrderTest.row(classes, "检测器械").findViewById(R.id.relative_classify_child_background));
         assertTrue(Shop.await(() -> labelCount(goods, "血糖试纸", "近期已采") == 1));
         assertEquals(1, labelCount(goods, "电子体温计", "近效期"));
-    }
-
-    /** The row of the list that shows this text, scrolled to as a user does, or null. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHost.idle(100);
-            View row = list.getLayoutManager().findViewByPosition(i);
-            if (row != null && AppHost.texts(row).contains(text)) return row;
-        }
-        return null;
     }
 
     /** How many times the category list's row of the named goods shows the label (-1: no such row). */
     private static int labelCount(RecyclerView goods, String name, String label) {
-        View row = row(goods, name);
+        View row = ShopOrderTest.row(goods, name);
         return row == null ? -1 : Collections.frequency(AppHost.texts(row.findViewById(R.id.cl_label_containers)), label);
     }
 

@@ -198,9 +198,6 @@ public class CommonUtils {
 
     /** True when labelList lacks the label, so its callers add it (once). */
     public static boolean containsLabel(List<Commodity.LabelList> labelList, String label) {
-        if (CollectionUtils.isEmpty(labelList) || label == null) {
-            return label != null;
-        }
         for (Commodity.LabelList item : labelList) {
             if (item != null && label.equals(item.getLabelVal())) {
                 return false;
