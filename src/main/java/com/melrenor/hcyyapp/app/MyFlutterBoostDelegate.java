@@ -78,7 +78,9 @@ public class MyFlutterBoostDelegate implements FlutterBoostDelegate {
                 intent.setClass(FlutterBoost.instance().currentActivity(), ScanActivity.class);
                 break;
         }
-        FlutterBoost.instance().currentActivity().startActivityForResult(intent, options.requestCode());
+        if (intent.getComponent() != null) {
+            FlutterBoost.instance().currentActivity().startActivityForResult(intent, options.requestCode());
+        }
     }
 
     @Override
