@@ -1808,10 +1808,11 @@ public class BaseApp extends Application implements App {
                 int resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
                 if (resourceId > 0) {
                     result = res.getDimensionPixelSize(resourceId);
+                } else {
+                    result = dp2px(context, result);
                 }
             }
         }
-        result = dp2px(context, result);
         return result;
     }
 
@@ -1922,7 +1923,7 @@ public class BaseApp extends Application implements App {
 
     public void finishActivity(Class<?> cls) {
         if (activityStack != null && activityStack.size() > 0) {
-            for (int i = 0; i < activityStack.size(); i++) {
+            for (int i = activityStack.size() - 1; i >= 0; i--) {
                 if (cls.equals(activityStack.get(i).getClass())) {
                     finishActivity(activityStack.get(i));
                 }
