@@ -122,8 +122,8 @@ public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.b
      * 隐藏进度对话框
      */
     public void dismissProgressDialog() {
-        // Once detached, the dialog is left as it is; this call does not dismiss it.
-        if (!isAdded()) {
+        // Once detached, a dialog that is still showing is dismissed as well.
+        if (!isAdded() && progressDialog == null) {
             return;
         }
         if (progressDialog != null && progressDialog.isShowing()) {
