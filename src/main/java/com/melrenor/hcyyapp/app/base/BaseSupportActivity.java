@@ -237,6 +237,7 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
     @Override
     protected void onResume() {
         super.onResume();
+        applyScreenOrientation();
     }
 
 
@@ -601,16 +602,16 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
     }
 
     public void showProgressDialog() {
-        if (progressDialog == null) {
-            initProgressDialog();
-        }
-        if (progressDialog == null) {
-            return;
-        }
-        if (!progressDialog.isShowing()) {//获取当前进度对话框是否显示
-            // show is posted to the UI thread, so callers may be on any thread. isShowing is read
-            // on the caller's thread before posting.
-            runOnUiThread(() -> {
+        // Creation and show are posted to the UI thread, so callers may be on any thread.
+        // isShowing is read on the UI thread as well.
+        runOnUiThread(() -> {
+            if (progressDialog == null) {
+                initProgressDialog();
+            }
+            if (progressDialog == null) {
+                return;
+            }
+            if (!progressDialog.isShowing()) {//获取当前进度对话框是否显示
                 try {
                     // When "hint_loading" in the "ASR" prefs is true, the dialog is suppressed. A
                     // missing key reads as false, so it is shown.
@@ -622,9 +623,8 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
                 } catch (Exception e) {
                     LogUtil.e(e.getMessage());
                 }
-            });
-
-        }
+            }
+        });
     }
 
 
@@ -632,16 +632,16 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
      * 隐藏进度对话框
      */
     public void dismissProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            // Dismiss is posted to the UI thread as well. Failures are logged rather than thrown.
-            runOnUiThread(() -> {
+        // Dismiss is posted to the UI thread as well. Failures are logged rather than thrown.
+        runOnUiThread(() -> {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 try {
                     progressDialog.dismiss();
                 } catch (Exception e) {
                     LogUtil.e(e.getMessage());
                 }
-            });
-        }
+            }
+        });
     }
 
     /*********************************************************************************************/
