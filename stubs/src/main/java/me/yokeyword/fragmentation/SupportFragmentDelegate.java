@@ -51,6 +51,10 @@ public class SupportFragmentDelegate {
         }
     }
 
+    /** Nothing of its own to keep: androidx's FragmentManager saves and restores the hidden state. */
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onResume() {
         mResumed = true;
         updateVisible();

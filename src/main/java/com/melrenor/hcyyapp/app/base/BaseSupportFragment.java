@@ -59,6 +59,12 @@ public abstract class BaseSupportFragment<P extends IPresenter> extends BaseFrag
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mDelegate.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         NetworkConnectChangedReceiver.registerObserver(this);
@@ -228,6 +234,7 @@ public abstract class BaseSupportFragment<P extends IPresenter> extends BaseFrag
         initVitiumLayout();
         mVitiumView.setHintContent(resId, imgId, isShowBtn);
         mVitiumView.setOnClickListener(null);
+        mVitiumView.setClickable(false);
     }
 
     /**
