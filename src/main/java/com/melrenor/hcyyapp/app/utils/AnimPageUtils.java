@@ -32,13 +32,14 @@ public class AnimPageUtils {
     }
 
     /**
-     * Scales the view back to full size over 300 ms. Visibility is set only when the animation
-     * ends, so a GONE view appears at full size at that point.
+     * Scales the view back to full size over 300 ms. The view is made visible when the animation
+     * starts, so a GONE view is seen growing back to full size.
      */
     public static void show(View view) {
         ViewCompat.animate(view).scaleX(1.0F).scaleY(1.0F).setInterpolator(INTERPOLATOR).setDuration(300L)
                 .setListener(new ViewPropertyAnimatorListener() {
                     public void onAnimationStart(View view) {
+                        view.setVisibility(View.VISIBLE);
                     }
 
                     public void onAnimationEnd(View view) {
