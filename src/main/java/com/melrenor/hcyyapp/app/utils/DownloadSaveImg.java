@@ -51,12 +51,12 @@ public class DownloadSaveImg {
                     mBitmap = BitmapFactory.decodeStream(is);
                     is.close();
                 }
-                DownloadSaveImg.saveBitmap(context, mBitmap);
-                mSaveMessage = "图片保存成功！";
+                mSaveMessage = DownloadSaveImg.saveBitmap(context, mBitmap) ? "图片保存成功！" : "图片保存失败！";
             } catch (IOException e) {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
 
@@ -114,9 +114,12 @@ public class DownloadSaveImg {
         File appDir = new File(storePath, "image.jpg");
         try {
             FileOutputStream fos = new FileOutputStream(appDir);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             //通知系统图库更新
             MediaScannerConnection.scanFile(context, new String[]{appDir.toString()}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
@@ -164,9 +167,13 @@ public class DownloadSaveImg {
             //开启文件输出流,有了这个"输出管道"我们就可以向我们刚刚创建的URI写入图片数
             //但是这里有可能会抛出IO异常,因为URI有可能为NULL
             OutputStream outputStream = resolver.openOutputStream(uri);
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
-                return false;
+            try {
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                    return false;
+                }
+            } finally {
+                outputStream.close();
             }
             // Cleared first so the update only publishes the entry and removes its expiry.
             values.clear();
@@ -177,7 +184,8 @@ public class DownloadSaveImg {
         } catch (Exception e) {
             // Delete with this signature needs API 30. On API 29 the pending row is left to
             // expire.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            e.printStackTrace();
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 resolver.delete(uri, null);
             }
             return false;
