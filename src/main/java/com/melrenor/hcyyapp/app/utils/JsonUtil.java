@@ -39,11 +39,10 @@ public class JsonUtil {
     public static String getAsstesJson(Context ctx, String fileName) {
         StringBuilder builder = new StringBuilder();
         AssetManager manager = ctx.getAssets();
-        try {
-            // Each line is trimmed and the lines are joined with no separator, so the result is a
-            // single line. A missing file or a read error returns whatever was read so far,
-            // possibly an empty string.
-            BufferedReader in = new BufferedReader(new InputStreamReader(manager.open(fileName), "utf-8"));
+        // Each line is trimmed and the lines are joined with no separator, so the result is a
+        // single line. A missing file or a read error returns whatever was read so far,
+        // possibly an empty string.
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(manager.open(fileName), "utf-8"))) {
             String line;
             while ((line = in.readLine()) != null) {
                 builder.append(line.trim());
