@@ -15,14 +15,15 @@ public class ParseLocalJsonUtils {
             // 获得assets资源管理器
             AssetManager assetManager = context.getAssets();
             // 使用IO流读取json文件内容
-            BufferedReader bufferedReader = new BufferedReader(
-                    new InputStreamReader(assetManager.open(fileName)));
+            try (BufferedReader bufferedReader = new BufferedReader(
+                    new InputStreamReader(assetManager.open(fileName)))) {
 
             String line;
             // Lines are joined without their line breaks. This is fine for JSON, where a string
             // value cannot span lines.
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line);
+            }
             }
         } catch (IOException e) {
             // A missing asset or a read error returns whatever was read so far, possibly an empty
