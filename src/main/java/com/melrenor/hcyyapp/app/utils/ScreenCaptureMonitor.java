@@ -7,6 +7,7 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -242,7 +243,17 @@ public class ScreenCaptureMonitor {
             }
 
             // ========== 方案2（兜底）：按 DATE_ADDED 倒序查询，取最新一条 ==========
-            try (Cursor cursor = resolver.query(queryUri, projection, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC LIMIT 1")) {
+            Cursor fallbackCursor;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                Bundle queryArgs = new Bundle();
+                queryArgs.putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, new String[]{MediaStore.MediaColumns.DATE_ADDED});
+                queryArgs.putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
+                queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, 1);
+                fallbackCursor = resolver.query(queryUri, projection, queryArgs, null);
+            } else {
+                fallbackCursor = resolver.query(queryUri, projection, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC LIMIT 1");
+            }
+            try (Cursor cursor = fallbackCursor) {
                 // Reached when the first query throws, finds no row, or has neither column. This
                 // query takes the newest row of the whole collection by DATE_ADDED, which may be a
                 // different file from the one that triggered onChange. Its exceptions are caught
