@@ -147,7 +147,7 @@ public class TimeUtils {
 
 
     /**
-     * Expects yyyy-MM-dd HH:mm:ss. It returns HH:mm when the day of month equals the current one
+     * Expects yyyy-MM-dd HH:mm:ss. It returns HH:mm when the year and day equal the current ones
      * and yyyy-MM-dd HH:mm otherwise. Empty or unparsable input gives "".
      */
     public static String convertMsgListTime(String time) {
@@ -162,7 +162,9 @@ public class TimeUtils {
             Date date = DATE_WITH_SECOND_FORMAT.parse(time);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+            Calendar now = Calendar.getInstance();
+            if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+                    && now.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)) {
                 HOUR_MINUTE_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
                 return HOUR_MINUTE_DATE_FORMAT.format(date);
             }
@@ -204,6 +206,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             return expiredTime;
         }
+        DATE_DAY.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
         return DATE_DAY.format(date);
     }
 
@@ -222,6 +225,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             return expiredTime;
         }
+        DATE_MONTH.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
         return DATE_MONTH.format(date);
     }
 
@@ -240,6 +244,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             return expiredTime;
         }
+        DATE_YEAR_MONTH.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
         return DATE_YEAR_MONTH.format(date);
     }
 
@@ -381,9 +386,11 @@ public class TimeUtils {
         if (DATE_WITH_SECOND_FORMAT.format(new_cal.getTime()).equals(DATE_WITH_SECOND_FORMAT.format(date))) {
             return 0;
         }
-        // Whole days come from dividing epoch milliseconds by 86,400,000, so day boundaries fall
-        // at UTC midnight (08:00 in GMT+08:00).
-        return (int) ((date.getTime() / (1000 * 3600 * 24)) - (new_cal.getTimeInMillis() / (1000 * 3600 * 24)));
+        // Whole days come from shifting epoch milliseconds into the parsing format's zone and
+        // dividing by 86,400,000, so day boundaries fall at midnight in that zone.
+        TimeZone zone = DATE_WITH_SECOND_FORMAT.getTimeZone();
+        long now = new_cal.getTimeInMillis();
+        return (int) (((date.getTime() + zone.getOffset(date.getTime())) / (1000 * 3600 * 24)) - ((now + zone.getOffset(now)) / (1000 * 3600 * 24)));
     }
 
     /**
