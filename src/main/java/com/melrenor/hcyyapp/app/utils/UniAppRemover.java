@@ -7,6 +7,7 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -84,7 +85,7 @@ public class UniAppRemover {
     private void deleteDirectory(File directory) throws IOException {
         if (directory.exists()) {
             Path path = null;
-            // Below API 26 this method deletes nothing.
+            // Below API 26 this method deletes nothing and throws an IOException.
             if (Build.VERSION.SDK_INT >= 26) {
                 path = Paths.get(directory.getAbsolutePath());
             }
@@ -94,13 +95,16 @@ public class UniAppRemover {
                 Files.walk(path).sorted((a, b) -> {
                     return b.compareTo(a);
                 }).map(Path::toFile).forEach((file) -> {
-                    // A file that cannot be deleted is only printed. The walk continues and no
-                    // exception is thrown.
+                    // A file that cannot be deleted is printed and the walk stops with an
+                    // exception.
                     if (!file.delete()) {
                         System.err.println("无法删除文件: " + file.getAbsolutePath());
+                        throw new UncheckedIOException(new IOException("无法删除文件: " + file.getAbsolutePath()));
                     }
 
                 });
+            } else {
+                throw new IOException("当前系统版本不支持删除目录: " + directory.getAbsolutePath());
             }
 
         }
