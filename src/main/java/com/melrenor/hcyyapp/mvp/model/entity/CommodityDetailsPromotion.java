@@ -294,7 +294,7 @@ public class CommodityDetailsPromotion implements MultiItemEntity , Serializable
      * returns the stored value with no fallback, so it reads 0 until set and passes unknown values
      * through.
      */
-    public static class SetMealCommodity {
+    public static class SetMealCommodity implements Serializable {
         private int itemType;//商品类型
         private long sid;
         private long combinationId;//套餐id
@@ -433,7 +433,7 @@ public class CommodityDetailsPromotion implements MultiItemEntity , Serializable
      * Gift row. isLastOne and isShrink start false, promotionGifts stays null until set, and
      * getItemType returns the raw stored value.
      */
-    public static class PresentedCommodity {
+    public static class PresentedCommodity implements Serializable {
         private int itemType;
         private long sid;
         private long actSid;
@@ -492,7 +492,7 @@ public class CommodityDetailsPromotion implements MultiItemEntity , Serializable
      * Related-commodity row. getItemType returns the raw stored value, which is 0 if it was never
      * set, and relationList stays null until set.
      */
-    public static class CommodityRelevance {
+    public static class CommodityRelevance implements Serializable {
         private int itemType;
         private long sid;
         private boolean isLastOne = false;
