@@ -39,7 +39,7 @@ public class ManyStoreOrderEntity implements Serializable {
         this.mergeOrderOutLineList = mergeOrderOutLineList;
     }
 
-    public static class MergeOrderOutLineListBean {
+    public static class MergeOrderOutLineListBean implements Serializable {
         private String mergeOrderId;
         private String createTime;
         /**
