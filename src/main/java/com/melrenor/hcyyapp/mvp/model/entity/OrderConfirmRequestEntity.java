@@ -63,7 +63,7 @@ public class OrderConfirmRequestEntity implements Serializable {
      * One product line. Numeric fields that are never set read as 0 and strings as null, so a
      * flash-sale line without an activitySid carries 0.
      */
-    public static class ProductListBean {
+    public static class ProductListBean implements Serializable {
 
         private long id;
         private int quantity;//数量
