@@ -59,6 +59,7 @@ public class AddOnItemPresenter extends BasePresenter<AddOnItemContract.Model, A
     public void getDiscountCouponAddOnItems(boolean isRefresh, int couponMergeType, long couponId, String itemName) {
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -74,6 +75,12 @@ public class AddOnItemPresenter extends BasePresenter<AddOnItemContract.Model, A
         }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AddOnItemEntity>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) mCurrentPage--;
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(BaseResponse<AddOnItemEntity> response) {
                         if (response.isSuccess() && response.getData() != null) {
                             timestamp = response.getTimestamp();
@@ -87,9 +94,9 @@ public class AddOnItemPresenter extends BasePresenter<AddOnItemContract.Model, A
                             else
                                 if (list != null) mAdapter.notifyItemRangeInserted(preEndIndex, list.size());
 
-                            // The last page is reached when the server's page count equals the
-                            // page just requested.
-                            mRootView.getSuccessAddOnItem(response.getData().getPages() == mCurrentPage, response.getData());
+                            // The last page is reached when the server's page count is no more
+                            // than the page just requested.
+                            mRootView.getSuccessAddOnItem(response.getData().getPages() <= mCurrentPage, response.getData());
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
