@@ -227,14 +227,16 @@ public class AptitudesPresenter extends BasePresenter<AptitudesContract.Model, A
                 int b_day = Integer.parseInt(currentTime_day);//当前的
 
                 // The checks run in order. Example: an expiry month of 9 against a current month
-                // of 5, with the expiry year not earlier, gives a difference of 4, which is at
-                // least 3, so the result is 1. A month of 6 against 5 falls through to the next
-                // check, which gives 3 only if the month and the day are each not earlier than
-                // today's.
-                if (a_year >= b_year && (a_month - b_month) >= 3) {
+                // of 5 in the same year gives a difference of 4 months, which is at least 3, so
+                // the result is 1. A month of 6 against 5 falls through to the next check, which
+                // gives 3 only if the expiry date as a whole is not earlier than today's.
+                int month_diff = (a_year - b_year) * 12 + (a_month - b_month);
+                int a_date = a_year * 10000 + a_month * 100 + a_day;
+                int b_date = b_year * 10000 + b_month * 100 + b_day;
+                if (month_diff >= 3) {
                     //过期时间大于3个月
                     day_late = 1;
-                } else if (a_year >= b_year && a_month >= b_month && a_day >= b_day) {
+                } else if (a_date >= b_date) {
                     //过期时间小于3个月，并且 没过期
                     day_late = 3;
                 } else {
