@@ -107,10 +107,17 @@ public class AptitudesUpdataRecordPresenter extends BasePresenter<AptitudesUpdat
                             // The first argument tells the view there are no more pages. With
                             // pages = 3 it is true after a refresh plus two load-mores. It is
                             // compared with the counter as it stands when the response arrives.
-                            mRootView.aptitudesUpdateRecordRequestSuccess(baseResponse.getData().getPages() == mCurrentPage, list, pullToRefresh);
+                            mRootView.aptitudesUpdateRecordRequestSuccess(baseResponse.getData().getPages() <= mCurrentPage, list, pullToRefresh);
                         } else {
                             mRootView.showMessage(baseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh)
+                            mCurrentPage = mCurrentPage - 1;
+                        super.onError(t);
                     }
                 });
     }
