@@ -66,6 +66,7 @@ public class AuthorityToPayPresenter extends BasePresenter<AuthorityToPayContrac
         if (pullToRefresh) {
             mCurrentPage = 1;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mCurrentPage = mCurrentPage + 1;
         }
@@ -87,9 +88,13 @@ public class AuthorityToPayPresenter extends BasePresenter<AuthorityToPayContrac
 
                     @Override
                     public void onNext(BaseResponse<AuthorityToPayPageEntity> response) {
-                        // A failed response or missing data changes nothing, and no view callback
-                        // runs apart from the progress hide in doFinally.
-                        if (!response.isSuccess() || response.getData() == null) return;
+                        // A failed response or missing data adds nothing, a load-more gives back
+                        // its page number, and no view callback runs apart from the progress hide
+                        // in doFinally.
+                        if (!response.isSuccess() || response.getData() == null) {
+                            if (!pullToRefresh) mCurrentPage = mCurrentPage - 1;
+                            return;
+                        }
                         List<AuthorityToPayEntity> list = response.getData().getRecords();
                         if (!CollectionUtils.isEmpty(list)) {
                             // Must be read before addAll, because afterwards the size already
@@ -106,6 +111,12 @@ public class AuthorityToPayPresenter extends BasePresenter<AuthorityToPayContrac
                             // An empty page takes this path on both refresh and load-more.
                             mRootView.queryAuthorityToPayNotListSuccess();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage = mCurrentPage - 1;
+                        super.onError(t);
                     }
                 });
     }
