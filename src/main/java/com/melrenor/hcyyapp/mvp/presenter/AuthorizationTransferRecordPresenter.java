@@ -75,6 +75,12 @@ public class AuthorizationTransferRecordPresenter extends BasePresenter<Authoriz
                             mRootView.showMessage(response.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!refresh) mCurrentPage--;
+                        super.onError(t);
+                    }
                 });
     }
 
