@@ -229,7 +229,18 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.Model, Cat
                                 mCurrentPage = 0;
                             }
                         } else {
+                            if (!isRefresh && mCurrentPage > 1) {
+                                mCurrentPage--;
+                            }
                             mRootView.requestFailure();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isRefresh && mCurrentPage > 1) {
+                            mCurrentPage--;
                         }
                     }
                 });
