@@ -47,9 +47,13 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
     AppManager mAppManager;
 
     /**
-     * Pages are 1-based, and the counter is shared across all tabs of the activity.
+     * Pages are 1-based. This holds the page last requested by any tab.
      */
     private int mCurrentPage = 1;
+    /**
+     * The page last requested for each tab, keyed by tab position.
+     */
+    private final Map<Integer, Integer> mTabPages = new HashMap<>();
     /**
      * This is the list size before the latest append. It is the start position for the insert
      * notification.
@@ -76,9 +80,12 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         if (pullToRefresh) {
             mCurrentPage = 1;
         } else {
-            // The counter advances before the request is sent.
-            mCurrentPage++;
+            // The tab's own counter advances before the request is sent.
+            Integer tabPage = mTabPages.get(curr);
+            mCurrentPage = (tabPage == null ? 1 : tabPage) + 1;
         }
+        mTabPages.put(curr, mCurrentPage);
+        final int requestPage = mCurrentPage;
 
         Map<String, Object> params = new HashMap<>();
         params.put("startTime", startTime);
@@ -175,13 +182,24 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
                             }
 
 
-                            // This is the last page when the server's total page count equals the
-                            // page just requested. For example, pages=3 and current=3 gives true.
-                            mRootView.requestSuccess(response.getData().getPage().getPages() == mCurrentPage, data, curr);
+                            // This is the last page when the server's total page count is not more
+                            // than the page just requested. For example, pages=3 and current=3 gives true.
+                            mRootView.requestSuccess(response.getData().getPage().getPages() <= requestPage, data, curr);
 
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            Integer tabPage = mTabPages.get(curr);
+                            if (tabPage != null && tabPage == requestPage) {
+                                mTabPages.put(curr, requestPage - 1);
+                            }
+                        }
+                        super.onError(t);
                     }
                 });
     }
