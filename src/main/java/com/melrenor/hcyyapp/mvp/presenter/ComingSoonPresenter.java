@@ -66,6 +66,7 @@ public class ComingSoonPresenter extends BasePresenter<ComingSoonContract.Model,
     public void fetchDataList(boolean pullToRefresh) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             // The counter moves forward before the request goes out, so it names the page being
@@ -117,6 +118,14 @@ public class ComingSoonPresenter extends BasePresenter<ComingSoonContract.Model,
                         boolean isLastPage = entity.getData().getPages() == mCurrentPage;
                         mRootView.requestSuccess(isLastPage, dataList);
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if(!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
