@@ -45,10 +45,14 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
     ImageLoader mImageLoader;
 
     /**
-     * Page number of the latest request. Refresh resets it to 1 and load-more increments it before
-     * sending. It is one counter shared by all tab positions.
+     * Page number of the latest request, whichever tab sent it. Refresh sets it to 1 and load-more
+     * to one past the last page loaded for that tab.
      */
     private int mCurrentPage;
+    /**
+     * Last page successfully loaded, keyed by tab position.
+     */
+    private final Map<Integer, Integer> mTabPages = new HashMap<>();
     /**
      * Size of the tab's list just before the latest append, which is the start index for the
      * insert notification.
@@ -93,11 +97,12 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
         if (refresh) {
             this.mCurrentPage = 1;
         } else {
-            this.mCurrentPage++;
+            this.mCurrentPage = (mTabPages.containsKey(currentPosition) ? mTabPages.get(currentPosition) : 0) + 1;
         }
+        final int requestPage = mCurrentPage;
         Map<String, Object> map = new HashMap<>();
         map.put("size", 20);
-        map.put("current", mCurrentPage);
+        map.put("current", requestPage);
         map.put("searchType", 0);
         // A club that is zero or negative is still sent, as an empty string; areaType is handled
         // the same way below.
@@ -171,10 +176,11 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
                             if (refresh) {
                                 currentTabViewHolder.getAdapter().notifyDataSetChanged();
                             } else {
-                                currentTabViewHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
+                                currentTabViewHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records == null ? 0 : records.size());
                             }
 
-                            ((CommodityStatisticsContract.View) mRootView).requestSuccess(baseResponse.getData().getPages() == mCurrentPage, data, currentPosition);
+                            mTabPages.put(currentPosition, requestPage);
+                            ((CommodityStatisticsContract.View) mRootView).requestSuccess(baseResponse.getData().getPages() == requestPage, data, currentPosition);
                         } else {
                             ((CommodityStatisticsContract.View) mRootView).showMessage(baseResponse.getMsg());
                         }
