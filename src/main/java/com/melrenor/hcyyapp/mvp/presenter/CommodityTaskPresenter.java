@@ -76,6 +76,7 @@ public class CommodityTaskPresenter extends BasePresenter<CommodityTaskContract.
             // The list is emptied before the request is sent, so after a failed refresh it remains
             // empty.
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -109,6 +110,14 @@ public class CommodityTaskPresenter extends BasePresenter<CommodityTaskContract.
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommodityTask>>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!refresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
+                    }
+
                     @Override
                     public void onNext(BaseResponse<CommodityTask> baseResponse) {
                         if (baseResponse == null) {
