@@ -108,6 +108,7 @@ public class CommonBalancePresenter extends BasePresenter<CommonBalanceContract.
     public void getBalanceList(boolean pullToRefresh, String type, long userInfoSid) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             // Load more asks for the next page, e.g. after pages 1 and 2 are shown, current
@@ -160,6 +161,13 @@ public class CommonBalancePresenter extends BasePresenter<CommonBalanceContract.
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh)
+                            mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
