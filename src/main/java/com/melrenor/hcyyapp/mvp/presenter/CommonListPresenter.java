@@ -76,6 +76,7 @@ public class CommonListPresenter extends BasePresenter<CommonListContract.Model,
     public void fetchDataList(boolean pullToRefresh) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -115,14 +116,21 @@ public class CommonListPresenter extends BasePresenter<CommonListContract.Model,
                                     mAdapter.notifyDataSetChanged();
                                 else if (list != null)
                                     mAdapter.notifyItemRangeInserted(preEndIndex, list.size());
-                                // This is the last page only when the page count equals the
-                                // current page exactly, e.g. 3 and 3. The view receives the raw
+                                // This is the last page when the page count is at most the
+                                // current page, e.g. 3 and 3. The view receives the raw
                                 // list, which may be null.
-                                boolean isLastPage = response.getData().getPages() == mCurrentPage;
+                                boolean isLastPage = response.getData().getPages() <= mCurrentPage;
                                 mRootView.requestSuccess(isLastPage, list);
                             } else {
                                 mRootView.showMessage(response.getMsg());
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            if (!pullToRefresh)
+                                mCurrentPage--;
+                            super.onError(t);
                         }
                     });
     }
