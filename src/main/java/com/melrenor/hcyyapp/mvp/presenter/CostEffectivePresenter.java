@@ -346,6 +346,7 @@ public class CostEffectivePresenter extends BasePresenter<CostEffectiveContract.
 
                                 }
                             }
+                            mAdapter.notifyDataSetChanged();
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
