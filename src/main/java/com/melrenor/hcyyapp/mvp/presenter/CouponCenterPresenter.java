@@ -77,6 +77,7 @@ public class CouponCenterPresenter extends BasePresenter<CouponCenterContract.Mo
         if (pullToRefresh) {
             // Old rows are cleared at once, before the new page arrives.
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -122,6 +123,14 @@ public class CouponCenterPresenter extends BasePresenter<CouponCenterContract.Mo
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
