@@ -206,13 +206,13 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
             // With requestCode 2, the result is a single path rather than a set.
             String path = Daguerre.obtainResult(data);
             for (int i = 0; i < mDataList.size(); i++) {
-                if (mDataList.size() - 1 > i && path.equals(mDataList.get(i + 1))) {
-                    mDataList.remove(i);
+                if (path.equals(mDataList.get(i))) {
+                    mDataList.remove(i--);
                 }
             }
             // The trailing entry counts toward the size, so a path is appended only while there
             // are fewer than 9 + 1 = 10 entries.
-            if (mDataList.size() < MAX_PHOTO_LIMIT + 1) mDataList.add(path);
+            if (mDataList.size() < MAX_PHOTO_LIMIT + 1) mDataList.add(Math.max(0, mDataList.size() - 1), path);
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -285,7 +285,7 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
      * the feedback with the URLs the server returns.
      */
     public void feedbackPictures(int type, String text, String mobilePhone) {
-        if (mDataList == null && mDataList.size() - 1 <= 0) return;
+        if (mDataList == null || mDataList.size() - 1 <= 0) return;
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (int i = 0; i < mDataList.size(); i++) {
             if (i != mDataList.size() - 1) {
