@@ -126,6 +126,15 @@ public class CustomerQualificationPresenter extends
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CustomerQualification>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!refresh) {
+                            // The page was not loaded, so the next load more asks for it again.
+                            mCurrentPage--;
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseResponse<CustomerQualification> stringBaseResponse) {
                         if (stringBaseResponse != null && stringBaseResponse.getData() != null) {
                             List<CustomerQualification.RecordsBean> listBean = stringBaseResponse.getData().getRecords();
