@@ -68,6 +68,7 @@ public class DiscountCouponPresenter extends BasePresenter<DiscountCouponContrac
         // The holder is captured before the request, so the callback refreshes the holder that was
         // current when loading started.
         holder = (DiscountCouponHolder) ((DiscountCouponActivity) mRootView).mAdapter.getCurrentItemViewHolder(currentPosition);
+        holder.getAdapter().notifyDataSetChanged();
         // Up to 3 retries, 2 seconds apart. doFinally hides this tab's refresh indicator on
         // success, error or disposal. The lifecycle binding stops the callback once the view is
         // gone.
