@@ -96,10 +96,11 @@ public class EarnestMoneyPresenter extends BasePresenter<EarnestMoneyContract.Mo
      */
     public void getBalanceList(boolean pullToRefresh, String startTime, long userInfoSid) {
         // Refresh clears the list and restarts at page 1. Load more advances the page before the
-        // request, and the page is not stepped back if the request fails.
+        // request, and the page is stepped back if the request fails.
         if (pullToRefresh) {
             //刷新
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             //加载更多
@@ -155,6 +156,12 @@ public class EarnestMoneyPresenter extends BasePresenter<EarnestMoneyContract.Mo
                                 mAdapter.notifyItemRangeInserted(preEndIndex, data1.size());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
