@@ -68,6 +68,7 @@ public class FillInRecordPresenter extends BasePresenter<FillInRecordContract.Mo
         // request is sent.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -109,6 +110,14 @@ public class FillInRecordPresenter extends BasePresenter<FillInRecordContract.Mo
                             mRootView.getCommodityNewProductListSuccess(response.getData().getPages() == mCurrentPage, response.getData());
                         } else {
                             mRootView.showMessage(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
                         }
                     }
                 });
