@@ -255,7 +255,10 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
                                 .ignoreBy(2048)
                                 .get())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError(e -> Log.e(TAG, e.getMessage()))
+                        .doOnError(e -> {
+                            mRootView.getShowReceiptImgFailure();
+                            Log.e(TAG, e.getMessage());
+                        })
                         .onErrorResumeNext(Flowable.empty())
                         .subscribe(files -> {
                                     // The list is replaced rather than appended, so only the
