@@ -74,6 +74,7 @@ public class HCNewsPresenter extends BasePresenter<HCNewsContract.Model, HCNewsC
         // before the request, so page 3 follows pages 1 and 2, 20 items each.
         if(isPullDwonToRefresh){
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         }else {
             mCurrentPage ++;
@@ -117,6 +118,12 @@ public class HCNewsPresenter extends BasePresenter<HCNewsContract.Model, HCNewsC
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if(!isPullDwonToRefresh) mCurrentPage --;
+                        super.onError(t);
                     }
                 });
     }
