@@ -419,10 +419,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(BaseResponse<List<FloorConfigurationEntity>> response) {
                         if (response.isSuccess()) {
                             List<FloorConfigurationEntity> data = response.getData();
+                            if (data != null && data.size() > 0) {
                             // Every successful response first clears all custom floors (item type
                             // 8), in this branch or in the else branch. Repeated calls therefore
                             // rebuild the floors rather than stacking duplicates.
-                            if (data.size() > 0) {
                                 //先删除之前添加的自定义楼层数据
                                 Iterator<PageInfo> iterator = mDataList.iterator();
                                 while (iterator.hasNext()) {
@@ -621,7 +621,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommodityList>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CommodityList> response) {
-                        if (response.isSuccess()) {
+                        if (response.isSuccess() && response.getData() != null) {
                             //先移除保存的数量 再添加
                             DataHelper.removeSF(mRootView.getCtx(), "presell_list");
                             List<Commodity> records = response.getData().getRecords();
@@ -789,6 +789,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         mModel.getWmsStatus()
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<WmsStatusEntity>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<WmsStatusEntity>> response) {
