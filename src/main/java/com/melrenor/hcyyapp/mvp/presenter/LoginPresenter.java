@@ -619,7 +619,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void doDbFailed() {
                         if (deleteListener != null) {
-                            deleteListener.onItemClick(true);
+                            deleteListener.onItemClick(false);
                         }
                     }
                 });
@@ -673,7 +673,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 @Override
                 public void doDbFailed() {
                     if (deleteListener != null) {
-                        deleteListener.onItemClick(true);
+                        deleteListener.onItemClick(false);
                     }
                 }
             });
