@@ -76,10 +76,11 @@ import okhttp3.RequestBody;
 
 
         /**
-         * One counter is shared by every tab. A load-more continues from the page used by the last
-         * request, whichever tab sent it.
+         * Page number of the latest request. Each tab's last loaded page is kept in mTabPages, so a
+         * load-more continues from the page of its own tab.
          */
         private int mCurrentPage;
+        private final HashMap<Integer, Integer> mTabPages = new HashMap<>();
         /**
          * pullToRefresh 是否是重新请求数据
          *
@@ -96,7 +97,8 @@ import okhttp3.RequestBody;
             // A refresh restarts at page 1. Each load-more moves on one page, so three load-mores
             // after a refresh ask for pages 2, 3 and 4.
             if (pullToRefresh) mCurrentPage = 1;
-            else mCurrentPage++;
+            else mCurrentPage = (mTabPages.containsKey(currentPosition) ? mTabPages.get(currentPosition) : 0) + 1;
+            final int requestPage = mCurrentPage;
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("dateType",dateType);
@@ -143,6 +145,7 @@ import okhttp3.RequestBody;
                         public void onNext(BaseResponse<ManyStoresStatistics> response) {
                             if (response == null) return;
                             if (response.isSuccess()) {
+                                mTabPages.put(currentPosition, requestPage);
                                 ManyStoresStatistics data = response.getData();
                                 if (data == null) return;
                                 ManyStoresStatistics.Page page = data.getPage();
@@ -164,11 +167,11 @@ import okhttp3.RequestBody;
                                 // A refresh redraws the whole list. A load-more reports only the
                                 // appended range.
                                 if (pullToRefresh) rpvHolder.getAdapter().notifyDataSetChanged();
-                                else {
+                                else if (records != null) {
                                     rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                                 }
 
-                                ((ManyStoresStatisticsContract.View) mRootView).requestSuccess(response.getData().getPage().getPages() == mCurrentPage, data, currentPosition);
+                                ((ManyStoresStatisticsContract.View) mRootView).requestSuccess(response.getData().getPage().getPages() == requestPage, data, currentPosition);
                             } else {
                                 ((ManyStoresStatisticsContract.View) mRootView).showMessage(response.getMsg());
                             }
