@@ -91,6 +91,12 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<MemberAptitudesList>>(mErrorHandler) {
                         @Override
+                        public void onError(Throwable t) {
+                            if (!pullToRefresh) mCurrentPage--;
+                            super.onError(t);
+                        }
+
+                        @Override
                         public void onNext(BaseResponse<MemberAptitudesList> authStoreListBaseResponse) {
                             if (authStoreListBaseResponse == null) return;
                             // requestSuccess gets true when the server's page count equals the
@@ -101,11 +107,11 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
                                 if (data == null) return;
                                 List<MemberAptitudesList.Records> records =
                                         data.getRecords();
+                                // Old rows are cleared on every refresh, even when no records
+                                // have arrived.
+                                if (!CollectionUtils.isEmpty(mDataList) && pullToRefresh)
+                                    mDataList.clear();
                                 if (!CollectionUtils.isEmpty(records)) {
-                                    // Old rows are cleared only on a refresh, and only when new
-                                    // records have arrived.
-                                    if (!CollectionUtils.isEmpty(mDataList) && pullToRefresh)
-                                        mDataList.clear();
                                     // The size before appending is the insert position. 40 rows
                                     // plus 20 new ones is reported as 20 items inserted at 40.
                                     preEndIndex = mDataList.size();
