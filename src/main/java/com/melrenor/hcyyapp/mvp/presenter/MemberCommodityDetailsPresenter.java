@@ -79,6 +79,7 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
         // so requests go 1, 2, 3.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -168,6 +169,14 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
