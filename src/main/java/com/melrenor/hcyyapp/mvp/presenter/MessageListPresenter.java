@@ -73,6 +73,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
 
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -110,12 +111,18 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
                             else if (list != null) mAdapter.notifyItemRangeInserted(preEndIndex, list.size());
 
                             int totalPages = entity.getPages();
-                            // The last page is reached when the server's page count equals the
+                            // The last page is reached when the server's page count is at most the
                             // current page, e.g. 3 pages while on page 3 gives true.
-                            mRootView.requestSuccess(totalPages == mCurrentPage);
+                            mRootView.requestSuccess(totalPages <= mCurrentPage);
                         } else {
                             mRootView.showMessage(listBaseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
