@@ -127,6 +127,12 @@ public class MessageNoticeListPresenter extends BasePresenter<MessageNoticeListC
                             mRootView.showMessage(response.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh) mCurrentPage--;
+                    }
                 });
     }
 }
