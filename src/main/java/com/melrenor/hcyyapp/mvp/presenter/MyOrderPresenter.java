@@ -141,7 +141,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyOrderEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MyOrderEntity> response) {
-                        if (response != null) {
+                        if (response.isSuccess()) {
                             // A refresh empties the tab's list before the data check, so a refresh
                             // that returns no orders leaves the tab empty.
                             if (response != null && isRefresh) {
@@ -187,7 +187,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                                             holder.clearSearchEdit();
                                             holder.getAdapter().notifyDataSetChanged();
                                         } else {
-                                            holder.getAdapter().notifyItemRangeInserted(preEndIndex, mTempList.size());
+                                            holder.getAdapter().notifyItemRangeInserted(preEndIndex, mTempList == null ? 0 : mTempList.size());
                                         }
                                     } else {
                                         MyOrderHolder holder = (MyOrderHolder) ((MyOrderActivity) mRootView).mAdapter.getCurrentItemViewHolder(currentPosition);
@@ -195,7 +195,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                                             holder.clearSearchEdit();
                                             holder.getAdapter().notifyDataSetChanged();
                                         } else {
-                                            holder.getAdapter().notifyItemRangeInserted(preEndIndex, mTempList.size());
+                                            holder.getAdapter().notifyItemRangeInserted(preEndIndex, mTempList == null ? 0 : mTempList.size());
                                         }
                                     }
                                 }
@@ -271,9 +271,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                                 // Same last-page rule as the plain list, using the many-store page
                                 // counter.
                                 mRootView.getManyStoreOrderListSuccess(currentPosition, response.getData().getTotalPage() == mCurrentManyStorePage);
-                            } else {
-                                mRootView.showMessage(response.getMsg());
                             }
+                        } else {
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
