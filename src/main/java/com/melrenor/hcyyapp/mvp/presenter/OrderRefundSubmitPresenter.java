@@ -70,6 +70,7 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
      * URLs from the last successful upload. The whole list is replaced each time, never merged.
      */
     private List<String> data = new ArrayList<>();
+    private int mUploadSeq;
     /**
      * This annotation applies to the constructor below. It lets the factory build the presenter
      * from the model and view.
@@ -171,9 +172,9 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
                         mDataList.remove(j + 1);
                     }
                 }
-                // Caps the list at 6 entries, counting entry 0. Any further picks are dropped
+                // Caps the list at 6 images, not counting entry 0. Any further picks are dropped
                 // without notice.
-                if (mDataList.size() < 6) {
+                if (mDataList.size() - 1 < 6) {
                     mDataList.add(resultSet.get(i));
                 }
             }
@@ -188,7 +189,7 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
                     mDataList.remove(i + 1);
                 }
             }
-            if (mDataList.size() < 6) {
+            if (mDataList.size() - 1 < 6) {
                 mDataList.add(resultUrl);
             }
             feedbackPictures();
@@ -197,8 +198,11 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
     }
 
     public void feedbackPictures() {
-        // An empty list, or one holding only entry 0, uploads nothing. In that case data keeps its
-        // previous value.
+        // Earlier results no longer match the selection; data stays empty until this upload succeeds.
+        data = new ArrayList<>();
+        final int seq = ++mUploadSeq;
+        // An empty list, or one holding only entry 0, uploads nothing. In that case data stays
+        // empty.
         if (mDataList == null || mDataList.size() - 1 <= 0) {
             return;
         }
@@ -219,9 +223,8 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
                         if (listBaseResponse == null) {
                             return;
                         }
-                        if (listBaseResponse.isSuccess()) {
-                            // On a failed or null response, data keeps the URLs from the previous
-                            // upload.
+                        if (listBaseResponse.isSuccess() && seq == mUploadSeq) {
+                            // On a failed, null or outdated response, data stays empty.
                             data = listBaseResponse.getData();
                         }
                     }
