@@ -98,6 +98,7 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
         // The field starts at 0, so a load-more before any refresh also asks for page 1.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -184,8 +185,17 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
                             // load.
                             mRootView.requestSuccess((orderStatisticsListBaseResponse.getData().getPage().getPages() ==mCurrentPage), supplierOrderInfoPage, mDatas);
                         } else {
+                            if (!pullToRefresh)
+                                mCurrentPage--;
                             mRootView.showMessage(orderStatisticsListBaseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh)
+                            mCurrentPage--;
                     }
                 });
     }
