@@ -146,7 +146,7 @@ public class OrderTrackingPresenter extends BasePresenter<OrderTrackingContract.
 
                             if (isRefresh) {
                                 rpvHolder.getAdapter().notifyDataSetChanged();
-                            } else {
+                            } else if (!CollectionUtils.isEmpty(list)) {
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
                             }
 
@@ -156,6 +156,12 @@ public class OrderTrackingPresenter extends BasePresenter<OrderTrackingContract.
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
