@@ -162,6 +162,9 @@ public class OutSignatureFormPresenter extends BasePresenter<OutSignatureFormCon
                                 .setTargetDir(getPath()).load(images).ignoreBy(100).get())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(throwable -> {
+                            if (mRootView != null) {
+                                mRootView.showMessage("图片压缩失败");
+                            }
                             Log.e(TAG, throwable.getMessage());
                         })
                         .onErrorResumeNext(Flowable.empty())
