@@ -66,6 +66,7 @@ public class PresellPresenter extends BasePresenter<PresellContract.Model, Prese
     public void fetchPresellDataList(boolean pullToRefresh){
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         }else {
             mCurrentPage++;
@@ -106,8 +107,17 @@ public class PresellPresenter extends BasePresenter<PresellContract.Model, Prese
                             // current page.
                             mRootView.fetchPresellListSuccess(response.getData().getPages() == mCurrentPage, records);
                         }else {
+                            if (!pullToRefresh)
+                                mCurrentPage--;
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh)
+                            mCurrentPage--;
                     }
                 });
     }
