@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp.mvp.presenter;
 
 import android.app.Application;
+import android.util.SparseIntArray;
 
 import com.melrenor.hcyyapp.app.utils.CollectionUtils;
 import com.melrenor.hcyyapp.mvp.contract.ProcurementContract;
@@ -43,10 +44,12 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
     @Inject
     ImageLoader mImageLoader;
     /**
-     * Shared by both request methods. Each first load resets it to 1, and each later load moves it
-     * on by one page.
+     * Page of the latest request. Each tab's last loaded page is kept per list in mAlreadyPages and
+     * mNotAllowPages, so a load-more asks for the page after its own tab's.
      */
     private int mCurrentPage = 1;
+    private final SparseIntArray mAlreadyPages = new SparseIntArray();
+    private final SparseIntArray mNotAllowPages = new SparseIntArray();
     /**
      * Example: with 20 rows shown and 20 more arriving, this is 20 and rows 20 to 39 are redrawn.
      */
@@ -68,11 +71,12 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
         if (isFirst) {
             mCurrentPage = 1;
         } else {
-            mCurrentPage++;
+            mCurrentPage = mAlreadyPages.get(position) + 1;
         }
+        final int requestPage = mCurrentPage;
         // Pages are 20 rows. A failed request is retried up to 3 times, 2 seconds apart, before
         // the error handler sees it.
-        mModel.fetchCustomerStockDetail(customerId, shopId, 20, mCurrentPage, underStatus, position2)
+        mModel.fetchCustomerStockDetail(customerId, shopId, 20, requestPage, underStatus, position2)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,6 +100,7 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                             if (page == null) {
                                 return;
                             }
+                            mAlreadyPages.put(position, requestPage);
                             List<CustomerStockDetail.Records> list = page.getRecords();
                             // An empty or null page leaves stored rows untouched, so a refresh
                             // that returns nothing keeps the old rows.
@@ -115,11 +120,11 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                             // equals the page just loaded, e.g. pages 3 on the third load.
                             if (isFirst)
                                 rpvHolder.getAdapter().notifyDataSetChanged();
-                            else
+                            else if (list != null)
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
 
                             ((ProcurementContract.View) mRootView).requestSuccess(
-                                    detailEntityBaseResponse.getData().getBuysPage().getPages() == mCurrentPage,
+                                    detailEntityBaseResponse.getData().getBuysPage().getPages() == requestPage,
                                     data, list, position);
                         } else {
                             ((ProcurementContract.View) mRootView).showMessage(detailEntityBaseResponse.getMsg());
@@ -138,9 +143,10 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
         if (isFirst) {
             mCurrentPage = 1;
         } else {
-            mCurrentPage++;
+            mCurrentPage = mNotAllowPages.get(position) + 1;
         }
-        mModel.notAllowDetail(customerId, shopId, 20, mCurrentPage, underStatus, position2)
+        final int requestPage = mCurrentPage;
+        mModel.notAllowDetail(customerId, shopId, 20, requestPage, underStatus, position2)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,6 +166,7 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                             if (page == null) {
                                 return;
                             }
+                            mNotAllowPages.put(position, requestPage);
                             List<CustomerStockDetail.Records> list = page.getRecords();
                             if (!CollectionUtils.isEmpty(list)) {
                                 List<CustomerStockDetail.Records> records = ((ProcurementFragment) mRootView).mPageDatas.get(position);
@@ -171,11 +178,11 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
 
                             if (isFirst)
                                 rpvHolder.getAdapter().notifyDataSetChanged();
-                            else
+                            else if (list != null)
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
 
                             ((ProcurementContract.View) mRootView).notAllowRequestSuccess(
-                                    detailEntityBaseResponse.getData().getNotYetBuyPage().getPages() == mCurrentPage,
+                                    detailEntityBaseResponse.getData().getNotYetBuyPage().getPages() == requestPage,
                                     data, list, position);
                         } else {
                             ((ProcurementContract.View) mRootView).showMessage(detailEntityBaseResponse.getMsg());
