@@ -1,6 +1,7 @@
 package com.melrenor.hcyyapp.mvp.presenter;
 
 import android.app.Application;
+import android.util.SparseIntArray;
 
 import com.melrenor.hcyyapp.app.utils.CollectionUtils;
 import com.melrenor.hcyyapp.mvp.contract.ProductRecallContract;
@@ -41,12 +42,11 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
     ImageLoader mImageLoader;
 
 
-    /**
-     * Starts at 0 and becomes 1 on the first load. A load-more before any first load asks for page
-     * 1.
-     */
-    private int mCurrentPage;
     private int preEndIndex;//上一次加载数据的位置，用来实现列表的局部刷新
+    /**
+     * Last successfully loaded page of each tab, keyed by tab position.
+     */
+    private final SparseIntArray mTabPages = new SparseIntArray();
 
     @Inject
     public ProductRecallPresenter(ProductRecallContract.Model model, ProductRecallContract.View rootView) {
@@ -58,17 +58,13 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
      * 获得回收大厅-回收列表
      */
     public void getProductRecallList(int status, int currentPosition, boolean isFirst) {
-        if (isFirst) {
-            mCurrentPage = 1;
-        } else {
-            mCurrentPage++;
-        }
+        final int page = isFirst ? 1 : mTabPages.get(currentPosition, 0) + 1;
         // mRootView must be a ProductRecallActivity or this cast throws. The holder belongs to the
         // tab at currentPosition.
         ProductRecallFragHolder productRecallFragItemHolder = (ProductRecallFragHolder) ((ProductRecallActivity) mRootView).mAdapter.getCurrentItemViewHolder(currentPosition);
         // currentPosition is sent as the request's tab value. The page size of 20 matches
         // setLocalSaveSize(20) below, and failures retry 3 times, 2 seconds apart.
-        mModel.getProductRecallList(status,currentPosition, 20, mCurrentPage)
+        mModel.getProductRecallList(status,currentPosition, 20, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,6 +81,7 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
                         // A successful response is expected to carry data, and any other response
                         // only shows its message.
                         if (baseResponse.isSuccess()) {
+                            mTabPages.put(currentPosition, page);
                             List<ProductRecallListItemEntity> list = baseResponse.getData().getRecords();
                             if (!CollectionUtils.isEmpty(list)) {
                                 // Only the load-more branch uses this value, and that branch never
@@ -104,7 +101,7 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
                                     ProductRecallListItemEntity productRecallListItemEntity = list.get(i);
                                     productRecallListItemEntity.setLocalSaveStatus(currentPosition);
                                     productRecallListItemEntity.setLocalSaveSize(20);
-                                    productRecallListItemEntity.setLocalSaveCurrent(mCurrentPage);
+                                    productRecallListItemEntity.setLocalSaveCurrent(page);
                                     list.set(i, productRecallListItemEntity);
                                 }
                                 ((ProductRecallActivity) mRootView).mPageDatas.get(currentPosition).addAll(list);
@@ -120,7 +117,7 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
                             } else {
                                 productRecallFragItemHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
                             }
-                            ((ProductRecallContract.View) mRootView).getProductRecallListSuccess(baseResponse.getData().getPages() == mCurrentPage, list,currentPosition);
+                            ((ProductRecallContract.View) mRootView).getProductRecallListSuccess(baseResponse.getData().getPages() == page, list,currentPosition);
                         } else {
                             ((ProductRecallContract.View) mRootView).showMessage(baseResponse.getMsg());
                         }
