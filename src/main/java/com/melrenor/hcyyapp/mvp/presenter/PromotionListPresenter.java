@@ -58,6 +58,7 @@ public class PromotionListPresenter extends BasePresenter<PromotionListContract.
     public void fetchDataList(int supervisorId,boolean pullToRefresh) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -110,6 +111,14 @@ public class PromotionListPresenter extends BasePresenter<PromotionListContract.
                             mRootView.showMessage(baseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
