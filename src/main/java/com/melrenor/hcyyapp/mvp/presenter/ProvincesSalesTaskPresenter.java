@@ -148,6 +148,7 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
         // the request.
         if (isFirst) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -181,6 +182,14 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ProvincesSalesList>>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isFirst) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
+                    }
+
                     @Override
                     public void onNext(BaseResponse<ProvincesSalesList> baseResponse) {
                         if (baseResponse == null){
@@ -223,6 +232,9 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
                             mRootView.requestSuccess(baseResponse.getData().getPage().getPages() == mCurrentPage);
 
                         }else {
+                            if (!isFirst) {
+                                mCurrentPage--;
+                            }
                             mRootView.showMessage(baseResponse.getMsg());
                         }
 
