@@ -66,9 +66,10 @@ public class PublicityMaterialsPresenter extends
      */
     public void getPublicityMaterials(boolean isPullToRefresh) {
         if(isPullToRefresh){
-            // Cleared before the request; the adapter learns of it only through
-            // notifyDataSetChanged when the reply arrives.
+            // Cleared before the request; the adapter is told at once so its item count
+            // matches the list even if the request fails.
             mPublicityMaterialsDataList.clear();
+            mPublicityMaterialsAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         }else {
             mCurrentPage++;
@@ -121,8 +122,17 @@ public class PublicityMaterialsPresenter extends
                             // pages 3 and current 3. list may be null here.
                             mRootView.fetchPublicityMaterialsList(response.getData().getPages()==mCurrentPage,list);
                         } else {//返回错误码,提示错误原因
+                            if (!isPullToRefresh)
+                                mCurrentPage--;
                             DialogUtils.showToast(mRootView.getContext(),response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isPullToRefresh)
+                            mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
