@@ -138,7 +138,7 @@ public class QMPersonalPresenter extends BasePresenter<QMPersonalContract.Model,
                             // The logged-on user's club is overwritten with the club of the first
                             // page entry, so the order of the server's list decides which club is
                             // kept.
-                            if (UserStateUtils.getInstance().isLoggedOn()) {
+                            if (UserStateUtils.getInstance().isLoggedOn() && !CollectionUtils.isEmpty(pageList)) {
                                 UserStateUtils.getInstance().getUser().setClub((int) pageList.get(0).getClub());
                             }
                             mRootView.setRequestMessage(pageList, total);
