@@ -304,8 +304,8 @@ public class RMClientCallOnPresenter
     ArrayList pictures = Daguerre.obtainResultSet(intent);
     if (CollectionUtils.isEmpty(pictures)) return;
     // Compression runs on io and the result is delivered on the main thread. ignoreBy(2048) is in
-    // KB, so files of 2 MB or less are copied without compression. An error is only logged: the
-    // stream completes empty, so nothing is uploaded and the user sees no message.
+    // KB, so files of 2 MB or less are copied without compression. An error is logged and shown to
+    // the user: the stream completes empty, so nothing is uploaded.
     Flowable.just(pictures)
             .observeOn(Schedulers.io())
             .map(uris -> Luban.with(mRootView.getCtx())
@@ -314,7 +314,10 @@ public class RMClientCallOnPresenter
                     .ignoreBy(1024 * 2)
                     .get())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError(throwable -> Log.e(TAG, throwable.getMessage()))
+            .doOnError(throwable -> {
+              DialogUtils.showToast(mRootView.getCtx(), "图片处理失败");
+              Log.e(TAG, throwable.getMessage());
+            })
             .onErrorResumeNext(Flowable.empty())
             .subscribe(files -> {
               // With MAX_PHOTO_LIMIT of 1 there is one file here. If there were more, the last one
