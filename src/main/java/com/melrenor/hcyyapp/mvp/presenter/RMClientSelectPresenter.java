@@ -71,9 +71,10 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
      */
     public void clientListRequest(boolean isRefresh, String clientName, int clubId) {
         // A refresh empties the list and restarts at page 1. Any other call moves to the next page
-        // before the request is sent, so the counter also advances when that request fails.
+        // before the request is sent, and moves back if that request fails.
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage += 1;
@@ -135,12 +136,23 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                                     mAdapter.notifyItemRangeInserted(preEndIndex, records.size());
                                 }
                             }
-                            // True only when the server's page count equals the page just loaded,
+                            // True when the server's page count is at most the page just loaded,
                             // e.g. pages 3 after loading page 3.
-                            mRootView.requestSuccess(clientListEntity.getData().getPages() == mCurrentPage,records);
+                            mRootView.requestSuccess(clientListEntity.getData().getPages() <= mCurrentPage,records);
                         }else{
+                            if (!isRefresh) {
+                                mCurrentPage -= 1;
+                            }
                             mRootView.showMessage(clientListEntity.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) {
+                            mCurrentPage -= 1;
+                        }
+                        super.onError(t);
                     }
                 });
 
