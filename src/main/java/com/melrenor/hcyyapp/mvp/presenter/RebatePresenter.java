@@ -88,10 +88,9 @@ public class RebatePresenter extends BasePresenter<RebateContract.Model, RebateC
     }
 
     public void getBalanceList(boolean isRefresh, String s, long userInfoSid) {
-        // A refresh clears the list and restarts at page 1. Otherwise the page advances before the
-        // request, even if that request then fails.
+        // A refresh restarts at page 1 and clears the list once a response arrives. Otherwise the
+        // page advances before the request and steps back if that request fails.
         if (isRefresh) {
-            mDataList.clear();
             mCurrentPage = 1;
         } else {
             mCurrentPage += 1;
@@ -124,6 +123,9 @@ public class RebatePresenter extends BasePresenter<RebateContract.Model, RebateC
                     public void onNext(BaseResponse<BalanceEntity> balanceEntityBaseResponse) {
                         if (balanceEntityBaseResponse != null && balanceEntityBaseResponse.getData() != null) {
                             List<BalanceEntity.RecordsBean> datalist = balanceEntityBaseResponse.getData().getRecords();
+                            if (isRefresh) {
+                                mDataList.clear();
+                            }
                             // A null record list adds nothing. Paging is still reported, and a
                             // refresh still redraws the emptied list.
                             if (datalist != null) {
@@ -146,6 +148,14 @@ public class RebatePresenter extends BasePresenter<RebateContract.Model, RebateC
                         } else {
                             mRootView.showMessage(balanceEntityBaseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) {
+                            mCurrentPage -= 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }
