@@ -78,6 +78,7 @@ public class RisePricePresenter extends BasePresenter<RisePriceContract.Model, R
         // and appended.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage += 1;
@@ -98,6 +99,14 @@ public class RisePricePresenter extends BasePresenter<RisePriceContract.Model, R
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommodityList>>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage -= 1;
+                        }
+                        super.onError(t);
+                    }
+
                     @Override
                     public void onNext(BaseResponse<CommodityList> response) {
                         if (response != null && response.getData() != null) {
@@ -120,10 +129,10 @@ public class RisePricePresenter extends BasePresenter<RisePriceContract.Model, R
                                 }
                             }
 
-                            // The last page is reached when the server's page count equals the
-                            // current page, for example pages 3 after the third load. Records may
+                            // The last page is reached when the server's page count is not greater
+                            // than the current page, for example pages 3 after the third load. Records may
                             // be null here.
-                            mRootView.requestSuccess(response.getData().getPages() == mCurrentPage, records); // 如果已加载完所有商品,则显示没有更多数据
+                            mRootView.requestSuccess(response.getData().getPages() <= mCurrentPage, records); // 如果已加载完所有商品,则显示没有更多数据
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
