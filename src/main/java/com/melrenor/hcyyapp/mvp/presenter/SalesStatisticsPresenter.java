@@ -91,6 +91,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         // before the body is built.
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -161,12 +162,20 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                                     mAdapter.notifyItemRangeInserted(preEndIndex, list.size());
                                 }
                             }
-                            // The last-page flag is true when the reported page count equals
+                            // The last-page flag is true when the reported page count is at most
                             // mCurrentPage. For example, 3 pages with current 3 means no more
                             // pages.
-                            mRootView.regionRequestSuccess(regionBaseResponse.getData().getPage().getPages() == mCurrentPage, salesStatisticsData);
+                            mRootView.regionRequestSuccess(regionBaseResponse.getData().getPage().getPages() <= mCurrentPage, salesStatisticsData);
                         } else {
                             mRootView.showMessage(regionBaseResponse.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isRefresh) {
+                            mCurrentPage--;
                         }
                     }
                 });
@@ -181,6 +190,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         // regionRequestSuccess.
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -243,10 +253,18 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                                     mAdapter.notifyItemRangeInserted(preEndIndex, list.size());
                                 }
                             }
-                            // True when the reported page count equals the page just requested.
-                            mRootView.regionRequestSuccess(regionBaseResponse.getData().getPage().getPages() == mCurrentPage, salesStatisticsData);
+                            // True when the reported page count is at most the page just requested.
+                            mRootView.regionRequestSuccess(regionBaseResponse.getData().getPage().getPages() <= mCurrentPage, salesStatisticsData);
                         } else {
                             mRootView.showMessage(regionBaseResponse.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isRefresh) {
+                            mCurrentPage--;
                         }
                     }
                 });
