@@ -214,11 +214,19 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                     }
 
                                     // The second argument is true only when the page just
-                                    // requested equals the page count the server reported.
-                                    mRootView.sheSearchList(commodityList.getData(),commodityList.getData().getPages() == mCurrentPage);
+                                    // requested reaches the page count the server reported.
+                                    mRootView.sheSearchList(commodityList.getData(),commodityList.getData().getPages() <= mCurrentPage);
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
 
                 });
@@ -301,10 +309,18 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                         }
                                     }
 
-                                    mRootView.sheSearchList(commodityList.getData(),commodityList.getData().getPages() == mCurrentPage);
+                                    mRootView.sheSearchList(commodityList.getData(),commodityList.getData().getPages() <= mCurrentPage);
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
 
                 });
