@@ -74,6 +74,7 @@ public class SellTaskPresenter extends BasePresenter<SellTaskContract.Model, Sel
     public void sellTaskRequest(boolean pullToRefresh, String userId, String taskYear, String taskMonth, int club,String role) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             // Incremented before the request so that "current" carries the page being fetched.
@@ -141,6 +142,14 @@ public class SellTaskPresenter extends BasePresenter<SellTaskContract.Model, Sel
                             mRootView.requestSuccess(response.getData().getPages() == mCurrentPage,result);
                         } else {
                             mRootView.showMessage(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
                         }
                     }
                 });
