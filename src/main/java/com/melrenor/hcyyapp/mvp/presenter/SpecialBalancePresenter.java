@@ -92,7 +92,7 @@ public class SpecialBalancePresenter extends BasePresenter<SpecialBalanceContrac
     public void getSpecialBalanceList(boolean pullToRefresh, String type, Integer accountSpecialSid, long userInfoSid) {
 
         // A refresh empties the list and restarts at page 1. Any other call advances the page
-        // before the request is made, so a failed load-more still leaves mCurrentPage one higher.
+        // before the request is made, and a failed load-more steps mCurrentPage back.
         if (pullToRefresh) {
             mDataList.clear();
             mCurrentPage = 1;
@@ -128,6 +128,12 @@ public class SpecialBalancePresenter extends BasePresenter<SpecialBalanceContrac
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BalanceEntity>>(mErrorHandler
                 ) {
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
+                    }
+
                     @Override
                     public void onNext(BaseResponse<BalanceEntity> response) {
 
