@@ -76,6 +76,12 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VisitorsTORecordList>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) mCurrentPage--;
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(BaseResponse<VisitorsTORecordList> response) {
                         if (!response.isSuccess()) {
                             if (!isRefresh) mCurrentPage--;
