@@ -142,6 +142,7 @@ public class AddAuthorityToPayActivity extends BaseSupportActivity<AddAuthorityT
                 mImageUploadingData.add("");
             } catch (Exception e) {
                 showMessage(e.toString());
+                mImageUploadingData.add("");
             }
 
             if (!TextUtils.isEmpty(mAuthorityToPayEntity.getRemark())) {
@@ -360,6 +361,8 @@ public class AddAuthorityToPayActivity extends BaseSupportActivity<AddAuthorityT
             } else {
                 showMessage(message);
             }
+        } else {
+            DialogUtils.showToast(getContext(), message);
         }
     }
 
