@@ -242,10 +242,10 @@ public class AptitudesActivity extends BaseSupportActivity<AptitudesPresenter> i
         if (!CollectionUtils.isEmpty(aptitudesListData)) {
             aptitudesData.addAll(aptitudesListData);
             for (int i = 0; i < aptitudesListData.size(); i++) {
+                if (aptitudesListData.get(i).getBiResult() == null) continue;
                 List<Consultant.UserList> userList = aptitudesListData.get(i).getBiResult().getUserList();
-                // An entry with no users ends the whole method, so entries after it are not
-                // processed.
-                if (CollectionUtils.isEmpty(userList)) return;
+                // An entry with no users is skipped, and entries after it are still processed.
+                if (CollectionUtils.isEmpty(userList)) continue;
                 for (int j = 0; j < userList.size(); j++) {
                     // Only these three roles get a contact row. Any other role is skipped, so the
                     // switch below always matches.
@@ -339,8 +339,8 @@ public class AptitudesActivity extends BaseSupportActivity<AptitudesPresenter> i
         };
         mAptitudesList.setLayoutManager(mLayoutManager);
         mAptitudesList.setAdapter(mAdapter);
-        // Replaces any listener already on tvRecord. It opens the update screen once for each
-        // entry whose canSubmit is above zero, and passes the whole accumulated aptitudesData.
+        // Replaces any listener already on tvRecord. It opens the update screen once if any
+        // entry's canSubmit is above zero, and passes the whole accumulated aptitudesData.
         tvRecord.setOnClickListener(v -> {
             if (ButtonUtil.isFastDoubleClick(tvRecord, 1000)) return;
             if (!CollectionUtils.isEmpty(aptitudesData)) {
@@ -352,6 +352,7 @@ public class AptitudesActivity extends BaseSupportActivity<AptitudesPresenter> i
                         // Serializable.
                         intent.putExtra("aptitudesData", (Serializable) aptitudesData);
                         startActivity(intent);
+                        break;
                     }
                 }
             }
