@@ -127,12 +127,12 @@ public class AptitudesUpdataDetailsActivity extends BaseSupportActivity<Aptitude
             // unless earlier calls filled it.
             for (int i = 0; i < entity.getDetails().size(); i++) {
                 AptitudesUpdateDetailEntity.AptitudesUpdateDetail aptitudesUpdateDetail = entity.getDetails().get(i);
-                // An entry goes to the first grid if its issuing number equals one of the three
-                // listed values or its name equals the last one. Every other entry goes to the
+                // An entry goes to the first grid if its issuing number equals one of the first two
+                // listed values or its name equals one of the last two. Every other entry goes to the
                 // second grid, and each grid keeps the order of getDetails().
                 if (TextUtils.equals("ZZMC09", aptitudesUpdateDetail.getIssuingNo()) ||
                         TextUtils.equals("ZZMC07", aptitudesUpdateDetail.getIssuingNo()) ||
-                        TextUtils.equals("法人授权委托书", aptitudesUpdateDetail.getIssuingNo()) ||
+                        TextUtils.equals("法人授权委托书", aptitudesUpdateDetail.getName()) ||
                         TextUtils.equals("采购委托书", aptitudesUpdateDetail.getName())
                 ) {
                     mConsignorAptitudesMessage.add(aptitudesUpdateDetail);
