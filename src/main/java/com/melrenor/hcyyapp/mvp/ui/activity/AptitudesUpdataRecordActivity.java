@@ -365,17 +365,24 @@ public class AptitudesUpdataRecordActivity extends BaseSupportActivity<Aptitudes
         this.hasLoadedAllItems = hasLoadedAllItems;
 
         if (!CollectionUtils.isEmpty(mAptitudesData2)) {
-            // Old rows are cleared only on a refresh that returned data; an empty response keeps
-            // the existing rows and only shows the no-data view.
+            // Old rows are cleared on every refresh; the no-data view is shown only when no rows
+            // remain.
             if (isRefresh && !CollectionUtils.isEmpty(mAptitudesData)) {
                 mAptitudesData.clear();
             }
 
             mAptitudesData.addAll(mAptitudesData2);
             mSingleTypeViewAdapter.notifyDataSetChanged();
+            setVitiumShowVisible(false);
         } else {
-            setVitiumShowText(R.string.no_data_text, R.mipmap.ic_new_defect_no_data, false);
-            setVitiumShowVisible(true);
+            if (isRefresh) {
+                mAptitudesData.clear();
+                mSingleTypeViewAdapter.notifyDataSetChanged();
+            }
+            if (CollectionUtils.isEmpty(mAptitudesData)) {
+                setVitiumShowText(R.string.no_data_text, R.mipmap.ic_new_defect_no_data, false);
+                setVitiumShowVisible(true);
+            }
         }
     }
 
