@@ -290,6 +290,8 @@ public class AuthorizationTransferActivity extends BaseSupportActivity<Authoriza
                 @Override
                 public void onAuthorizationTransferMember(AuthorizationTransferEntity.AuthorizationTransferMemberEntity member) {
                     mShiftToMember = member;
+                    mShiftToClub = null;
+                    mTvChooseClubShiftTo.setText("请选择");
                     mTvChooseMemberShiftTo.setText(member.getBusinessName());
                     mTvChooseMemberShiftTo.setTextColor(getContext().getResources().getColor(R.color.gray_33));
                 }
@@ -378,8 +380,15 @@ public class AuthorizationTransferActivity extends BaseSupportActivity<Authoriza
                         return;
                     }
                     // The remaining amount is parsed from the displayed text, so that text must be
-                    // a plain number such as "0.00". Input that parseDouble rejects throws here.
-                    double outMoneyInputStr = Double.parseDouble(mEdInoutMoney.getText().toString());
+                    // a plain number such as "0.00". An entered amount that parseDouble rejects
+                    // shows a toast; a remaining amount that it rejects throws here.
+                    double outMoneyInputStr;
+                    try {
+                        outMoneyInputStr = Double.parseDouble(mEdInoutMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        DialogUtils.showToast(getContext(), "请输入转出金额");
+                        return;
+                    }
                     double residueMoney = Double.parseDouble(mTvResidueMoney.getText().toString());
                     // A remaining amount of zero blocks any transfer, whatever amount was entered.
                     if (residueMoney == 0) {
