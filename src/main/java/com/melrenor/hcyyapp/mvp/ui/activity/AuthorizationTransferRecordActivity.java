@@ -157,9 +157,16 @@ public class AuthorizationTransferRecordActivity extends BaseSupportActivity<Aut
       }
       mData.addAll(data);
       mSingleTypeViewAdapter.notifyDataSetChanged();
+      setVitiumShowVisible(false);
     } else {
-      setVitiumShowText(R.string.no_data_text, R.mipmap.ic_new_defect_no_data,false);
-      setVitiumShowVisible(true);
+      if (isFirstPage) {
+        mData.clear();
+        mSingleTypeViewAdapter.notifyDataSetChanged();
+      }
+      if (CollectionUtils.isEmpty(mData)) {
+        setVitiumShowText(R.string.no_data_text, R.mipmap.ic_new_defect_no_data,false);
+        setVitiumShowVisible(true);
+      }
     }
   }
 
