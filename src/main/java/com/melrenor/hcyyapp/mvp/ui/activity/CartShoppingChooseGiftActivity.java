@@ -185,9 +185,10 @@ public class CartShoppingChooseGiftActivity extends BaseSupportActivity<CartShop
             return;
         }
 
-        // Rebuilt on every tap, while mCartEntityList is kept across taps. That is why the repeat
-        // check below is needed.
+        // Both lists are rebuilt on every tap; the repeat check below drops a promotion met twice
+        // within one tap.
         mCartChooseGiftTipsEntities = new ArrayList<>();
+        mCartEntityList = new ArrayList<>();
 
         ChooseGiftHolder viewHolder = (ChooseGiftHolder) mAdapter.getCurrentItemViewHolder(0);
         List<BaseNode> gifList = viewHolder.getDataList();
