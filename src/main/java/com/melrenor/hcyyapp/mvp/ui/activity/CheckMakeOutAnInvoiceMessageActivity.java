@@ -152,9 +152,12 @@ public class CheckMakeOutAnInvoiceMessageActivity extends BaseSupportActivity<Ch
                                 }
                             } else {
                                 // An order not marked for update is sent as it is, with
-                                // checkStatus 1 and no field checks. This branch requires
-                                // getInvoiceInfo() to be non-null.
+                                // checkStatus 1 and no field checks. An order with null invoice
+                                // info is skipped and adds no entry.
                                 OrderConfirmEntity.OrderMessage.InvoiceInfo mInvoiceInfo = orderMessage.getInvoiceInfo();
+                                if (mInvoiceInfo == null) {
+                                    continue;
+                                }
                                 UpdateInvoiceEntity mUpdateInvoiceEntity = new UpdateInvoiceEntity();
                                 mUpdateInvoiceEntity.setSid(mInvoiceInfo.getSid());
                                 mUpdateInvoiceEntity.setUserSid(orderMessage.getUserSid());
