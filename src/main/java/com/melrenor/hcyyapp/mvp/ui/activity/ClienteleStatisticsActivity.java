@@ -446,9 +446,14 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
         }
         //设置预加载缓存的 Pager 个数
         mViewPager.setOffscreenPageLimit(3);
-        // pageIndex counts from 1, so 1 selects the first tab and 0 keeps the default.
+        // pageIndex is the product type (1 all, 2 chronic, 3 gold), and 0 keeps the default.
         if (pageIndex > 0) {
-            mTabLayout.getTabAt(pageIndex - 1).select();
+            String[] typeNames = {"全品类商品", "慢病商品", "黄金商品"};
+            int tabIndex = pageIndex <= typeNames.length ? mTitlesName.indexOf(typeNames[pageIndex - 1]) : -1;
+            if (tabIndex >= 0 && mTabLayout.getTabAt(tabIndex) != null) {
+                mTabLayout.getTabAt(tabIndex).select();
+            }
+            mCurrentPosition = mViewPager.getCurrentItem();
         }
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -492,7 +497,9 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
         // Retry reloads only the current page, and only when a connection is available again.
         setButtonVitiumListener(getString(R.string.string_refresh), v -> {
             if (DeviceUtils.hasInternet(this)) {
-                ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(mCurrentPosition)).mRefreshLayout.autoRefresh();
+                if (mAdapter != null) {
+                    ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(mCurrentPosition)).mRefreshLayout.autoRefresh();
+                }
             } else {
                 DialogUtils.showToast(this, getString(R.string.string_no_internet));
             }
