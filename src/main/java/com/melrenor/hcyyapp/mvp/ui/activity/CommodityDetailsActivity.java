@@ -1231,6 +1231,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
         }
 
         //活动
+        mAutoAddPromotionView.removeAllViews();
         List<Promotion> activityList = data.getActivityList();
         if (activityList != null && activityList.size() > 0) {
             mPromotionLayout.setVisibility(View.VISIBLE);
@@ -1238,8 +1239,8 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
             for (int i = 0; i < activityList.size(); i++) {
                 Promotion mPromotion = activityList.get(i);
                 // Activities whose picSign contains "2" become rows under mAutoAddPromotionView.
-                // picSign "1" is read separately by setPromotionThroughTrain. Rows are appended on
-                // every call.
+                // picSign "1" is read separately by setPromotionThroughTrain. Rows of an earlier
+                // call are removed first.
                 if (!TextUtils.isEmpty(mPromotion.getPicSign()) && mPromotion.getPicSign().contains("2")) {
                     View mPromotionView = LayoutInflater.from(this).inflate(R.layout.item_commodity_promotion, mAutoAddPromotionView, false);
                     TextView title = mPromotionView.findViewById(R.id.tv_promotion_title);
@@ -1255,9 +1256,9 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
                     if (!TextUtils.isEmpty(mPromotion.getName())) {
                         content.setText(mPromotion.getName());
                     }
-                    if (activityList.get(i).getPromotionRule().getTypeCode() == 3) {
+                    if (activityList.get(i).getPromotionRule() != null && activityList.get(i).getPromotionRule().getTypeCode() == 3) {
                         content.setText(commodityData.getActivityList().get(i).getName());
-                    } else if (activityList.get(i).getPromotionRule().getTypeCode() == 1) {
+                    } else if (activityList.get(i).getPromotionRule() != null && activityList.get(i).getPromotionRule().getTypeCode() == 1) {
                         content.setText(commodityData.getActivityList().get(i).getName());
                     }
                     mAutoAddPromotionView.addView(mPromotionView);
@@ -1305,6 +1306,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
 
         }
         //标签  显示标签组布局
+        mCommodityContainers.removeAllViews();
         List<Commodity.LabelList> labelList = commodityData.getLabelList();
         // Only labels with showStatus above 0 are shown. Each icon path is relative to the base
         // image URL.
@@ -1382,6 +1384,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
 
             // The server's flash-sale list decides: the first entry's activity sid replaces the
             // one from the intent.
+            mHasSecDataList = false;
             List<FlashSaleListEntity> secGoodData = commodityData.getFlashSaleList();
             if (secGoodData != null && secGoodData.size() > 0) {
                 mHasSecDataList = true;
@@ -1567,6 +1570,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     private void addTab(int size) {
         // Tabs are always added in the order 0, 1, 2. A size of 2 stops before the manual tab. The
         // indices used by the scroll and tab handlers depend on this order.
+        mTabDetails.removeAllTabs();
         for (int i = 0; i < size; i++) {
             switch (i) {
                 case 0:
@@ -1698,10 +1702,13 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
 
 
     /**
-     * Moves to the first slide, which holds the video, and marks it to play. This is reached only
-     * after a video was found, so mImgList has a first item.
+     * Moves to the first slide, which holds the video, and marks it to play. When no image slide
+     * carries the video, nothing happens.
      */
     public void playVideo() {
+        if (mImgList.isEmpty()) {
+            return;
+        }
         mBanner.setCurrentItem(0);
         mImgList.get(0).setVideoState(2);
         multipleTypesAdapter.notifyDataSetChanged();
@@ -1985,8 +1992,9 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
      */
     private void setPromotionAssociation(Commodity commodity) {
         // Rows are built in a fixed order: packages (activity type 2 or 4), then attributes, then
-        // medical insurance, then the relation title followed by its list. They are appended to
-        // the injected list without clearing it first.
+        // medical insurance, then the relation title followed by its list. They are added to
+        // the injected list after clearing it.
+        promotionData.clear();
         List<Promotion> activityList = commodity.getActivityList();
         if (!CollectionUtils.isEmpty(activityList)) {
             for (int i = 0; i < activityList.size(); i++) {
