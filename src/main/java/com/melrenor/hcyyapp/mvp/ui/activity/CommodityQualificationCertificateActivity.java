@@ -196,8 +196,8 @@ public class CommodityQualificationCertificateActivity  extends BaseSupportActiv
         // page is a zero-based index. It is reused as defaultPage when a document is loaded again.
         pageNumber = page;
         // The page is shown plus one, so index 0 of 5 pages reads "1 / 5". The text starts with
-        // FILE_PDF_PATH, not with the file name.
-        setTitle(String.format("%s %s / %s", DownloadHelper.FILE_PDF_PATH, page + 1, pageCount));
+        // the name of the loaded file.
+        setTitle(String.format("%s %s / %s", new File(pdfPath).getName(), page + 1, pageCount));
     }
 
     @Override
