@@ -102,6 +102,7 @@ public class CommonListActivity extends BaseSupportActivity<CommonListPresenter>
     ((DefaultAdapter) mAdapter).setOnItemClickListener((view, viewType, data, position) -> {
       // Rapid repeated taps are ignored, so one tap opens one detail page.
       if (ButtonUtil.isFastDoubleClick()) return;
+      if (mTitle == null) return;
       // Only the two listed titles open the commodity detail page. With any other title, tapping
       // an item does nothing.
       switch (mTitle) {
