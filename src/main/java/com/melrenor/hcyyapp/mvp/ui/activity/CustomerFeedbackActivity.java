@@ -296,10 +296,10 @@ public class CustomerFeedbackActivity extends BaseSupportActivity<CustomerFeedba
         mContent.setText("");
         // An empty list is shown as a failure, even though the server call has already returned.
         if (!mDataList.isEmpty()) {
-            // Keeps only the entry at index 0. After each removal i steps back, so the entry that
-            // shifts into that index is checked again.
+            // Keeps only the last entry, the add-picture slot. After each removal i steps back, so
+            // the entry that shifts into that index is checked again.
             for (int i = 0; i < mDataList.size(); i++) {
-                if (i != 0) {
+                if (i != mDataList.size() - 1) {
                     mDataList.remove(i);
                     i--;
                 }
