@@ -24,6 +24,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,10 +145,16 @@ public class CustomerStockDetailActivity extends BaseSupportActivity<CustomerSto
 			((ProcurementFragment) mFragments[1]).setSid(userSid, 0, club);
 			loadMultipleRootFragment(R.id.fl_balance, defaultSelectIndex, mFragments[0], mFragments[1]);
 		} else {
-			mFragments[0] = findFragment(ProcurementFragment.class);
+			List<ProcurementFragment> attached = new ArrayList<>();
+			for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+				if (fragment instanceof ProcurementFragment) {
+					attached.add((ProcurementFragment) fragment);
+				}
+			}
+			mFragments[0] = attached.get(0);
 			((ProcurementFragment) mFragments[0]).setSid(userSid, 1, club);
 
-			mFragments[1] = findFragment(ProcurementFragment.class);
+			mFragments[1] = attached.get(1);
 			((ProcurementFragment) mFragments[1]).setSid(userSid, 0, club);
 		}
 	}
