@@ -204,7 +204,9 @@ public class DiscountCouponActivity extends BaseSupportActivity<DiscountCouponPr
 		// Only a successful result for request code 103 reloads the visible page.
 		if (requestCode == 103 && resultCode == RESULT_OK) {
 			DiscountCouponHolder currentItemViewHolder = (DiscountCouponHolder)mAdapter.getCurrentItemViewHolder(selectIndex);
-			currentItemViewHolder.mRefreshLayout.autoRefresh();
+			if (currentItemViewHolder != null) {
+				currentItemViewHolder.mRefreshLayout.autoRefresh();
+			}
 		}
 	}
 
