@@ -112,6 +112,7 @@ public class FloatTransparentSplashActivity extends Activity implements UnifyPay
             }
             startActivity(intent);
         }
+        finish();
     }
 
     @Override
@@ -121,7 +122,6 @@ public class FloatTransparentSplashActivity extends Activity implements UnifyPay
         // Zero animation ids drop the closing transition, so the transparent screen leaves without
         // visible animation.
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
