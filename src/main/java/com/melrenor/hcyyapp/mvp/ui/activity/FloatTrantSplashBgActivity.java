@@ -50,7 +50,6 @@ public class FloatTrantSplashBgActivity extends Activity {
         super.finish();
         Log.e(LogTag,"FloatTrantSplashBgActivity 生命周期 finish = ");
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     /**
