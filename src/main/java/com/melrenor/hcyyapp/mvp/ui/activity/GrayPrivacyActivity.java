@@ -161,7 +161,6 @@ public class GrayPrivacyActivity extends BaseSupportActivity {
         super.finish();
         //去掉activity退出时的跳转动画
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
