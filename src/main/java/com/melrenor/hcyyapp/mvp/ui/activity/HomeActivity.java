@@ -593,6 +593,11 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
     protected void onDestroy() {
         super.onDestroy();
         EventBusManager.getInstance().unregister(this);
+        if (null != mIat) {
+            mIat.cancel();
+            mIat.destroy();
+            mIat = null;
+        }
     }
 
     //region EventBus 消息
@@ -619,6 +624,10 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
     //设置语音听写参数
     private void setVoiceParam() {
         try {
+            if (null != mIat) {
+                mIat.cancel();
+                mIat.destroy();
+            }
             mIat = SpeechRecognizer.createRecognizer(this, new InitListener() {
                 @Override
                 public void onInit(int code) {
@@ -682,6 +691,8 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
                 }
             });
         } catch (Exception e) {
+            LogUtil.e(Tag, "setVoiceParam failed: " + e);
+            mLayoutVoicePlayBack.setVisibility(View.GONE);
         }
     }
 
@@ -759,6 +770,7 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
                 break;
             case 4: //语音
                 mIatResults.clear();
+                result = null;
                 setVoiceParam();
                 break;
             case 5: //停止语音
@@ -768,8 +780,7 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
                     mIatResults.clear();
                 }
                 // Completes with the text from the last recognition result. It is null if no
-                // result has arrived since the activity was created, and may be a result from an
-                // earlier session.
+                // result has arrived since voice was last started from a page.
                 event.handler.complete(result);
                 break;
             case 6: // 显示底部按钮
