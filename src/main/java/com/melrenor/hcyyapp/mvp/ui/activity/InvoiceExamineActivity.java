@@ -81,7 +81,7 @@ public class InvoiceExamineActivity extends BaseSupportActivity<InvoiceExaminePr
             @Override
             public void onClick(View v) {
 
-                if (android.os.Build.VERSION.SDK_INT >= 23 && android.os.Build.VERSION.SDK_INT < 26) {
+                if (android.os.Build.VERSION.SDK_INT == 23) {
                     Uri uri = Uri.parse("file://" + pdfPath);
                     new ShareUtil.Builder(InvoiceExamineActivity.this)
                             .setContentType("*/*")
@@ -89,7 +89,7 @@ public class InvoiceExamineActivity extends BaseSupportActivity<InvoiceExaminePr
                             .setTitle("分享文件给好友")
                             .build().shareBySystem(new File(pdfPath));
 
-                } else if (android.os.Build.VERSION.SDK_INT >= 26) {
+                } else if (android.os.Build.VERSION.SDK_INT >= 24) {
                     new ShareUtil.Builder(InvoiceExamineActivity.this)
                             .setContentType("*/*")
                             .setShareFileUri(ShareUtil.getFileUri(InvoiceExamineActivity.this, "*/*", new File(pdfPath)))
@@ -242,7 +242,7 @@ public class InvoiceExamineActivity extends BaseSupportActivity<InvoiceExaminePr
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
         // The viewer reports zero-based pages. Page 0 of 3 is therefore shown as "1 / 3".
-        setTitle(String.format("%s %s / %s", DownloadHelper.FILE_PDF_PATH, page + 1, pageCount));
+        setTitle(String.format("%s %s / %s", new File(pdfPath).getName(), page + 1, pageCount));
     }
 
     @Override
