@@ -412,10 +412,12 @@ public class MainActivity extends BaseSupportActivity implements IView {
                         if (Objects.equals(uri.getQueryParameter("type"),"1")){
                             String productSid = uri.getQueryParameter("sid");
                             Intent toDetailIntent = new Intent(MainActivity.this,CommodityDetailsActivity.class);
-                            // Not guarded: a missing or non-numeric sid makes Long.parseLong throw
-                            // out of initData.
-                            toDetailIntent.putExtra("sid",Long.parseLong(productSid));
-                            startActivity(toDetailIntent);
+                            // A missing or non-numeric sid opens nothing.
+                            try {
+                                toDetailIntent.putExtra("sid",Long.parseLong(productSid));
+                                startActivity(toDetailIntent);
+                            } catch (NumberFormatException e) {
+                            }
                         }
                     }
                 }
@@ -526,7 +528,7 @@ public class MainActivity extends BaseSupportActivity implements IView {
         //未单独处理的消息类型按跳转类型处理
         int messageType = messagePushEntity.getMessageType();
         // Types other than 1, 3, 4, 7 and 9 are routed by jump type: 1 opens product detail
-        // (businessId parsed as long), 2 opens promotions only for message type 2, 3 opens
+        // (businessId parsed as long), 2 opens a list page chosen by message type, 3 opens
         // businessId as a browser URL.
         switch (messageType) {
             default:
@@ -537,11 +539,11 @@ public class MainActivity extends BaseSupportActivity implements IView {
                 } else if (messagePushEntity.getJumpType() == 2) {
                     if (messagePushEntity.getMessageType() == 2) {
                         intent = new Intent(this, PromotionListActivity.class);
-                    } else if (messagePushEntity.getJumpType() == 4) {
+                    } else if (messagePushEntity.getMessageType() == 4) {
                         NavigatorUtils.navToProductList(5);
-                    } else if (messagePushEntity.getJumpType() == 5) {
+                    } else if (messagePushEntity.getMessageType() == 5) {
                         NavigatorUtils.navToProductList(1);
-                    } else if (messagePushEntity.getJumpType() == 6) {
+                    } else if (messagePushEntity.getMessageType() == 6) {
                         intent = new Intent(this, CommonListActivity.class);
                         intent.putExtra("title", "新品抢购");
                         intent.putExtra("entrance_page_title", getString(R.string.title_rise_price));
@@ -715,8 +717,11 @@ public class MainActivity extends BaseSupportActivity implements IView {
                         if (Objects.equals(uri.getQueryParameter("type"),"1")){
                             String productSid = uri.getQueryParameter("sid");
                             Intent toDetailIntent = new Intent(MainActivity.this,CommodityDetailsActivity.class);
-                            toDetailIntent.putExtra("sid",Long.parseLong(productSid));
-                            startActivity(toDetailIntent);
+                            try {
+                                toDetailIntent.putExtra("sid",Long.parseLong(productSid));
+                                startActivity(toDetailIntent);
+                            } catch (NumberFormatException e) {
+                            }
                         }
                     }
                 }
@@ -1121,8 +1126,13 @@ public class MainActivity extends BaseSupportActivity implements IView {
 
     @Subscriber
     public void refreshData(RefreshData mRefreshData) {
-        // Rebuilds the tab bar and rechecks certificate expiry on each RefreshData event.
-        initBottomBar();
+        // Builds the tab bar once (or reapplies its icons) and rechecks certificate expiry on each
+        // RefreshData event.
+        if (mHomeTab == null) {
+            initBottomBar();
+        } else {
+            refreshBottomBar(null);
+        }
         //每次切换主页面 揭露是否弹出药店证照过期
         initGSPExpired();
     }
