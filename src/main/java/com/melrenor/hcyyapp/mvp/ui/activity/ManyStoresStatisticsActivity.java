@@ -441,12 +441,13 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
     }
 
     public int getProductType() {
-        if (mCurrentPosition == 0) {
-            return mCurrentPosition + 1;
-        } else if (mCurrentPosition == 1) {
-            return mCurrentPosition + 1;
+        String title = mCurrentPosition < mTitlesName.size() ? mTitlesName.get(mCurrentPosition) : "";
+        if ("慢病商品".equals(title)) {
+            return 2;
+        } else if ("黄金商品".equals(title)) {
+            return 3;
         } else
-            return mCurrentPosition + 1;
+            return 1;
     }
 
     public String getTime() {
