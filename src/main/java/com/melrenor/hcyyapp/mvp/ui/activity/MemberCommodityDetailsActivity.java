@@ -243,6 +243,9 @@ public class MemberCommodityDetailsActivity extends BaseSupportActivity<MemberCo
         setButtonVitiumListener(getString(R.string.string_refresh), v ->{
             if (!DeviceUtils.hasInternet(MemberCommodityDetailsActivity.this)) {
                 DialogUtils.showToast(MemberCommodityDetailsActivity.this, getString(R.string.string_no_internet));
+            } else {
+                setVitiumShowVisible(false);
+                mRefreshLayout.autoRefresh();
             }
         });
         setVitiumShowVisible(true);
