@@ -599,6 +599,10 @@ public class MyFlutterBoostActivity extends FlutterBoostActivity implements IVie
         for (ListenerRemover removeListener : removerList) {
             removeListener.remove();
         }
+        if (null != mIat) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         BaseApp.getInstance().popActivity(mContext);
     }
     /**
