@@ -96,9 +96,12 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
         if (!TextUtils.equals(warehouse.get(0).getErpCode(), this.supplierCode)
                 || this.aptitudesValid != 0
                 || this.switchStatus != -1
-                || this.club != club) {
+                || this.club != club
+                || !TextUtils.isEmpty(this.regionNumber)) {
             this.club = club;
             supplierCode = warehouse.get(0).getErpCode();
+            regionNumber = "";
+            CustomerQualificationStorage.getInstance().setRegionNumber("");
             aptitudesValid = 0;
             switchStatus = -1;
             // Reset is saved to storage at once. It must come before setOrganization and
@@ -515,6 +518,7 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
             regionDataList.add(manager);
             regionDataList.addAll(returnData);
             mTvRegionValue.setText(regionDataList.get(0).getKey());
+            regionNumber = regionDataList.get(0).getValue();
         } else {
             mRlRegionManagerLayout.setVisibility(View.GONE);
         }
