@@ -183,6 +183,7 @@ public class OrderConfirmActivity extends BaseSupportActivity<OrderConfirmPresen
         // Debounce, so a quick second tap does not start a second submission.
         if (ButtonUtil.isFastDoubleClick()) return;
         if (mOrderConfirmEntity == null) return;
+        synchronizationEmails = new ArrayList<>();
 
         List<Long> invoiceSidList = new ArrayList<>();
 
@@ -865,7 +866,9 @@ public class OrderConfirmActivity extends BaseSupportActivity<OrderConfirmPresen
                             });
                     return;
                 }
-                invoiceType = orderSubmit.getInvoiceType();
+                if (orderSubmit.getInvoiceType() > 0) {
+                    invoiceType = orderSubmit.getInvoiceType();
+                }
             }
 
             // jump_type 3 is used for multi-order submission, 1 otherwise.
