@@ -478,6 +478,7 @@ public class OrderDetailActivity extends BaseSupportActivity<OrderDetailPresente
                 mPresenter.chooseStoreCopyOrder(mData.getOrderId(), null, mData.getUserSid());
                 break;
             case 4:
+            case 5:
                 // This branching matches the labels set in getOrderDetail. With no express number
                 // and no proof, the user uploads a proof. With a proof present, the proofs are
                 // shown. With an express number and no proof, the button is hidden, so nothing
@@ -649,7 +650,6 @@ public class OrderDetailActivity extends BaseSupportActivity<OrderDetailPresente
                 }
                 mOptionFlList.get(0).setVisibility(View.VISIBLE);
                 mOptionFlList.get(1).setVisibility(View.VISIBLE);
-                mOptionFlList.get(2).setVisibility(View.VISIBLE);
                 break;
             case 4:
             case 5:
@@ -873,6 +873,7 @@ public class OrderDetailActivity extends BaseSupportActivity<OrderDetailPresente
         mTvOrderDetailDispatching.setText(mData.getShippingDesc());
         mTvOrderDetailLeaveAMessage.setText(mData.getUserMessage());
 
+        mByValue.clear();
         if (!CollectionUtils.isEmpty(CommonUtils.getCommodityList(mData))) {
             mByValue.addAll(CommonUtils.getCommodityList(mData));
         }
