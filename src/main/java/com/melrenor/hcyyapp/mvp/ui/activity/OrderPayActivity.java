@@ -650,7 +650,7 @@ public class OrderPayActivity extends BaseSupportActivity<OrderPayPresenter> imp
                 }
             } else {
                 if (orderPayResponse.getPaymentAmount() > 0) {
-                    if (orderPayResponse.getAvailableReceivedBalance() > orderPayResponse.getPaymentAmount()) {
+                    if (orderPayResponse.getAvailableReceivedBalance() >= orderPayResponse.getPaymentAmount()) {
                         mConstrainOrderPayWeChat.setVisibility(View.GONE);
                         mConstrainOrderPayAliPay.setVisibility(View.GONE);
                         mLayOrderJdPay.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class OrderPayActivity extends BaseSupportActivity<OrderPayPresenter> imp
         if (TextUtils.isEmpty(mOrderId)) {
             return;
         }
-        if (mExpireTime - System.currentTimeMillis() > 0) {
+        if (mOrderPayData == null || mExpireTime - System.currentTimeMillis() > 0) {
             if (mOrderPayData != null) {
                 double orderPrice = mOrderPayData.getPaymentAmount();
                 if (orderPrice > 0) {
