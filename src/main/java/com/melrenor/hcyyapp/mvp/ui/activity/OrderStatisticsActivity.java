@@ -351,9 +351,19 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
         });
 
         //立马显示时间
-        SimpleDateFormat sdfyM = new SimpleDateFormat("yyyy.MM");
-        String yearM = sdfyM.format(new Date(System.currentTimeMillis()));
-        mTime.setText("当前：" + yearM + ".01-" + mPresenter.getSystemTime());
+        if (!TextUtils.isEmpty(mStartTime) && !TextUtils.isEmpty(mEndTime)) {
+            mTime.setText("当前：" + mStartTime.replace("-", ".") + "-" + mEndTime.replace("-", "."));
+        } else if (mDateType == 1) {
+            mTime.setText("当前：" + mPresenter.getSystemTime());
+        } else if (mDateType == 3) {
+            SimpleDateFormat sdfy = new SimpleDateFormat("yyyy");
+            String year = sdfy.format(new Date(System.currentTimeMillis()));
+            mTime.setText("当前：" + year + ".01.01-" + mPresenter.getSystemTime());
+        } else {
+            SimpleDateFormat sdfyM = new SimpleDateFormat("yyyy.MM");
+            String yearM = sdfyM.format(new Date(System.currentTimeMillis()));
+            mTime.setText("当前：" + yearM + ".01-" + mPresenter.getSystemTime());
+        }
     }
 
     //筛选
