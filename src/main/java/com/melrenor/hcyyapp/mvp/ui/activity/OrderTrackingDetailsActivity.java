@@ -137,7 +137,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
         }
         String invoiceShapeDesc = orderTrackingDetails.getInvoiceShapeDesc();
         if (!TextUtils.isEmpty(invoiceShapeDesc)) {
-            invoiceType = invoiceType + "、" + invoiceShapeDesc;
+            invoiceType = invoiceType + (TextUtils.isEmpty(invoiceType) ? "" : "、") + invoiceShapeDesc;
         }
         if (!TextUtils.isEmpty(invoiceType)) {
             tvInvoiceType.setText("发票类型：" + invoiceType);
