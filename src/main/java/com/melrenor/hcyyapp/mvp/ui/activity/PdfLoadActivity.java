@@ -175,13 +175,16 @@ public class PdfLoadActivity extends BaseSupportActivity<PdfLoadPresenter> imple
 
             @Override
             public void onSuccess() {
+                if (mPvPDF == null || mWebview == null) {
+                    return;
+                }
                 mPvPDF.setVisibility(View.GONE);
                 mWebview.setVisibility(View.VISIBLE);
                 mWebview.setWebViewClient(new AppWebViewClients());
                 mWebview.getSettings().setJavaScriptEnabled(true);
                 mWebview.getSettings().setUseWideViewPort(true);
                 String strword = "http://view.officeapps.live.com/op/view.aspx?src=";
-                mWebview.loadUrl(strword + url);
+                mWebview.loadUrl(strword + Uri.encode(url));
                 // Hides the progress dialog two seconds after loading starts, not when the page
                 // finishes.
                 new Handler().postDelayed(() -> hideProgress(), 2000);
