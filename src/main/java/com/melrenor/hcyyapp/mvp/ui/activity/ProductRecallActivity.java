@@ -185,14 +185,8 @@ public class ProductRecallActivity extends BaseSupportActivity<ProductRecallPres
     @Override
     protected void onPause() {
         super.onPause();
-        // The flag flips on every pause. Pause then stop sets it to true, and the next onStart
-        // refreshes and clears it. Two pauses with no onStart between them leave it false, so that
-        // return does not refresh.
-        if (mIsNeedRefresh) {
-            mIsNeedRefresh = false;
-        } else {
-            mIsNeedRefresh = true;
-        }
+        // Every pause sets the flag to true, and the next onStart refreshes and clears it.
+        mIsNeedRefresh = true;
 
     }
 
