@@ -358,7 +358,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
             // sid is only set from an existing record. It is the key for
             // modificationClientCVisitRequest, so a form opened without a record keeps 0.
             sid = clientRecord.getSid();
-            address = clientRecord.getAddress();
+            address = TextUtils.isEmpty(address1) ? "" : address1;
         }
 
         // The counter only displays the length against 800; it does not limit the input. For
@@ -397,6 +397,8 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
+        mTvIssueRecord.setText(mIssue.length() + "/" + 800);
+        mTvResultRecord.setText(mResult.length() + "/" + 800);
         // Any scroll of the page closes the soft keyboard, so it does not cover the form while
         // scrolling.
         mNsvSlide.setOnScrollChangeListener(new View.OnScrollChangeListener() {
