@@ -64,8 +64,7 @@ public class RMClientSelectActivity extends BaseSupportActivity<RMClientSelectPr
      */
     private boolean hasLoadedAllItems;
     /**
-     * Search text sent with every list request. Clearing the box returns early, so this keeps its
-     * last non-empty value.
+     * Search text sent with every list request. Clearing the box resets it to an empty string.
      */
     private String businessName="";
     @BindView(R.id.ed_client_select_potentiality)
@@ -154,10 +153,6 @@ public class RMClientSelectActivity extends BaseSupportActivity<RMClientSelectPr
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text neither schedules a refresh nor resets businessName.
-                if (TextUtils.isEmpty(s)) {
-                    return;
-                }
                 businessName = s.toString();
                 // Dropping the pending message before posting a new one restarts the 400 ms wait,
                 // so a refresh runs only after typing pauses. Keys at 0, 300 and 600 ms give one
