@@ -575,6 +575,7 @@ public class SalesStatisticsFilterActivity extends BaseSupportActivity<SalesStat
     @OnClick(R.id.tv_sales_statistics_reset)
     void setOnResetMonitor() {
         tvSalesProvincesValue.setText("");
+        areaId = "";
         if (defineListData != null && defineListData.size() > 0 ) {
             tvSalesProvincesValue.setText(defineListData.get(0).getAreaName());
             areaId = "";
@@ -591,7 +592,7 @@ public class SalesStatisticsFilterActivity extends BaseSupportActivity<SalesStat
         // warehouse resets to its own code.
         if (warehouse != null && warehouse.size() > 1) {
             AreaMaterialConservation.getInstance().setSupplierCode("");
-        } else if (warehouse != null && warehouse.size() < 2) {
+        } else if (warehouse != null && warehouse.size() == 1) {
             AreaMaterialConservation.getInstance().setSupplierCode(warehouse.get(0).getErpCode());
         }
         // Reset time type per category. Category 4 uses 2 (下单时间) and all others use 1; category 1
