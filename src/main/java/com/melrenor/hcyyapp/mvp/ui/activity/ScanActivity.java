@@ -71,7 +71,7 @@ public class ScanActivity extends BaseSupportActivity<ScanPresenter> implements 
             } else if (!TextUtils.isEmpty(result)) {
                 Intent intent = new Intent(ScanActivity.this, BrowserActivity.class);
                 intent.putExtra("param_url", CommonUtils.getH5RelativeDomain() + "/#/order/list-packing-by-qrcode?" +
-                        "trackingNo=" + result);
+                        "trackingNo=" + Uri.encode(result));
                 startActivity(intent);
             } else {
                 if (result.indexOf("http") != -1) {
@@ -112,7 +112,7 @@ public class ScanActivity extends BaseSupportActivity<ScanPresenter> implements 
                             UserStateUtils.getInstance().getUser().setPresellShow(true);
                         }
                         Intent intent1 = new Intent(getContext(),BrowserActivity.class);
-                        intent1.putExtra("param_url", result +"&source=app");
+                        intent1.putExtra("param_url", result + (result.contains("?") ? "&" : "?") + "source=app");
                         ArmsUtils.startActivity(intent1);
                     }
                     finish();
@@ -136,16 +136,16 @@ public class ScanActivity extends BaseSupportActivity<ScanPresenter> implements 
             CodeUtils.isLightEnable(isFlashlightSwitch);
         } catch (Exception e) {
             Log.e("ScanActivity", "supervisionFlashlight - CodeUtils.isLightEnable 异常");
-        } finally {
-            if (isFlashlightSwitch) {
-                mFlashlightsPicture.setImageResource(R.mipmap.ic_flashlight_red);
-                mTVFlashlightsName.setText("关灯");
-                isFlashlightSwitch = false;
-            } else {
-                mFlashlightsPicture.setImageResource(R.mipmap.ic_flashlight_grey);
-                mTVFlashlightsName.setText("开灯");
-                isFlashlightSwitch = true;
-            }
+            return;
+        }
+        if (isFlashlightSwitch) {
+            mFlashlightsPicture.setImageResource(R.mipmap.ic_flashlight_red);
+            mTVFlashlightsName.setText("关灯");
+            isFlashlightSwitch = false;
+        } else {
+            mFlashlightsPicture.setImageResource(R.mipmap.ic_flashlight_grey);
+            mTVFlashlightsName.setText("开灯");
+            isFlashlightSwitch = true;
         }
     }
 
@@ -239,7 +239,7 @@ public class ScanActivity extends BaseSupportActivity<ScanPresenter> implements 
                         UserStateUtils.getInstance().getUser().setPresellShow(true);
                     }
                     Intent intent = new Intent(getContext(),BrowserActivity.class);
-                    intent.putExtra("param_url", result +"&source=app");
+                    intent.putExtra("param_url", result + (result.contains("?") ? "&" : "?") + "source=app");
                     ArmsUtils.startActivity(intent);
                 }
             } else {
