@@ -196,6 +196,10 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
     @Override
     protected void onDestroy() {
         EventBusManager.getInstance().unregister(this);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
         super.onDestroy();
         // This restores the channel saved in initData, so the value 3 applies only while this
         // screen is alive.
