@@ -122,6 +122,7 @@ public class SellTaskActivity extends BaseSupportActivity<SellTaskPresenter> imp
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         DeviceUtils.hideSoftKeyboard(getContent(), mSearch);
     }
