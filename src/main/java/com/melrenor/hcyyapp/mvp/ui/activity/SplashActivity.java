@@ -943,7 +943,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                             in = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                             startActivity(in);
                         } finally {
-                            mPermissionCheckCallback.invoke("Denied");
+                            if (mPermissionCheckCallback != null) {
+                                mPermissionCheckCallback.invoke("Denied");
+                            }
                         }
                     }else if(dataMsg!=null&& !StringUtils.isEmptyWithNullStr(dataMsg.toString())&&"pictureInPicture".equals(dataMsg.toString())){
                         LogUtil.e(LogTag,"onUniMPEventReceive接收小程序发来的数据指令 goPermissionSetting -- Uni触发原生的跳转--去设置画中画的选项页系统设置页--事件名称 方法触发 data.toString() = "+StringUtils.processNullStr(dataMsg.toString()));
@@ -2535,9 +2537,11 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
             LogUtil.e("SplashActivity", BaseApp.LogTag + "updateWgt releaseWgtToRunPath  === uniMPReleaseConfiguration.wgtPath（file.getPath()） = " + StringUtils.processNullStr(uniMPReleaseConfiguration.wgtPath));
             // A Handler needs a Looper on the calling thread, so a thread without one gets one
             // prepared here. The release is then posted to this same thread.
-            if (Looper.myLooper() == null) {
+            final boolean preparedLooper = Looper.myLooper() == null;
+            if (preparedLooper) {
                 Looper.prepare();
             }
+            final Looper releaseLooper = Looper.myLooper();
             Handler handler_inner = new Handler();
             handler_inner.post(new Runnable() {
                 @Override
@@ -2581,6 +2585,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                             // Reset on success and on failure alike, so a later background
                             // download is not blocked. The catch below does the same.
                             mIsBackDownloadDoing = false;
+                            if (preparedLooper) {
+                                releaseLooper.quit();
+                            }
                         }
                     });
                 }
@@ -2588,7 +2595,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
             // On a thread prepared above, this call does not return until that looper quits. The
             // posted release and its callback run inside this loop.
-            if (Looper.myLooper() != null) {
+            if (preparedLooper) {
                 Looper.loop();
             }
         } catch (Exception e) {
@@ -3314,7 +3321,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
         ((BaseApp) getApplication()).setUniMPEventListener(this);
 
-        // INSTANCE always holds the most recently created SplashActivity.
+        // INSTANCE holds the most recently created SplashActivity until it is destroyed.
         INSTANCE = this;
 
         LogUtil.e(LogTag, "SplashActivity 生命周期 onCreate = mIsFirstLoad = " + mIsFirstLoad + ", mNeedUpdateAppFirstDone = " + mNeedUpdateAppFirstDone);
@@ -3372,6 +3379,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
     protected void onDestroy() {
         super.onDestroy();
         LogUtil.e(LogTag, "SplashActivity 生命周期 onDestroy = ");
+        if (INSTANCE == this) {
+            INSTANCE = null;
+        }
         // Unregistering here stops the @Subscriber methods from receiving events after destroy.
         EventBusManager.getInstance().unregister(this);
         // 移除uni侧各种事件通知给宿主的监听回调
