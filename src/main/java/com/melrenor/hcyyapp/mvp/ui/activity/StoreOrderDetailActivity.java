@@ -638,20 +638,22 @@ public class StoreOrderDetailActivity extends BaseSupportActivity<StoreOrderDeta
                 // is set when a pending order lacks one of the two texts. An ordinary-invoice
                 // order sets isPaymentSpecial and a special-invoice order sets isPaymentNormal, so
                 // only a selection mixing both kinds sets both flags and is blocked below. An
-                // order whose description holds neither text also sets both flags.
+                // order whose description holds neither text is added once and sets no flag.
                 for (int j = 0; j < mData.size(); j++) {
                     String invoiceTypeDesc = mData.get(j).getInvoiceTypeDesc();
                     if (mData.get(j).isCheck()) {
                         if (mData.get(j).getOrderStatus() == 1) {
                             if (invoiceTypeDesc.indexOf("普通发票") != -1) {
                                 payOrderId.add(mData.get(j).getOrderId());
-                            } else {
+                            } else if (invoiceTypeDesc.indexOf("专用发票") != -1) {
                                 isPaymentNormal = true;//此处是有不一致时，才赋值
+                            } else {
+                                payOrderId.add(mData.get(j).getOrderId());
                             }
 
                             if (invoiceTypeDesc.indexOf("专用发票") != -1) {
                                 payOrderId.add(mData.get(j).getOrderId());
-                            } else {
+                            } else if (invoiceTypeDesc.indexOf("普通发票") != -1) {
                                 isPaymentSpecial = true;//此处是有不一致时，才赋值
                             }
                         } else {
