@@ -187,7 +187,7 @@ public class SubscribeExpressAgePickUpFromPatronActivity extends BaseSupportActi
     public void setRecallReturnAddress() {
         if (mProductRecallListItemEntity != null && mProductRecallListItemEntity.getRecallAddress() != null) {
             ProductRecallAddressEntity productRecallAddressEntity = mProductRecallListItemEntity.getRecallAddress();
-            String tvPutCommodityAddressStr = productRecallAddressEntity.getProvince() + productRecallAddressEntity.getArea() + productRecallAddressEntity.getCity() + productRecallAddressEntity.getAddress();
+            String tvPutCommodityAddressStr = productRecallAddressEntity.getProvince() + productRecallAddressEntity.getCity() + productRecallAddressEntity.getArea() + productRecallAddressEntity.getAddress();
             mTvPutCommodityAddress.setText(tvPutCommodityAddressStr);
             String putCommodityAddressName = productRecallAddressEntity.getContact() + productRecallAddressEntity.getPhone();
             mTvPutCommodityAddressName.setText(putCommodityAddressName);
@@ -216,7 +216,7 @@ public class SubscribeExpressAgePickUpFromPatronActivity extends BaseSupportActi
     @Override
     public void getRecallReturnAddressSuccess(ProductRecallAddressEntity productRecallAddressEntity) {
         if (productRecallAddressEntity != null) {
-            String tvPutCommodityAddressStr = productRecallAddressEntity.getProvince() + productRecallAddressEntity.getArea() + productRecallAddressEntity.getCity() + productRecallAddressEntity.getAddress();
+            String tvPutCommodityAddressStr = productRecallAddressEntity.getProvince() + productRecallAddressEntity.getCity() + productRecallAddressEntity.getArea() + productRecallAddressEntity.getAddress();
             mTvPutCommodityAddress.setText(tvPutCommodityAddressStr);
             String putCommodityAddressName = productRecallAddressEntity.getContact() + productRecallAddressEntity.getPhone();
             mTvPutCommodityAddressName.setText(putCommodityAddressName);
