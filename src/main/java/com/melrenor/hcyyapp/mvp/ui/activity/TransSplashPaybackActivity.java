@@ -76,6 +76,7 @@ public class TransSplashPaybackActivity extends BaseSupportActivity implements U
         super.onNewIntent(intent);
         //必须写，否则startActivity(intent)后。getIntent()获取的intent并不是你在onNewIntent(intent)传进来的值intent
         setIntent(intent);
+        getSchemeData(intent, false);
     }
 
     /**
