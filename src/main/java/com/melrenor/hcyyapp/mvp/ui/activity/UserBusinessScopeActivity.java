@@ -169,6 +169,8 @@ public class UserBusinessScopeActivity extends BaseSupportActivity<UserBusinessS
         // it.
         if(CollectionUtils.isEmpty(mBusinessScopeEntity.getUserInfoScope()))return;
         mBusinessScopeRecyclerView.setVisibility(View.VISIBLE);
+        if (!CollectionUtils.isEmpty(mStoreList))
+            mStoreList.clear();
         setStoreList(mBusinessScopeEntity.getUserInfoScope());
     }
 
