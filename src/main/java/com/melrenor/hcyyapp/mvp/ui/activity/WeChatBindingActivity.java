@@ -45,6 +45,8 @@ public class WeChatBindingActivity extends BaseSupportActivity<LoginPresenter> i
     @BindView(R.id.btn_ver_code)
     Button mBtnVerCode;
 
+    private Disposable mCountDownDisposable;
+
     @OnClick(R.id.btn_ver_code)
     void getVerCode(){
         // A fast second tap is dropped before any validation or request.
@@ -147,6 +149,7 @@ public class WeChatBindingActivity extends BaseSupportActivity<LoginPresenter> i
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mCountDownDisposable = d;
                         }
 
                         @Override
@@ -165,6 +168,7 @@ public class WeChatBindingActivity extends BaseSupportActivity<LoginPresenter> i
                         public void onComplete() {
                             // After the 0 tick the button becomes clickable again and gets back
                             // its original label.
+                            if (mBtnVerCode == null) return;
                             mBtnVerCode.setClickable(true);
                             mBtnVerCode.setText("获取验证码");
                         }
@@ -198,6 +202,14 @@ public class WeChatBindingActivity extends BaseSupportActivity<LoginPresenter> i
         Intent intent = new Intent(this, LoginActivity.class);
         ArmsUtils.startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownDisposable != null && !mCountDownDisposable.isDisposed()) {
+            mCountDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
