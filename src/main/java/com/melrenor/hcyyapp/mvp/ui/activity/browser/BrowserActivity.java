@@ -244,7 +244,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
     }
 
     private void judgeIfToGetLoginPageBannerList() {
-        enterLoginActivity();
+        BaseApp.getInstance().runWhenUniMPInited(this::enterLoginActivity);
     }
 
     public void enterLoginActivity() {
@@ -264,8 +264,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                 }
             }, 3000);
         } catch (Exception e) {
-            LogUtil.e("TestLog,","BrowserActivity  enterLoginActivity --打开登录页失败，再次打开登录页 enterLoginActivity ======= ");
-            enterLoginActivity();
+            LogUtil.e("TestLog,","BrowserActivity  enterLoginActivity --打开登录页失败 enterLoginActivity ======= " + e.getMessage());
         }
     }
 
@@ -411,7 +410,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                                     UniToNativePopupWindow uniToNativePopupWindow = FastJsonUtil.getObject(data, UniToNativePopupWindow.class);
                                     if (uniToNativePopupWindow != null) {
                                         String action = uniToNativePopupWindow.getAction();
-                                        switch (action) {
+                                        switch (action == null ? "" : action) {
                                             case "close":
                                                 LogUtil.e("TestLog,", "HalfBrowserActivity - H5调用了原生方法 action = close 通知原生处理关闭H5页");
                                                 BaseApp.getInstance().finishActivity(HalfBrowserActivity.class);
