@@ -325,6 +325,10 @@ public class HalfBrowserActivity extends BaseSupportActivity implements IView {
     protected void onDestroy() {
         LogUtil.e("TestLog"," - HalfBrowserActivity onDestroy");
         EventBusManager.getInstance().unregister(this);
+        if (mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
         super.onDestroy();
     }
     @Subscriber
