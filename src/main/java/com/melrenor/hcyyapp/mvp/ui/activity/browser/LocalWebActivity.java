@@ -236,7 +236,7 @@ public class LocalWebActivity extends Activity {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
             result.confirm();
-            return super.onJsPrompt(view, url, message, defaultValue, result);
+            return true;
         }
 
         @Override
