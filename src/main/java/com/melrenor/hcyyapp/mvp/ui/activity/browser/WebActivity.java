@@ -145,11 +145,8 @@ public class WebActivity extends BaseSupportActivity implements IView {
     public void showTitle() {
         LogUtil.e("WebInnerFragment ----JsApic---- showTitle() 被调用了 ");
         mLayHeadView.setVisibility(View.VISIBLE);
-        // The spacer is shown whenever a head height was set, whether the header is being shown or
-        // hidden.
-        if(mSetHeadHeight>0){
-            mTvWhiteHeadHeightView.setVisibility(View.VISIBLE);
-        }
+        // The spacer is hidden while the header is shown, as in the initial layout.
+        mTvWhiteHeadHeightView.setVisibility(View.GONE);
     }
     public void hideTitle() {
         LogUtil.e("WebInnerFragment ----JsApic---- hideTitle() 被调用了 ");
