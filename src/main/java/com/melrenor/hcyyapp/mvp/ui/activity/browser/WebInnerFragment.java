@@ -206,6 +206,7 @@ public class WebInnerFragment extends BaseSupportFragment implements View.OnClic
         linerLayoutLogo = view.findViewById(R.id.linerLayoutLogo);
         errorLL = view.findViewById(R.id.errorPage);
         upPage = view.findViewById(R.id.txt_upPage);
+        upPage.setOnClickListener(this);
         textViewlogo = view.findViewById(R.id.textViewlogo);
 
         WebSetting();
@@ -436,9 +437,9 @@ public class WebInnerFragment extends BaseSupportFragment implements View.OnClic
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            // The prompt is confirmed with no value before the default handling runs.
+            // The prompt is confirmed with no value, and the default handling does not run.
             result.confirm();
-            return super.onJsPrompt(view, url, message, defaultValue, result);
+            return true;
         }
 
         @Override
@@ -486,14 +487,9 @@ public class WebInnerFragment extends BaseSupportFragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        upPage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getActivity().finish();
-
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            }
-        });
+        if (v == upPage) {
+            getActivity().finish();
+        }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
