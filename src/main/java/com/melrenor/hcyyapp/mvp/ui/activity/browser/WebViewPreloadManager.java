@@ -86,8 +86,15 @@ public class WebViewPreloadManager {
             createPreloadWebView(context);
         } else {
             // WebView must be created on the main thread. Calls from other threads post the work
-            // there, so creation happens after this method returns and outside this lock.
-            new Handler(Looper.getMainLooper()).post(() -> createPreloadWebView(context));
+            // there, so creation happens after this method returns, under this lock, and only if
+            // the URL is still the one being preloaded.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (WebViewPreloadManager.this) {
+                    if (url.equals(preloadUrl)) {
+                        createPreloadWebView(context);
+                    }
+                }
+            });
         }
     }
 
