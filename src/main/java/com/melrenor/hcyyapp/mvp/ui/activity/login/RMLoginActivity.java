@@ -223,6 +223,9 @@ public class RMLoginActivity extends BaseSupportActivity<LoginContract.Presenter
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -381,7 +384,7 @@ public class RMLoginActivity extends BaseSupportActivity<LoginContract.Presenter
                 CustomDialog mCustomDialog = new CustomDialog(this, "权限说明",
                         StringUtils.processNullStr("为保证功能正常使用，我们需要您授权同意相机权限"), "取消", "确认",
                         true, false, false);
-                if (!this.isFinishing() || !mCustomDialog.isShowing()) {
+                if (!this.isFinishing() && !mCustomDialog.isShowing()) {
                     mCustomDialog.show();
                 }
                 mCustomDialog.setCancelable(false);
@@ -754,7 +757,7 @@ public class RMLoginActivity extends BaseSupportActivity<LoginContract.Presenter
         CustomDialog mCustomDialog = new CustomDialog(this, "账号已锁定",
                 "密码有误次数超过5次，账号已被锁定，\n请0点后重试或联系管理员重置密码解锁账号。", "知道了",
                 2, 1, false);
-        if (!this.isFinishing() || !mCustomDialog.isShowing()) {
+        if (!this.isFinishing() && !mCustomDialog.isShowing()) {
             mCustomDialog.show();
         }
         // The dialog cannot be cancelled, so only its right button closes it.
