@@ -150,7 +150,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity<ModifyPasswordCo
                     "重新登录",
                     1,
                     1,false);
-            if (!this.isFinishing() || !(mCustomDialog.isShowing())) {
+            if (!this.isFinishing() && !(mCustomDialog.isShowing())) {
                 mCustomDialog.show();
             }
             mCustomDialog.setCancelable(false);
