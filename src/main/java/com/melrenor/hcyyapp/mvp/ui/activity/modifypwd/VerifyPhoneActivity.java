@@ -259,6 +259,15 @@ public class VerifyPhoneActivity extends BaseSupportActivity<VerifyPhoneContract
         return this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
     class MyCountDownTimer extends CountDownTimer {
 
         public MyCountDownTimer(long millisInFuture, long countDownInterval) {
@@ -267,7 +276,7 @@ public class VerifyPhoneActivity extends BaseSupportActivity<VerifyPhoneContract
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // unbind nulls this field, and the timer can still tick after that.
+            // unbind nulls this field, so it is checked before use.
             if (mTvSendCodeByVerify != null) {
                 mTvSendCodeByVerify.setText("重新获取(" + millisUntilFinished / 1000 + "s)");
 
