@@ -66,6 +66,15 @@ public class CheckRepeatStoreAdapter extends RecyclerView.Adapter<CheckRepeatSto
             return;
         }
 
+        customHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (null != mListener) {
+                    mListener.onItemClick(itemData, customHolder.getAdapterPosition());
+                }
+            }
+        });
+
         customHolder.tv_goodsName.setText(StringUtils.processNullStr(itemData.getGoodsName()));
         //第一盘 第二盘数据
         if (mIsReCheckFlag){
