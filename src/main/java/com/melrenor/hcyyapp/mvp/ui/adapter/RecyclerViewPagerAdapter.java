@@ -43,7 +43,7 @@ public class RecyclerViewPagerAdapter<T> extends BaseViewPagerAdapter<List<T>> {
     @Override
     public CharSequence getPageTitle(int position) {
         // Positions past the end of titles get an empty title.
-        return position < titles.length ? titles[position] : "";
+        return titles != null && position < titles.length ? titles[position] : "";
     }
 
     @Override
@@ -59,7 +59,9 @@ public class RecyclerViewPagerAdapter<T> extends BaseViewPagerAdapter<List<T>> {
         }
         // The listener is assigned only by the five-argument constructor. It is called even when
         // no holder could be created.
-        mOnInstantiateItemListener.onInstantiateItem(position);
+        if (mOnInstantiateItemListener != null) {
+            mOnInstantiateItemListener.onInstantiateItem(position);
+        }
         return view;
     }
 
