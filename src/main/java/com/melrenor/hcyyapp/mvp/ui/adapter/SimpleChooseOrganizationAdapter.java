@@ -62,9 +62,10 @@ public class SimpleChooseOrganizationAdapter extends RecyclerView.Adapter<Simple
         // keep the bold blue style of a selected row.
         customHolder.tv_organizationName.setTypeface(Typeface.DEFAULT);
         customHolder.lay_itemView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
-        // A locked row gets the suffix, grey text and the lock icon. No click listener is set for
-        // it.
+        // A locked row gets the suffix, grey text and the lock icon. Its click listener is
+        // cleared.
         if (itemData.isLocked()){
+            customHolder.lay_itemView.setOnClickListener(null);
             customHolder.tv_organizationName.setText(StringUtils.processNullStr(itemData.getName())+"已锁定");
             customHolder.tv_organizationName.setTextColor(mContext.getResources().getColor(R.color.gray_A2A9B0));
             customHolder.iv_chooseFlag.setBackgroundResource(R.mipmap.ic_locked);
