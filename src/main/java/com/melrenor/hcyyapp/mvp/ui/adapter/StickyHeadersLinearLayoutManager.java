@@ -113,6 +113,7 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
         view.removeItemDecoration(mDecoration);
         view.removeOnItemTouchListener(mTouchListener);
         clearSticky();
+        setAdapter(null);
         mRecyclerView = null;
     }
 
