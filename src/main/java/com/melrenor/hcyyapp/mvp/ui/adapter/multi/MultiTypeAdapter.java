@@ -34,8 +34,8 @@ public class MultiTypeAdapter extends DefaultAdapter<PageInfo> {
     private SparseArray<Integer> layouts;
 
     /**
-     * Every type that getItemViewType can return must be registered here. layouts.get returns null
-     * for an unknown key, such as 0 or 6, and unboxing that null in getLayoutId throws.
+     * Every type that getItemViewType can return must be registered here. An unknown key, such as
+     * 0 or 6, falls back to the recommend layout in getLayoutId.
      */
     public MultiTypeAdapter(List<PageInfo> infos) {
         super(infos);
@@ -156,7 +156,7 @@ public class MultiTypeAdapter extends DefaultAdapter<PageInfo> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return layouts.get(viewType);
+        return layouts.get(viewType, R.layout.layout_homerecy_recommend);
     }
 
     /**
