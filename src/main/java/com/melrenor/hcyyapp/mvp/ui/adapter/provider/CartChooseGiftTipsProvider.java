@@ -106,6 +106,7 @@ public class CartChooseGiftTipsProvider extends BaseNodeProvider {
                     TextUtils.equals(cartChooseGiftTipsEntity.getPromotionInfoVoBean().getPromotionTips(), "不参与优惠活动不需要赠品")) {
                 mTvShoppingGiftTips.setVisibility(View.VISIBLE);
                 mTvShoppingGiftTips.setText("不参与优惠活动不需要赠品");
+                mLinearAddOnItem.setVisibility(View.GONE);
             } else if (cartChooseGiftTipsEntity.getPromotionInfoVoBean() != null) {
                 mTvShoppingGiftTips.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(cartChooseGiftTipsEntity.getPromotionInfoVoBean().getNextPromotionActivityTips())) {
@@ -115,6 +116,9 @@ public class CartChooseGiftTipsProvider extends BaseNodeProvider {
                     mTvShoppingGiftTips.setText(cartChooseGiftTipsEntity.getPromotionInfoVoBean().getPromotionTips());
                     mLinearAddOnItem.setVisibility(View.GONE);
                 }
+            }
+            if (cartChooseGiftTipsEntity.getPromotionInfoVoBean() == null) {
+                return;
             }
             // The option line is chosen in priority order: a positive gift count, then no gifts
             // with the opt-out tip, then no gifts at all (the whole gift area is hidden), then a
