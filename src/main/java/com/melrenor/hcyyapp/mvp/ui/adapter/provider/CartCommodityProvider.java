@@ -164,7 +164,7 @@ public class CartCommodityProvider extends BaseNodeProvider {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, BaseNode baseNode) {
-        // Rebinds every field to this row's view. Until the next convert, the fields refer to this
+        // Rebinds every field to this row's view. Until they are rebound, the fields refer to this
         // row.
         ButterKnife.bind(this, baseViewHolder.itemView);
         final CartEntity data = (CartEntity) baseNode;
@@ -470,10 +470,11 @@ public class CartCommodityProvider extends BaseNodeProvider {
                 // so they can't undo the update.
                 @Override
                 public void minus(int number) {
+                    ButterKnife.bind(CartCommodityProvider.this, baseViewHolder.itemView);
                     data.setMinusOrPlus(false);
                     mViewShoppingCartNumber.setEnabled(false);
                     data.getGeneralProduct().setQuantity(number);
-                    mTvCartSubtotal.setText(CommonUtils.getFormatPrice(data.getGeneralProduct().getQuantity() * data.getGeneralProduct().getPrice()));
+                    mTvCartSubtotal.setText("¥" + CommonUtils.getFormatPrice(data.getGeneralProduct().getQuantity() * data.getGeneralProduct().getPrice()));
                     updateProductNumber(data, number);
                     setCommodityWholeUnit(data, number);
 
@@ -495,10 +496,11 @@ public class CartCommodityProvider extends BaseNodeProvider {
                     if (number > data.getGeneralProduct().getMaxNum()) {
                         return;
                     }
+                    ButterKnife.bind(CartCommodityProvider.this, baseViewHolder.itemView);
                     data.setMinusOrPlus(false);
                     mViewShoppingCartNumber.setEnabled(false);
                     data.getGeneralProduct().setQuantity(number);
-                    mTvCartSubtotal.setText(CommonUtils.getFormatPrice(data.getGeneralProduct().getQuantity() * data.getGeneralProduct().getPrice()));
+                    mTvCartSubtotal.setText("¥" + CommonUtils.getFormatPrice(data.getGeneralProduct().getQuantity() * data.getGeneralProduct().getPrice()));
                     updateProductNumber(data, number);
                     setCommodityWholeUnit(data, number);
 
@@ -516,10 +518,11 @@ public class CartCommodityProvider extends BaseNodeProvider {
 
                 @Override
                 public void inputValue(int number) {
+                    ButterKnife.bind(CartCommodityProvider.this, baseViewHolder.itemView);
                     data.setMinusOrPlus(false);
                     mViewShoppingCartNumber.setEnabled(false);
                     data.getGeneralProduct().setQuantity(number);
-                    mTvCartSubtotal.setText(CommonUtils.getFormatPrice(data.getGeneralProduct().getQuantity() * data.getGeneralProduct().getPrice()));
+                    mTvCartSubtotal.setText("¥" + CommonUtils.getFormatPrice(data.getGeneralProduct().getQuantity() * data.getGeneralProduct().getPrice()));
                     updateProductNumber(data, number);
                     setCommodityWholeUnit(data, number);
                 }
