@@ -206,10 +206,12 @@ public class CartFlashSaleGoodProvider extends BaseNodeProvider {
         List<Commodity.LabelList> labelList = actItemData.getLabelList();
         if (CollectionUtils.isEmpty(labelList)) {
             labelList = new ArrayList<>();
+        } else {
+            labelList = new ArrayList<>(labelList);
         }
         // Server labels with an icon URL are kept whatever their text. Text-only 中药, 抱团, 自有品牌 and
-        // 非药 labels are dropped so the flags below decide them. When the list was non-empty, these
-        // edits change the entity's own list.
+        // 非药 labels are dropped so the flags below decide them. These edits change a copy, never the
+        // entity's own list.
         Iterator<Commodity.LabelList> iterator = labelList.iterator();
         while (iterator.hasNext()) {
             Commodity.LabelList labels = iterator.next();
@@ -296,15 +298,17 @@ public class CartFlashSaleGoodProvider extends BaseNodeProvider {
         setCommodity(data);
         //数量修改
         if (actItemData != null) {
+            NumberOperationLayout numberLayout = mViewShoppingCartNumber;
+            TextView subtotalTv = mTvCartSubtotal;
             mViewShoppingCartNumber.setOperationListener(new NumberOperationLayout.OperationListener() {
                 @Override
                 public void minus(int num) {
                     data.setMinusOrPlus(false);
-                    mViewShoppingCartNumber.setEnabled(false);
+                    numberLayout.setEnabled(false);
                     actItemData.setQuantity(num);
                     // Subtotal is quantity × activity price, e.g. 3 × 12.50 = 37.50. It is updated
                     // before the server call returns.
-                    mTvCartSubtotal.setText(CommonUtils.getFormatPrice(
+                    subtotalTv.setText("¥" + CommonUtils.getFormatPrice(
                             actItemData.getQuantity() * actItemData.getActPrice()));
                     updateProductNumber(data, num);
                     //埋点
@@ -327,9 +331,9 @@ public class CartFlashSaleGoodProvider extends BaseNodeProvider {
                     if (num > actItemData.getMaxNum())
                         return;
                     data.setMinusOrPlus(false);
-                    mViewShoppingCartNumber.setEnabled(false);
+                    numberLayout.setEnabled(false);
                     actItemData.setQuantity(num);
-                    mTvCartSubtotal.setText(CommonUtils.getFormatPrice(
+                    subtotalTv.setText("¥" + CommonUtils.getFormatPrice(
                             actItemData.getQuantity() * actItemData.getActPrice()));
                     updateProductNumber(data, num);
 
@@ -350,9 +354,9 @@ public class CartFlashSaleGoodProvider extends BaseNodeProvider {
                 @Override
                 public void inputValue(int num) {
                     data.setMinusOrPlus(false);
-                    mViewShoppingCartNumber.setEnabled(false);
+                    numberLayout.setEnabled(false);
                     actItemData.setQuantity(num);
-                    mTvCartSubtotal.setText(CommonUtils.getFormatPrice(
+                    subtotalTv.setText("¥" + CommonUtils.getFormatPrice(
                             actItemData.getQuantity() * actItemData.getActPrice()));
                     updateProductNumber(data, num);
                 }
