@@ -268,16 +268,19 @@ public class CartPackageProvider extends BaseNodeProvider {
 
             @Override
             public void minus(int quantity) {
+                ButterKnife.bind(CartPackageProvider.this, helper.itemView);
                 updateQuantity(quantity, data);
             }
 
             @Override
             public void plus(int quantity) {
+                ButterKnife.bind(CartPackageProvider.this, helper.itemView);
                 updateQuantity(quantity, data);
             }
 
             @Override
             public void inputValue(int quantity) {
+                ButterKnife.bind(CartPackageProvider.this, helper.itemView);
                 updateQuantity(quantity, data);
             }
         });
