@@ -91,6 +91,7 @@ public class CartPackageTitleProvider extends BaseNodeProvider {
                 mLlItemCheck.setEnabled(true);
             }
         } else {
+            mLinearBg.setAlpha(1f);
             mLlItemCheck.setEnabled(true);
         }
 
