@@ -152,7 +152,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                         // Activity items (type 13) follow the store only with act status 2; any
                         // other status forces them unchecked even when the store is being
                         // selected.
-                        if (2 == dataEntity.getActProductVoItem().getActStatus()) {
+                        if (dataEntity.getActProductVoItem() != null && 2 == dataEntity.getActProductVoItem().getActStatus()) {
                             dataEntity.setChecked(isChecked);
                         } else {
                             dataEntity.setChecked(false);
@@ -161,7 +161,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                         dataEntity.setChecked(isChecked);
                     }
                     List<CartResponse.GiftListBean> giftList = null;
-                    if (dataEntity.getItemType() == 2) {
+                    if (dataEntity.getItemType() == 2 && dataEntity.getGeneralProduct() != null) {
                         giftList = dataEntity.getGeneralProduct().getGiftList();
                     } else if (dataEntity.getItemType() == 4) {
                         giftList = dataEntity.getPackageProduct().getGiftList();
@@ -298,6 +298,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                     BalanceOfAccountEntity.AccountUsage accountUsage = balanceOfAccountEntity.getAccountUsage();
                     if (accountUsage != null) {
                         if (!CollectionUtils.isEmpty(accountUsage.getSpecialAccountUsageList())) {
+                            accountUsageRv.setVisibility(View.VISIBLE);
                             // Removes entries with an empty extendVal from the fragment's own list
                             // in place, so later calls see the trimmed list.
                             for (Iterator<BalanceOfAccountEntity.SpecialAccountUsage> it = accountUsage.getSpecialAccountUsageList().iterator(); it.hasNext(); ) {
@@ -319,8 +320,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                                 }
                             }
                         } else {
-                            // This method only ever hides the list; it never sets it back to
-                            // visible.
+                            // Hides the list when the store has no special entries.
                             accountUsageRv.setVisibility(View.GONE);
                         }
 
