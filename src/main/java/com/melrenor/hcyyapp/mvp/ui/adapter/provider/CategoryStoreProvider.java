@@ -107,7 +107,7 @@ public class CategoryStoreProvider extends BaseNodeProvider {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (imageView.getVisibility() == View.VISIBLE)
+                        if (imageView.getVisibility() == View.VISIBLE && imageView.getTag() == mUpAnim)
                         mUpAnim.start();
                     }
                 },2000);
@@ -124,6 +124,8 @@ public class CategoryStoreProvider extends BaseNodeProvider {
 
             }
         });
+        if (imageView.getTag() instanceof Animator) ((Animator) imageView.getTag()).cancel();
+        imageView.setTag(mUpAnim);
         mUpAnim.start();
     }
 
@@ -145,7 +147,7 @@ public class CategoryStoreProvider extends BaseNodeProvider {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (imageView.getVisibility() == View.VISIBLE)
+                        if (imageView.getVisibility() == View.VISIBLE && imageView.getTag() == mDownAnim)
                         mDownAnim.start();
                     }
                 },2000);
@@ -161,6 +163,8 @@ public class CategoryStoreProvider extends BaseNodeProvider {
 
             }
         });
+        if (imageView.getTag() instanceof Animator) ((Animator) imageView.getTag()).cancel();
+        imageView.setTag(mDownAnim);
         mDownAnim.start();
     }
 
@@ -199,7 +203,7 @@ public class CategoryStoreProvider extends BaseNodeProvider {
             // The down arrow goes GONE, so its own bounce loop stops at its next visibility check.
             baseViewHolder.findView(R.id.iv_triangle_anim_down).setVisibility(View.GONE);
             baseViewHolder.findView(R.id.iv_triangle_anim_up).setBackground(getContext().getResources().getDrawable(R.mipmap.icon_category_anim_triangle_up));
-            upAnim(baseViewHolder.findView(R.id.iv_triangle_anim_up));
+            if (isAnimate) upAnim(baseViewHolder.findView(R.id.iv_triangle_anim_up));
         } else {
             TextView textView = baseViewHolder.findView(R.id.tv_item_classify);
             textView.setTextColor(getContext().getResources().getColor(R.color.white));
@@ -212,14 +216,14 @@ public class CategoryStoreProvider extends BaseNodeProvider {
                     getContext().getResources().getDrawable(getCategoryStoreNotCheckBgColor()));
             baseViewHolder.findView(R.id.iv_triangle_anim_down).setVisibility(View.VISIBLE);
             baseViewHolder.findView(R.id.iv_triangle_anim_up).setVisibility(View.GONE);
-            downAnim(baseViewHolder.findView(R.id.iv_triangle_anim_down));
+            if (isAnimate) downAnim(baseViewHolder.findView(R.id.iv_triangle_anim_down));
         }
 
-        // Sends a click event with the store name and the name of its first child. If the child
+        // After a tap, sends a click event with the store name and the name of its first child. If the child
         // list is empty or null, the exception is swallowed and no event is sent.
         try {
             BaseNode baseNode = classifyStore.getChildrenList().get(0);
-            if (baseNode instanceof Classify.ClassifyList) {
+            if (isAnimate && baseNode instanceof Classify.ClassifyList) {
                 Classify.ClassifyList classifyList = ((Classify.ClassifyList) baseNode);
                 Map<String, Object> map = new HashMap<>();
                 map.put("$title", "抱团专卖");
