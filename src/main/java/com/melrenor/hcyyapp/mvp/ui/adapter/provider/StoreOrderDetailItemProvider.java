@@ -330,6 +330,7 @@ public class StoreOrderDetailItemProvider extends BaseNodeProvider {
                     case 5:
                     case 6:
                     case 7:
+                    case 8:
                         if (getContext() instanceof StoreOrderDetailActivity) {
                             ((StoreOrderDetailActivity) getContext()).chooseStoreCopyOrder(data.getOrderId(), data.getUserSid());
                         }
