@@ -110,7 +110,7 @@ public class StoreOrderDetailTitleProvider extends BaseNodeProvider {
     TextView mTvMyManyStoreOrderItemPresellTime;
 
     /**
-     * Order from the most recent full bind. The pay and invoice handlers read it.
+     * Order from the most recent full bind.
      */
     private OrderEntity mData;
     private CustomPopWindow popWindow;
@@ -290,9 +290,11 @@ public class StoreOrderDetailTitleProvider extends BaseNodeProvider {
                     mTvStoreOrderDetailRight.setText("确认收货");
                     // For status 3 the invoice entry sits in the "more" popup, because the right
                     // button is used for confirming receipt. For other invoice types the icon
-                    // keeps its previous visibility.
+                    // is hidden.
                     if (orderEntity.getInvoiceType() == 3 || orderEntity.getInvoiceType() == 5 || orderEntity.getInvoiceType() == 6) {
                         mIvStoreOrderDetailMore.setVisibility(View.VISIBLE);
+                    } else {
+                        mIvStoreOrderDetailMore.setVisibility(View.GONE);
                     }
                     break;
                 case 4:
@@ -447,7 +449,7 @@ public class StoreOrderDetailTitleProvider extends BaseNodeProvider {
                                 orderEntity.getInvoiceType() == 5 ||
                                 orderEntity.getInvoiceType() == 6) {
                             Intent intent = new Intent(getContext(), InvoiceDetailsActivity.class);
-                            intent.putExtra("orderId",mData.getOrderId());
+                            intent.putExtra("orderId",orderEntity.getOrderId());
                             getContext().startActivity(intent);
                         }
                         break;
@@ -486,7 +488,7 @@ public class StoreOrderDetailTitleProvider extends BaseNodeProvider {
                 // The cast selects the Serializable overload of putExtra for the id list.
                 intent.putExtra("orderId_list", (Serializable) manyStoreOrderList);
                 intent.putExtra("jump_type", 2);
-                CommonUtils.setYiGuanDataHelper(mData);
+                CommonUtils.setYiGuanDataHelper(orderEntity);
                 ArmsUtils.startActivity(intent);
             }
         });
