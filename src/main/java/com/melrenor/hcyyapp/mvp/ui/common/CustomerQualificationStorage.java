@@ -62,7 +62,7 @@ public class CustomerQualificationStorage {
         this.switchStatus = switchStatus;
     }
 
-    private static CustomerQualificationStorage customerQualificationStorage;
+    private static volatile CustomerQualificationStorage customerQualificationStorage;
     public static CustomerQualificationStorage getInstance(){
         if(customerQualificationStorage==null) {
             // Locks on AreaMaterialConservation.class, so creating either singleton waits on the
