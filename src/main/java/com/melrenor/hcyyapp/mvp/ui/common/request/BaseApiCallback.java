@@ -55,10 +55,10 @@ public abstract class BaseApiCallback extends Callback<BaseDataModel> {
      */
     @Override
     public void onResponse(BaseDataModel response, int id) {
-        // A null model reaches onAPIFailure twice: first through onClientError with -666, then
-        // directly with 9527.
+        // A null model shows a toast and reaches onAPIFailure once, with 9527.
         if (null == response) {
-            onClientError("接口返回异常");
+            LogUtil.e("链接异常" + "接口返回异常");
+            DialogUtils.showToast(AppManager.getAppManager().getCurrentActivity(), "接口返回异常");
             onAPIFailure("服务异常", 9527);
             return;
         }
@@ -68,7 +68,7 @@ public abstract class BaseApiCallback extends Callback<BaseDataModel> {
                 //请求成功 code=0
                 onAPISuccess(StringUtils.processNullStr(response.getData()), response.isSuccess());
                 break;
-            // 401 and 402 never call onAPIFailure, so subclasses get no callback for an expired
+            // 401 and 402 also call onAPIFailure, so subclasses get a callback for an expired
             // token.
             case 401: //token失效
             case 402:
@@ -95,6 +95,7 @@ public abstract class BaseApiCallback extends Callback<BaseDataModel> {
                         }
                     }
                 }
+                onAPIFailure(StringUtils.processNullStr(response.getMsg()), response.getCode());
                 break;
             default:
                 onAPIFailure(StringUtils.processNullStr(response.getMsg()), response.getCode());
