@@ -320,9 +320,10 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
     @Override
     public void setRequestMessage(final List<AreaManagerdPerson.Page> record, final AreaManagerdPerson.Total data) {
 
-        // Reads the first page unconditionally, so record must hold at least one element.
-        final AreaManagerdPerson.Page page = record.get(0);
-        tvClubName.setText(page.getClubName());
+        // The club name comes from the first page, when there is one.
+        if (!CollectionUtils.isEmpty(record)) {
+            tvClubName.setText(record.get(0).getClubName());
+        }
         // The club name is set, but the view is hidden right after.
         tvClubName.setVisibility(View.GONE);
         tvMemberNum.setText(String.valueOf(data.getMemberConut()));
