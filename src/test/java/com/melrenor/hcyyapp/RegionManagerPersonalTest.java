@@ -103,6 +103,10 @@ public class RegionManagerPersonalTest {
         AppHost.idle(2000);
         List<String> named = RegionManagerWorkTest.shown(members);
         assertTrue(named.toString(), named.contains("康健药房(光谷店)") && !named.contains("康健药房(东风店)"));
+        // a name no store holds: no store's row stays
+        ((EditText) members.findViewById(R.id.ed_member_aptitudes_search)).setText("无此店");
+        AppHost.idle(2000);
+        assertFalse(RegionManagerWorkTest.shown(members).toString(), RegionManagerWorkTest.shown(members).contains("康健药房(光谷店)"));
     }
 
     @Test
