@@ -225,6 +225,18 @@ public class ShopCommodityTest {
         assertEquals(2, orderStatus(orderId));
     }
 
+    /** Job 31: the refund form keeps all six photos its picker lets a user pick, beside its picker's tile. */
+    @Test
+    public void refundFormShowsSixPickedPhotos() {
+        Shop.signIn();
+        OrderRefundSubmitActivity form = Shop.start(OrderRefundSubmitActivity.class, null);
+        ArrayList<String> six = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) six.addAll(AppHost.pickedPhoto("refund" + i + ".png").getStringArrayListExtra(com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre.EXTRA_RESULT_SET));
+        callOnActivityResult(form, OrderRefundSubmitActivity.class, com.melrenor.hcyyapp.mvp.ui.common.CommonKey.Purchase.OK_REQUESTCODE,
+                new Intent().putStringArrayListExtra(com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre.EXTRA_RESULT_SET, six));
+        assertEquals(7, ((RecyclerView) form.findViewById(R.id.order_refund_recycler_view)).getAdapter().getItemCount());
+    }
+
     /** Job 32: the coupon centre claims a coupon and "我的优惠券" counts it. */
     @Test
     public void couponsAreClaimedAndListed() {
