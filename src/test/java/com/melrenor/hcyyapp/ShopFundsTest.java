@@ -156,6 +156,22 @@ public class ShopFundsTest {
         assertEquals("15.00", text(again, R.id.tv_residue_money));
     }
 
+    /** Job 36: an amount that is no number (50元) is refused with a prompt, the screen stays open. */
+    @Test
+    public void transferRefusesAnAmountThatIsNoNumber() {
+        Shop.signIn("hc0002", "Pass5678");
+        AuthorizationTransferActivity screen = Shop.start(AuthorizationTransferActivity.class, null);
+        assertTrue(Shop.await(() -> Shop.field(screen, "mAuthorizationTransferEntity") != null));
+        Shop.tap(screen.findViewById(R.id.tv_choose_member));
+        choose(0);
+        Shop.tap(screen.findViewById(R.id.tv_choose_member_shift_to));
+        choose(1);
+        ((android.widget.EditText) screen.findViewById(R.id.ed_inout_money)).setText("50元");
+        Shop.tap(screen.findViewById(R.id.tv_authorization_transfer_submit));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> "请输入转出金额".equals(Shop.toastText())));
+        assertFalse(screen.isFinishing());
+    }
+
     /** The texts of the qualification management screen's list, its rows laid out as the screen lays them out. */
     private static java.util.List<String> listed(Activity screen) {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rv_store_aptitudes_list);
