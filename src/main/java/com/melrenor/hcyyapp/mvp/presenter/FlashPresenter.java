@@ -77,6 +77,7 @@ public class FlashPresenter extends BasePresenter<FlashContract.Model, FlashCont
         // The tab's list is emptied before the request, so the later addAll starts from index 0.
         if (pullToRefresh) {
             ((FlashFragment) mRootView).mPageDatas.get(currentPosition).clear();
+            if (rpvHolder != null) rpvHolder.getAdapter().notifyDataSetChanged();
             mCurrentPage = 1;  //默认请求第一页
         } else {
             mCurrentPage++;
@@ -111,12 +112,18 @@ public class FlashPresenter extends BasePresenter<FlashContract.Model, FlashCont
                             }
                             //处理items数据和加载更多的结果
                             mRootView.itemDataExtract(currentPosition,
-                                    response.getData().getPages() == mCurrentPage,
+                                    response.getData().getPages() <= mCurrentPage,
                                     records, purchaseOrderList);
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
