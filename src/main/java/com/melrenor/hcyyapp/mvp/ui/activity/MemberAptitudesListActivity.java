@@ -102,6 +102,7 @@ public class MemberAptitudesListActivity extends BaseSupportActivity<MemberAptit
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         EventBusManager.getInstance().unregister(this);
         super.onDestroy();
     }
