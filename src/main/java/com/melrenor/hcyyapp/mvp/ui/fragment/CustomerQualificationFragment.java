@@ -114,6 +114,7 @@ public class CustomerQualificationFragment extends BaseSupportFragment<CustomerQ
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         EventBusManager.getInstance().unregister(this);
         super.onDestroy();
     }
