@@ -158,6 +158,12 @@ public class AptitudesUpdateActivity extends BaseSupportActivity<AptitudesUpdate
     };
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAptitudesUpdateComponent
                 .builder()
