@@ -296,7 +296,7 @@ public class PdfLoadActivity extends BaseSupportActivity<PdfLoadPresenter> imple
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
         // The page index is zero-based, so page 0 of 12 shows as "1 / 12".
-        setTitle(String.format("%s %s / %s", DownloadHelper.FILE_PDF_PATH, page + 1, pageCount));
+        setTitle(String.format("%s %s / %s", new File(pdfPath).getName(), page + 1, pageCount));
     }
 
     @Override
