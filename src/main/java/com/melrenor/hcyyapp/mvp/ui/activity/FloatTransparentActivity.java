@@ -495,7 +495,6 @@ public class FloatTransparentActivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
