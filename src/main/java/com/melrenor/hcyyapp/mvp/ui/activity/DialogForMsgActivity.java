@@ -146,7 +146,6 @@ public class DialogForMsgActivity extends Activity {
         super.finish();
         //去掉activity退出时的跳转动画
         overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
