@@ -3,12 +3,17 @@ package com.melrenor.hcyyapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.ui.activity.FloatTransparentSplashActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -42,6 +47,17 @@ public class UniSessionTest {
         AppHost.uniEvent("loginAction", "{\"token\":\"tok-7\"}");
         AppHost.uniEvent("logoutAction", "");
         assertEquals("", UserStateUtils.getInstance().getSystemUserInfo().getToken());
+    }
+
+    @Test
+    public void appLinkOpenedWhileSignedInReachesTheMiniProgramAndItsRelayCloses() {
+        AppHost.uniEvent("loginAction", "{\"token\":\"tok-9\"}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hcjkapp://open?page=coupon"));
+        FloatTransparentSplashActivity relay = Robolectric.buildActivity(FloatTransparentSplashActivity.class, link).setup().get();
+        AppHost.idle(500);
+        assertTrue(AppHost.sentToUni().toString(),
+                AppHost.sentToUni().toString().contains("schemeOpenApp=hcjkapp://open?page=coupon"));
+        assertTrue("the transparent relay page does not stay over the app", relay.isFinishing());
     }
 
     @Test
