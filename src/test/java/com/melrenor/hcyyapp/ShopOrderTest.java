@@ -25,6 +25,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderConfirmActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OutSignatureFormActivity;
 import com.melrenor.hcyyapp.wxapi.WXPayEntryActivity;
 
 import java.util.Collections;
@@ -214,6 +215,18 @@ public class ShopOrderTest {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "再来一单"));
         assertFalse(detail.findViewById(R.id.tv_order_detail_need_pay).isShown());
+    }
+
+    /** Job 29: a completed order with no delivery note and no receipt proof offers to upload the proof, which opens its page. */
+    @Test
+    public void completedOrderDetailOpensTheReceiptProofUpload() {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "补传收货凭证"));
+        Shop.nextStarted(OutSignatureFormActivity.class);
+        Shop.tap(detail.findViewById(R.id.tv_order_detail_center));
+        Intent upload = awaitStarted(OutSignatureFormActivity.class);
+        assertNotNull("the proof upload page opens", upload);
+        assertEquals("HC2025061000001", upload.getStringExtra("order_id"));
     }
 
     /**
