@@ -451,7 +451,7 @@ public class HalfBrowserActivity extends BaseSupportActivity implements IView {
                                     UniToNativePopupWindow entity = FastJsonUtil.getObject(data, UniToNativePopupWindow.class);
                                     if (entity != null) {
                                         String action = entity.getAction();
-                                        switch (action) {
+                                        switch (action == null ? "" : action) {
                                             case "close"://关闭当前页面
                                                 LogUtil.e("TestLog,","HalfBrowserActivity - H5调用了原生方法 action = close 通知原生处理关闭H5页");
                                                 BaseApp.getInstance().finishActivity(HalfBrowserActivity.class);
