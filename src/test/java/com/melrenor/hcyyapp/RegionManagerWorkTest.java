@@ -310,4 +310,21 @@ public class RegionManagerWorkTest {
         assertTrue(shown.toString(), shown.contains(customer));
         assertTrue(shown.toString(), shown.contains("13800138000"));
     }
+
+    /** Job 49: the customer choice's search, cleared, lists all the manager's stores again. */
+    @Test
+    public void clearedClientSearchListsAllStoresAgain() {
+        RegionManagerPersonalTest.home(0);
+        RMClientCallOnActivity form = Shop.start(RMClientCallOnActivity.class, new Intent().putExtra("clientVisit", 0));
+        Shop.tap(form.findViewById(R.id.rl_client_call_name_layout));
+        RMClientSelectActivity select = Robolectric.buildActivity(RMClientSelectActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        AppHost.idle(2000);
+        EditText search = select.findViewById(R.id.ed_client_select_search);
+        search.setText("光谷");
+        AppHost.idle(2000);
+        assertFalse(shown(select).toString(), shown(select).contains("康健药房(东风店)"));
+        search.setText("");
+        AppHost.idle(2000);
+        assertTrue(shown(select).toString(), shown(select).contains("康健药房(东风店)") && shown(select).contains("康健药房(光谷店)"));
+    }
 }
