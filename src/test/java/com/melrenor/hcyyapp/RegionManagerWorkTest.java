@@ -327,4 +327,21 @@ public class RegionManagerWorkTest {
         AppHost.idle(2000);
         assertTrue(shown(select).toString(), shown(select).contains("康健药房(东风店)") && shown(select).contains("康健药房(光谷店)"));
     }
+
+    /** Job 49: a visit saved as a draft opens again from the records with its texts and their lengths out of 800. */
+    @Test
+    public void draftVisitReopensWithItsTextLengths() {
+        RegionManagerPersonalTest.home(0);
+        RMClientCallOnActivity form = Shop.start(RMClientCallOnActivity.class, new Intent().putExtra("clientVisit", 0));
+        ((EditText) form.findViewById(R.id.ed_client_call_issue)).setText("缺货较多");
+        ((EditText) form.findViewById(R.id.ed_client_call_result)).setText("约定下周补货");
+        Shop.tap(form.findViewById(R.id.ll_client_call_draft));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(form::isFinishing));
+        VisitorsToRecordActivity records = Shop.start(VisitorsToRecordActivity.class, null);
+        layout(records.getWindow().getDecorView());
+        View draft = ShopOrderTest.row(records.findViewById(R.id.rv_visitors_to_record_list), "草稿");
+        assertNotNull(shown(records).toString(), draft);
+        List<String> shown = shown(open(records, draft, RMClientCallOnActivity.class));
+        assertTrue(shown.toString(), shown.contains("缺货较多") && shown.contains("4/800") && shown.contains("6/800"));
+    }
 }
