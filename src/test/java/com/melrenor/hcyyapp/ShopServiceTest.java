@@ -120,6 +120,25 @@ public class ShopServiceTest {
         assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "B20250011"));
     }
 
+    /** Job 42: a pending recall's return booked for a courier pickup: the pickup screen shows where it goes, province, city, district. */
+    @Test
+    public void recallPickupShowsTheReturnAddress() {
+        ProductRecallActivity screen = Shop.start(ProductRecallActivity.class, null);
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "血糖试纸"));
+        Shop.tap(firstShown(screen.getWindow().getDecorView(), R.id.tv_product_recall));
+        FillInSalesReturnMessageActivity form = Shop.start(FillInSalesReturnMessageActivity.class, Shop.nextStarted(FillInSalesReturnMessageActivity.class));
+        ((EditText) firstShown(form.getWindow().getDecorView(), R.id.et_fill_in_send_back_number)).setText("2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        while (shadowOf(form).getNextStartedActivityForResult() != null) continue; // the screens started on the way here
+        Shop.tap(form.findViewById(R.id.relative_choose_receipt_img));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, AppHost.pickedPhoto("receipt.jpg"));
+        assertTrue(Shop.await(() -> form.getDataListSize() == 1));
+        Shop.tap(form.findViewById(R.id.tv_recall_submit_fill_in));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> shadowOf(form).peekNextStartedActivityForResult() != null));
+        Activity pickup = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.SubscribeExpressAgePickUpFromPatronActivity.class, shadowOf(form).getNextStartedActivityForResult().intent);
+        assertTrue(AppHost.texts(pickup.getWindow().getDecorView()).toString(), Shop.shows(pickup, "湖北省武汉市东西湖区走马岭物流园1号"));
+    }
+
     /** Job 43: the Ping An screen's liability insurance picture opens the member's insurance page that the server gives. */
     @Test
     public void pingAnInsuranceOpensThePolicyPage() {
