@@ -65,6 +65,15 @@ public class UniDeviceTest {
     }
 
     @Test
+    public void writePermissionSettingOpensTheSystemPage() {
+        AppHost.openMiniProgram(AppHost.launcherIntent());
+        AppHost.uniEvent("goPermissionSetting", "write");
+        Intent settings = AppHost.nextStarted();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:com.melrenor.hcyyapp", settings.getDataString());
+    }
+
+    @Test
     public void updateApkIsSavedAndInstalled() {
         AppHost.openMiniProgram(AppHost.launcherIntent());
         ShadowEnvironment.addExternalDir("sdcard"); // the device's shared storage
