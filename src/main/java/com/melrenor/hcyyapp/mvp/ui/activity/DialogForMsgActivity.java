@@ -80,7 +80,7 @@ public class DialogForMsgActivity extends Activity {
 
         CustomDialog mCustomDialog = new CustomDialog(DialogForMsgActivity.this, StringUtils.processNullStr(unReadMsgEntity.getMessageTitle()),
                 StringUtils.processNullStr(unReadMsgEntity.getMessageContent()), dialogCancelTitle, "查看详情", true, false, true);
-        if (!this.isFinishing() || !mCustomDialog.isShowing()) {
+        if (!this.isFinishing() && !mCustomDialog.isShowing()) {
             mCustomDialog.show();
         }
 
