@@ -81,7 +81,7 @@ public class SwitchOrganizationActivity extends BaseSupportActivity<SwitchOrgani
                             "去登录",
                             3,
                             R.drawable.shape_blue_solid16_0fc3ea, true);
-                    if (!SwitchOrganizationActivity.this.isFinishing() || !(mCustomDialog.isShowing())) {
+                    if (!SwitchOrganizationActivity.this.isFinishing() && !(mCustomDialog.isShowing())) {
                         mCustomDialog.show();
                     }
                     mCustomDialog.setCancelable(false);
