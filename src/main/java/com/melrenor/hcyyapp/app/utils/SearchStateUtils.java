@@ -10,7 +10,7 @@ public class SearchStateUtils {
      * The suffix is appended to this key, so each suffix has its own separate history.
      */
     public static final String KEY_SEARCH = "com.melrenor.hcyyapp.mvp.model.entity.search";
-    private static SearchStateUtils searchStateUtils;
+    private static volatile SearchStateUtils searchStateUtils;
     private static String TAG = "SearchStateUtils";
 
 
