@@ -9,7 +9,7 @@ import java.util.List;
  * flag per Bi report. Every flag starts false.
  */
 public class AreaManagePermissionUtils {
-    private static AreaManagePermissionUtils areaManagePermissionUtils;
+    private static volatile AreaManagePermissionUtils areaManagePermissionUtils;
 
     private boolean isRole = false;//大区经理
     private List<String> permissions;
