@@ -7,7 +7,7 @@ import java.util.List;
 public class UserWarehouseUtils {
 
     private List<Warehouse> data;
-    private static UserWarehouseUtils userWarehouseUtils;
+    private static volatile UserWarehouseUtils userWarehouseUtils;
 
     public static UserWarehouseUtils getInstance() {
         if (userWarehouseUtils == null) {
