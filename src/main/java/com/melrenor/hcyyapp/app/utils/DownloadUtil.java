@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
  * 文件下载（OkHttp），回调在主线程
  */
 public class DownloadUtil {
-    private static DownloadUtil downloadUtil;
+    private static volatile DownloadUtil downloadUtil;
     private final OkHttpClient okHttpClient;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
