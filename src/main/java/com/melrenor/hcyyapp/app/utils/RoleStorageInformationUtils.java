@@ -6,7 +6,7 @@ package com.melrenor.hcyyapp.app.utils;
 
 public class RoleStorageInformationUtils {
 
-    private static RoleStorageInformationUtils roleStorageInformationUtils;
+    private static volatile RoleStorageInformationUtils roleStorageInformationUtils;
     /*角色*/
     private String role = "";
 
