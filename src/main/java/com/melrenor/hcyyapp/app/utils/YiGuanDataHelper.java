@@ -111,7 +111,7 @@ public class YiGuanDataHelper {
         this.orderId = orderId;
     }
 
-    private static YiGuanDataHelper dataHelper;
+    private static volatile YiGuanDataHelper dataHelper;
 
     /**
      * Built on first use; the second null check inside the lock stops two threads that both saw
