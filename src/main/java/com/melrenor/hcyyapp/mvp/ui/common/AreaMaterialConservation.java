@@ -131,7 +131,7 @@ public class AreaMaterialConservation {
         Identity = identity;
     }
 
-    private static AreaMaterialConservation areaMaterialConservation;
+    private static volatile AreaMaterialConservation areaMaterialConservation;
 
     /**
      * Creates the one shared instance on first use. The second null check inside the lock stops
