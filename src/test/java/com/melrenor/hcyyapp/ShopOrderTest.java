@@ -168,6 +168,37 @@ public class ShopOrderTest {
         }
     }
 
+    /** Job 25: on a slow network, a line's plus shows its new subtotal on that line at once, and the other lines keep theirs (a tall screen shows two lines). */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void cartQuantityChangeShowsOnItsOwnLine() {
+        addToCart(10003, 2); // 连花清瘟胶囊 and 阿司匹林肠溶片, which other tests order
+        addToCart(10010, 2);
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        List<TextView> subtotals = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView subtotal = list.getChildAt(i).findViewById(R.id.tv_cart_subtotal);
+            if (subtotal != null && subtotal.isShown()) subtotals.add(subtotal);
+        }
+        assertTrue("two goods lines on show: " + AppHost.texts(list), subtotals.size() >= 2);
+        List<String> before = new java.util.ArrayList<>();
+        for (TextView t : subtotals) before.add(t.getText().toString());
+        View first = (View) subtotals.get(0).getParent();
+        while (first.getParent() != list) first = (View) first.getParent();
+        AppHost.server().delays.put("/order/api/cart/updateNumber", 3000L);
+        try {
+            Shop.tap(first.findViewById(R.id.iv_plus));
+            AppHost.idle(600);
+            String now = subtotals.get(0).getText().toString();
+            assertTrue(before + " -> " + now, !now.equals(before.get(0)) && now.startsWith("¥"));
+            for (int i = 1; i < subtotals.size(); i++) assertEquals(before.get(i), subtotals.get(i).getText().toString());
+        } finally {
+            AppHost.server().delays.clear();
+            AppHost.idle(3500);
+        }
+    }
+
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
