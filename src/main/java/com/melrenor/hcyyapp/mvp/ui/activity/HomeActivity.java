@@ -338,7 +338,7 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
                 // the request is made only from the right-hand button.
                 CustomDialog mCustomDialog = new CustomDialog(HomeActivity.this, "权限说明", href, "取消", "确认", true, false, false);
 
-                if (!isFinishing() || !mCustomDialog.isShowing()) {
+                if (!isFinishing() && !mCustomDialog.isShowing()) {
                     mCustomDialog.show();
                 }
                 // Not cancelable, so the dialog closes only through its buttons.
