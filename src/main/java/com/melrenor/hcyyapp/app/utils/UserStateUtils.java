@@ -19,7 +19,7 @@ import com.jess.arms.utils.DataHelper;
  * storage under SConstant.Key_UserInfo.
  */
 public class UserStateUtils {
-    private static UserStateUtils sUserState;
+    private static volatile UserStateUtils sUserState;
     private SystemUserInfo mSystemUserInfoEntity;
     private LoginResponse mLoginResponse;
 
