@@ -602,6 +602,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                     }
                                 }
                             }
+                            mAdapter.notifyDataSetChanged();
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
