@@ -17,7 +17,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -42,6 +44,8 @@ public class FlashPresenter extends BasePresenter<FlashContract.Model, FlashCont
 
     //请求页码
     private int mCurrentPage;
+    /** Last page loaded, keyed by tab position. */
+    private final Map<Integer, Integer> mTabPages = new HashMap<>();
     /**
      * Size of the tab's list just before the last append, i.e. the adapter position of the first
      * new row; e.g. 20 rows loaded, next page appended gives 20.
@@ -69,7 +73,7 @@ public class FlashPresenter extends BasePresenter<FlashContract.Model, FlashCont
     /**
      * currentPosition is the tab index; the server gets currentPosition + 1 as its category with a
      * page size of 20. Pull-to-refresh restarts at page 1 and load-more advances one page.
-     * mCurrentPage is a single counter shared by both tabs.
+     * Load-more asks for the page after the last one loaded for that tab.
      */
     public void flashListRequest(final int currentPosition, final boolean pullToRefresh) {
         //这里引用了 FlashFragment 的 mAdapter
@@ -80,9 +84,10 @@ public class FlashPresenter extends BasePresenter<FlashContract.Model, FlashCont
             if (rpvHolder != null) rpvHolder.getAdapter().notifyDataSetChanged();
             mCurrentPage = 1;  //默认请求第一页
         } else {
-            mCurrentPage++;
+            mCurrentPage = (mTabPages.containsKey(currentPosition) ? mTabPages.get(currentPosition) : 0) + 1;
         }
-        mModel.flashList(currentPosition + 1, mCurrentPage, 20)
+        final int requestPage = mCurrentPage;
+        mModel.flashList(currentPosition + 1, requestPage, 20)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,20 +115,15 @@ public class FlashPresenter extends BasePresenter<FlashContract.Model, FlashCont
                                 if (records != null)
                                     rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                             }
+                            mTabPages.put(currentPosition, requestPage);
                             //处理items数据和加载更多的结果
                             mRootView.itemDataExtract(currentPosition,
-                                    response.getData().getPages() <= mCurrentPage,
+                                    response.getData().getPages() <= requestPage,
                                     records, purchaseOrderList);
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
 
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        if (!pullToRefresh) mCurrentPage--;
-                        super.onError(t);
                     }
                 });
     }
