@@ -100,6 +100,8 @@ public final class BackendServer {
     final Store store;
     /** Paths whose answers come this many milliseconds late, as over a slow network (a test sets them). */
     public final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Paths whose next answers fail (HTTP 503), this many of them, as over a broken network (a test sets them). */
+    public final Map<String, Integer> failures = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer server;
 
     private BackendServer() {
@@ -176,6 +178,11 @@ public final class BackendServer {
         try {
             Req r = new Req(ex);
             Thread.sleep(delays.getOrDefault(r.path, 0L));
+            if (failures.getOrDefault(r.path, 0) > 0) {
+                failures.merge(r.path, -1, Integer::sum);
+                send(ex, 503, envelope(503, "服务暂不可用", null));
+                return;
+            }
             String[] path = split(r.path);
             Route found = null;
             Map<String, String> vars = null;
