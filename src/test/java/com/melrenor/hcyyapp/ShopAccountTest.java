@@ -93,6 +93,38 @@ public class ShopAccountTest {
         assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "测试新品颗粒"));
     }
 
+    /** Job 41: the records load page by page as the user scrolls; a page whose loading failed comes on the next scroll, none skipped. */
+    @Test
+    public void newProductRecordsKeepThePageWhoseLoadingFailed() {
+        Shop.signIn("hc0002", "Pass5678"); // a member with no records yet: 21 of them make a second page of 1
+        for (int i = 1; i <= 21; i++) {
+            com.google.gson.JsonObject product = new com.google.gson.JsonObject();
+            product.addProperty("productName", String.format("分页新品%02d", i));
+            ShopCommodityTest.api("POST", "/product/api/newProduct/add", product);
+        }
+        com.melrenor.hcyyapp.mvp.ui.activity.FillInRecordActivity records = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.FillInRecordActivity.class, null);
+        RecyclerView list = records.findViewById(R.id.recycler_fill_in_record);
+        assertTrue(Shop.await(() -> list.getAdapter().getItemCount() == 20));
+        // the second page fails (its request and the 3 retries), as over a broken network
+        String path = "/product/api/newProduct/list";
+        AppHost.server().failures.put(path, 4);
+        scrollToEnd(list);
+        assertTrue(Shop.await(() -> AppHost.server().failures.get(path) == 0));
+        AppHost.idle(3000);
+        // the next scroll loads that page: every record is listed
+        scrollToEnd(list);
+        AppHost.idle(2000);
+        for (int i = 1; i <= 21; i++) assertTrue("分页新品" + i, ShopOrderTest.row(list, String.format("分页新品%02d", i)) != null);
+    }
+
+    /** Scrolls a list to its end, where the user's scroll asks for more. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.idle(200);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(list.getViewTreeObserver(), "dispatchOnScrollChanged"); // what the frame after a scroll tells its listeners
+        AppHost.idle(500);
+    }
+
     /** Job 44: the announcements row counts the unread announcement; its list opens it and its body shows. */
     @Test
     public void announcementIsCountedListedAndShown() {
