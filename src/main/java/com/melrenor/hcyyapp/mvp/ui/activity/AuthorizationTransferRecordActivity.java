@@ -145,9 +145,9 @@ public class AuthorizationTransferRecordActivity extends BaseSupportActivity<Aut
    * 获取转款记录 - 列表
    */
   @Override
-  public void getTransferListSuccess(boolean hasLoadedAllItems, List<AuthorizationTransferRecordEntity.Records> data, boolean isFirstPage) {
+  public void getTransferListSuccess(boolean isFirstPage, List<AuthorizationTransferRecordEntity.Records> data, boolean hasMoreData) {
     // Stored before the list changes, so the later finish calls use the state of this response.
-    this.hasLoadedAllItems = hasLoadedAllItems;
+    this.hasLoadedAllItems = !hasMoreData;
     if (!CollectionUtils.isEmpty(data)) {
       // The first page replaces the list, and later pages are appended to it.
       if (isFirstPage) {
