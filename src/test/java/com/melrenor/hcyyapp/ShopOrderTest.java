@@ -25,6 +25,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.MyOrderActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderConfirmActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderDetailActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.OutSignatureFormActivity;
 import com.melrenor.hcyyapp.wxapi.WXPayEntryActivity;
 
 import java.util.Collections;
@@ -167,6 +168,37 @@ public class ShopOrderTest {
         }
     }
 
+    /** Job 25: on a slow network, a line's plus shows its new subtotal on that line at once, and the other lines keep theirs (a tall screen shows two lines). */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void cartQuantityChangeShowsOnItsOwnLine() {
+        addToCart(10003, 2); // 连花清瘟胶囊 and 阿司匹林肠溶片, which other tests order
+        addToCart(10010, 2);
+        CartActivity cart = Shop.start(CartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+        List<TextView> subtotals = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView subtotal = list.getChildAt(i).findViewById(R.id.tv_cart_subtotal);
+            if (subtotal != null && subtotal.isShown()) subtotals.add(subtotal);
+        }
+        assertTrue("two goods lines on show: " + AppHost.texts(list), subtotals.size() >= 2);
+        List<String> before = new java.util.ArrayList<>();
+        for (TextView t : subtotals) before.add(t.getText().toString());
+        View first = (View) subtotals.get(0).getParent();
+        while (first.getParent() != list) first = (View) first.getParent();
+        AppHost.server().delays.put("/order/api/cart/updateNumber", 3000L);
+        try {
+            Shop.tap(first.findViewById(R.id.iv_plus));
+            AppHost.idle(600);
+            String now = subtotals.get(0).getText().toString();
+            assertTrue(before + " -> " + now, !now.equals(before.get(0)) && now.startsWith("¥"));
+            for (int i = 1; i < subtotals.size(); i++) assertEquals(before.get(i), subtotals.get(i).getText().toString());
+        } finally {
+            AppHost.server().delays.clear();
+            AppHost.idle(3500);
+        }
+    }
+
     /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
@@ -214,6 +246,18 @@ public class ShopOrderTest {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "再来一单"));
         assertFalse(detail.findViewById(R.id.tv_order_detail_need_pay).isShown());
+    }
+
+    /** Job 29: a completed order with no delivery note and no receipt proof offers to upload the proof, which opens its page. */
+    @Test
+    public void completedOrderDetailOpensTheReceiptProofUpload() {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).toString(), Shop.shows(detail, "补传收货凭证"));
+        Shop.nextStarted(OutSignatureFormActivity.class);
+        Shop.tap(detail.findViewById(R.id.tv_order_detail_center));
+        Intent upload = awaitStarted(OutSignatureFormActivity.class);
+        assertNotNull("the proof upload page opens", upload);
+        assertEquals("HC2025061000001", upload.getStringExtra("order_id"));
     }
 
     /**

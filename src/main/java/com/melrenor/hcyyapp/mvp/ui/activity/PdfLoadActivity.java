@@ -175,13 +175,16 @@ public class PdfLoadActivity extends BaseSupportActivity<PdfLoadPresenter> imple
 
             @Override
             public void onSuccess() {
+                if (mPvPDF == null || mWebview == null) {
+                    return;
+                }
                 mPvPDF.setVisibility(View.GONE);
                 mWebview.setVisibility(View.VISIBLE);
                 mWebview.setWebViewClient(new AppWebViewClients());
                 mWebview.getSettings().setJavaScriptEnabled(true);
                 mWebview.getSettings().setUseWideViewPort(true);
                 String strword = "http://view.officeapps.live.com/op/view.aspx?src=";
-                mWebview.loadUrl(strword + url);
+                mWebview.loadUrl(strword + Uri.encode(url));
                 // Hides the progress dialog two seconds after loading starts, not when the page
                 // finishes.
                 new Handler().postDelayed(() -> hideProgress(), 2000);
@@ -293,7 +296,7 @@ public class PdfLoadActivity extends BaseSupportActivity<PdfLoadPresenter> imple
     public void onPageChanged(int page, int pageCount) {
         pageNumber = page;
         // The page index is zero-based, so page 0 of 12 shows as "1 / 12".
-        setTitle(String.format("%s %s / %s", DownloadHelper.FILE_PDF_PATH, page + 1, pageCount));
+        setTitle(String.format("%s %s / %s", new File(pdfPath).getName(), page + 1, pageCount));
     }
 
     @Override
