@@ -221,14 +221,6 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                         }
                     }
 
-                    @Override
-                    public void onError(Throwable t) {
-                        if (!pullToRefresh) {
-                            mCurrentPage--;
-                        }
-                        super.onError(t);
-                    }
-
                 });
     }
 
