@@ -65,9 +65,11 @@ import io.reactivex.functions.Function;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -687,8 +689,8 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                                 }
                             }
                             // Gifts of type 2 and type 4 nodes follow the node after it is set.
-                            // Disallowed gifts are unchecked. Option type 2 gifts need stock above
-                            // quantity, so stock 3 with quantity 3 is unchecked. Other gifts
+                            // Disallowed gifts are unchecked. Option type 2 gifts need stock of at
+                            // least quantity, so stock 2 with quantity 3 is unchecked. Other gifts
                             // follow the node only if they are default-selected.
                             List<CartResponse.GiftListBean> giftListBeanList = null;
                             if (cartNode.getItemType() == 2) {
@@ -704,7 +706,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                                         continue;
                                     }
                                     if (giftListBean.getOptionType() == 2) {
-                                        if (giftListBean.getStock() <= 0 || giftListBean.getStock() <= giftListBean.getQuantity()) {
+                                        if (giftListBean.getStock() <= 0 || giftListBean.getStock() < giftListBean.getQuantity()) {
                                             giftListBean.setChecked(false);
                                             continue;
                                         }
@@ -877,6 +879,8 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
         }
         mStoreList.clear();
         int storeIndex = 0;
+        mLayFlashTotalView.setVisibility(View.GONE);
+        mLayFlashTotalLine.setVisibility(View.GONE);
         if (!CollectionUtils.isEmpty(baseResponse.getData())) {
             boolean isSingleStore = CommonUtils.isSingleStore();
             for (CartResponse cartResponse : baseResponse.getData()) {
@@ -938,9 +942,6 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         storeItemSelect.remove(keySign);
                         storeItemSelect.put(cartEntity.getSid() + "" + cartEntity.getItemType(), cartEntity);
                     }
-                } else {
-                    mLayFlashTotalView.setVisibility(View.GONE);
-                    mLayFlashTotalLine.setVisibility(View.GONE);
                 }
 
                 if (!CollectionUtils.isEmpty(cartResponse.getCart().getGeneralProductList())) {
@@ -1639,7 +1640,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                                 double price = cartEntity.getGeneralProduct().getQuantity() * (cartEntity.getGeneralProduct().getPrice());
                                 // Example: a total of 10.0 plus 2 × 12.5 gives 35.0, which is
                                 // formatted as "35.00" and parsed back to 35.0.
-                                DecimalFormat df = new DecimalFormat("#.00");
+                                DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ENGLISH));
                                 cartTotalPrice = Double.parseDouble(df.format(cartTotalPrice + price));
                                 if (cartEntity.getGeneralProduct().isHuddle()) {
                                     huddlePrice += price;
@@ -1669,7 +1670,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         if (cartEntity.getItemType() == 4) {
                             if (null != cartEntity.getPackageProduct()) {
                                 double price = cartEntity.getPackageProduct().getPackageQuantity() * cartEntity.getPackageProduct().getDiscountPrice();
-                                DecimalFormat df = new DecimalFormat("#.00");
+                                DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ENGLISH));
                                 cartTotalPrice = Double.valueOf(df.format(cartTotalPrice + price));
                                 if (cartEntity.getPackageProduct().isHuddle()) {
                                     huddlePrice += price;
@@ -1687,7 +1688,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                             if (null != cartEntity.getActProductVoItem()) {
                                 CartResponse.CartBean.ActProductVoListBean actProductVoItem = cartEntity.getActProductVoItem();
                                 double price = actProductVoItem.getQuantity() * actProductVoItem.getActPrice();
-                                DecimalFormat df = new DecimalFormat("#.00");
+                                DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ENGLISH));
                                 cartTotalPrice = Double.valueOf(df.format(cartTotalPrice + price));
                                 if (actProductVoItem.isHuddle()) {
                                     huddlePrice += price;
