@@ -325,6 +325,10 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                         // 字母
                         sortFlag = mLetterIsAsc;
                         break;
+                    case 4:
+                        // 销量
+                        sortFlag = mSalesVolumeIsAsc;
+                        break;
                 }
                 // When the last page has already loaded, pulling up moves the selection to the
                 // next second-level class. The fetch below then uses the sids that
@@ -706,7 +710,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
             for (int i = 0; i < dataList.size(); i++) {
                 Classify.ClassifyStore store = (Classify.ClassifyStore) dataList.get(i);
                 store.setChecked(false);
-                // Every store is collapsed while scanning. Only storePosition is collapsed again
+                // Every store is collapsed while scanning. Only storePosition is expanded again
                 // at the end.
                 mCategoryExpandedAdapter.collapseAndChild(i);
                 boolean isSecond = false;
@@ -768,7 +772,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                 store.setChecked(true);
                 seg.setChecked(true);
             }
-            mCategoryExpandedAdapter.collapseAndChild(storePosition);
+            mCategoryExpandedAdapter.expandAndChild(storePosition);
             mCategoryExpandedAdapter.setList(mClassifyDataList);
             mCommoditylistRefresh.setEnableRefresh(true);
             isRefresh = true;
@@ -966,6 +970,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
         if (isRefresh) isRefresh = false;
         if (isChangeClub) isChangeClub = false;
         if (isCheckScreen) {
+            isCheckScreen = false;
             try {
                 List<String> list = new ArrayList<String>();
                 int count = 0;
@@ -1246,6 +1251,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
         }
         // A club switch seen by setSkin while hidden is reloaded when the page is shown again.
         if (isChangeClub) {
+            isRefresh = true;
             mCommoditylistRefresh.setEnableRefresh(true);
             mCommoditylistRefresh.autoRefresh();
         }
