@@ -143,6 +143,9 @@ public class CommonBalanceFragment extends BaseSupportFragment<CommonBalancePres
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (mChooseChildUser != null) {
                     mBalanceTv.setText(CommonUtils.getFormatPrice(mChooseChildUser.getBalanceMoney()));
+                    mTvLimitShow.setVisibility(View.GONE);
+                    mTvLimitTimeShow.setVisibility(View.GONE);
+                    mTvLimitStr.setVisibility(View.GONE);
                     // A zero freeze amount is still shown and only negative values hide the line.
                     // INVISIBLE keeps its space in the layout.
                     if(mChooseChildUser.getBalanceAmount()>=0){
