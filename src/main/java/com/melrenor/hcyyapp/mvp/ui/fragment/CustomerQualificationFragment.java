@@ -417,8 +417,8 @@ public class CustomerQualificationFragment extends BaseSupportFragment<CustomerQ
     public void requestSuccess(boolean hasLoadedAllItems, List<CustomerQualification.RecordsBean> mGoodsListBeanList) {
         this.hasLoadedAllItems = hasLoadedAllItems;
 
-        // A null or empty page shows the empty-state view. This covers load-more pages too.
-        if (CollectionUtils.isEmpty(mGoodsListBeanList)) {
+        // A null or empty page shows the empty-state view only while the list holds no items.
+        if (CollectionUtils.isEmpty(mGoodsListBeanList) && CollectionUtils.isEmpty(mDataList)) {
             setVitiumShowText(R.string.no_message_data_text, R.mipmap.ic_no_msg, false);
             setVitiumShowVisible(true);
         } else {
