@@ -38,6 +38,12 @@ public class FlashFragment_ extends MyFlutterBoostFragment implements ISupportFr
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mDelegate.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         mDelegate.onResume();
