@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.melrenor.hcyyapp.R;
 import com.melrenor.hcyyapp.app.base.BaseSupportActivity;
 import com.melrenor.hcyyapp.app.base.BaseSupportFragment;
@@ -132,7 +134,9 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
     TextView tv_amountRank;//城市排名区域总销额
     TextView mTvAmountRank;//HomeFragment_ViewBinding 以此名绑定 tv_amountRank
     //商城首页：楼层列表（HomeModule 提供的 adapter 与列表，HomePresenter 同用），未读消息数，召回提醒
+    @Inject
     MultiTypeAdapter mAdapter;
+    @Inject
     List<PageInfo> mDataList;
     @BindView(R.id.rv_home)
     RecyclerView mRecyclerHome;
@@ -355,8 +359,8 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
             Log.e(Tag, "mSelectReportDateDialog 年月日滚轮控件选择：" + selectReportDateTime);
             mTvReportTime.setText(selectReportDateTime);
             //都需要重新查询
-            mPresenter.getGoodsDailyReport(mShopType, mLoginInfo.getShopId(), mSearchType, mCountDate, mShowProgress);
-            mPresenter.getMemberReport(mShopType, mLoginInfo.getShopId(), mSearchType, mCountDate, mShowProgress);
+            mPresenter.getGoodsDailyReport(mShopType, mLoginInfo.getShopId(), mSearchType, selectReportDateTime, mShowProgress);
+            mPresenter.getMemberReport(mShopType, mLoginInfo.getShopId(), mSearchType, selectReportDateTime, mShowProgress);
         });
         //日
         mSelectDateTimeDialog = DialogUtils.showSelectYearMonthDialog(getActivity(), mYear, mMonth, mToday, (year, month, day) -> {
@@ -391,9 +395,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
      * 刷新数据
      */
     private void toRefleshDataAll() {
-        // This overrides any value the caller set, so every refresh from this method runs with
-        // mShowProgress true.
-        mShowProgress = true;
+        // The caller sets mShowProgress before calling, and this method uses that value.
         LoginResponseEntity loginBackDataInfo = UserStateUtils.getInstance().getLoginBackDataInfo();
         //防止未选择门店进入首页引起的崩溃
         if (loginBackDataInfo != null && loginBackDataInfo.getShopId() > 0) {
@@ -634,10 +636,10 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                     //计算宽度，方块动态变化
                     ViewGroup.LayoutParams layoutParams = tv_showPercentRate.getLayoutParams();
                     // Bar width scales the full track by the completion percentage. With a track
-                    // of 660 px and a rate of 45.5 the bar is 300 px. The rate is not clamped, so
-                    // 120 gives 792 px, wider than the track, and a negative rate gives a negative
-                    // width.
-                    layoutParams.width = (int) (mAllPercentViewWidth * amountCompletionRate * 1.0 / 100.0);
+                    // of 660 px and a rate of 45.5 the bar is 300 px. The rate is kept within 0 to
+                    // 100, so the bar never exceeds the track or goes below zero width.
+                    double shownRate = Math.max(0, Math.min(100, amountCompletionRate));
+                    layoutParams.width = (int) (mAllPercentViewWidth * shownRate * 1.0 / 100.0);
                     tv_showPercentRate.setLayoutParams(layoutParams);
                 }
             }
