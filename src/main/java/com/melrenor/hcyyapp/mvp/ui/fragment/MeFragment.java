@@ -350,8 +350,13 @@ public class MeFragment extends BaseSupportFragment<MeFragmentPresenter> impleme
             if (vg != null)
                 vg.removeView(mView);
         }
-        EventBusManager.getInstance().unregister(this);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusManager.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     @Override
