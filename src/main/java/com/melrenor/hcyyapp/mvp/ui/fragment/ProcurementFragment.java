@@ -342,23 +342,23 @@ public class ProcurementFragment extends BaseSupportFragment<ProcurementPresente
 
     /**
      * Stores the all-loaded flag for hideLoading and endLoadMore. It also puts the count in the
-     * tab title and hands the list to the page. The count getter is chosen by position: 0 uses
-     * getBuyNum, 1 getChronicNum, 2 getGoldNum.
+     * tab title and hands the list to the page. The count getter is chosen by the page's title:
+     * all products uses getBuyNum, chronic disease getChronicNum, gold getGoldNum.
      */
     @Override
     public void requestSuccess(boolean hasLoadedAll, CustomerStockDetail customerStockDetail, List<CustomerStockDetail.Records> list, int position) {
         hasLoadedAllItemsMap.put(position, hasLoadedAll);
-        if (position == 0) {
+        if ("全品类商品".equals(mTitlesName.get(position))) {
             if(AreaManagePermissionUtils.getInstance().isBiAllProduct()) {
                 tabData[position].replace(tabData[position], "全品类商品(" + customerStockDetail.getBuyNum() + ")");
                 mAdapterTab.setTitles(position, "全品类商品(" + customerStockDetail.getBuyNum() + ")");
             }
-        } else if (position == 1) {
+        } else if ("慢病商品".equals(mTitlesName.get(position))) {
             if(AreaManagePermissionUtils.getInstance().isBiDiseaseProduct()) {
                 tabData[position].replace(tabData[position], "慢病商品(" + customerStockDetail.getChronicNum() + ")");
                 mAdapterTab.setTitles(position, "慢病商品(" + customerStockDetail.getChronicNum() + ")");
             }
-        } else if (position == 2) {
+        } else if ("黄金商品".equals(mTitlesName.get(position))) {
             if(AreaManagePermissionUtils.getInstance().isBiGoldProduct()) {
                 tabData[position].replace(tabData[position], "黄金商品(" + customerStockDetail.getGoldNum() + ")");
                 mAdapterTab.setTitles(position, "黄金商品(" + customerStockDetail.getGoldNum() + ")");
@@ -379,17 +379,17 @@ public class ProcurementFragment extends BaseSupportFragment<ProcurementPresente
     @Override
     public void notAllowRequestSuccess(boolean hasLoadedAll, CustomerStockDetail customerStockDetail, List<CustomerStockDetail.Records> list, int position) {
         hasLoadedAllItemsMap.put(position, hasLoadedAll);
-        if (position == 0) {
+        if ("全品类商品".equals(mTitlesName.get(position))) {
             if(AreaManagePermissionUtils.getInstance().isBiAllProduct()) {
                 tabData[position].replace(tabData[position], "全品类商品(" + customerStockDetail.getBuyNum() + ")");
                 mAdapterTab.setTitles(position, "全品类商品(" + customerStockDetail.getBuyNum() + ")");
             }
-        } else if (position == 1) {
+        } else if ("慢病商品".equals(mTitlesName.get(position))) {
             if(AreaManagePermissionUtils.getInstance().isBiDiseaseProduct()) {
                 tabData[position].replace(tabData[position], "慢病商品(" + customerStockDetail.getChronicNum() + ")");
                 mAdapterTab.setTitles(position, "慢病商品(" + customerStockDetail.getChronicNum() + ")");
             }
-        } else if (position == 2) {
+        } else if ("黄金商品".equals(mTitlesName.get(position))) {
             if(AreaManagePermissionUtils.getInstance().isBiGoldProduct()) {
                 tabData[position].replace(tabData[position], "黄金商品(" + customerStockDetail.getGoldNum() + ")");
                 mAdapterTab.setTitles(position, "黄金商品(" + customerStockDetail.getGoldNum() + ")");
