@@ -147,7 +147,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
         // 订单跟踪
         tvOrderTracking.setOnClickListener(view -> {
             // The debounce is keyed on tvOrderTracking with a 1000 ms window. The aptitudes
-            // handler below uses the same key, so both items share one window.
+            // handler below uses its own key, so each item has its own window.
             if (ButtonUtil.isFastDoubleClick(tvOrderTracking,1000)) return;
             startActivity(new Intent(getText(), OrderTrackingActivity.class));
         });
@@ -163,7 +163,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
         });
         // 资质管理
         clAptitudes.setOnClickListener(view -> {
-            if (ButtonUtil.isFastDoubleClick(tvOrderTracking,1000)) return;
+            if (ButtonUtil.isFastDoubleClick(clAptitudes,1000)) return;
             startActivity(new Intent(getText() , MemberAptitudesListActivity.class));
         });
         //客资查看
@@ -343,7 +343,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
     @Override
     public void setRequestInformation(final UserInformation data) {
         // Runs once for the first answer and once after a role switch. It notifies the related
-        // fragments, asks for the menu again to rebuild the rows and re-applies two
+        // fragments, asks for the menu again to rebuild the rows and re-applies the four
         // permission-driven visibilities.
         if (isRefresh) {
             // 更新 跟自己相关的 Fragment
@@ -365,6 +365,18 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
                 clTeamLayout.setVisibility(View.VISIBLE);
             }else {
                 clTeamLayout.setVisibility(View.GONE);
+            }
+            // 客资查看
+            if (manage.isRole()){
+                mVisitorsToRecord.setVisibility(View.VISIBLE);
+            }else {
+                mVisitorsToRecord.setVisibility(View.GONE);
+            }
+            // 资质管理
+            if (manage.isBiNatural()){
+                clAptitudes.setVisibility(View.VISIBLE);
+            }else {
+                clAptitudes.setVisibility(View.GONE);
             }
         }
             // With no SysUser the name is left unchanged. The refresh block above has already run
