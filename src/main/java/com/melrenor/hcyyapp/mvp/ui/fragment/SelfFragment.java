@@ -859,6 +859,9 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
             }
 
             mServerEntities.add(authorizationTransfer);
+            if (null != mToolAndServerAdapter) {
+                mToolAndServerAdapter.notifyDataSetChanged();
+            }
         } else {
             // Without transfer permission, every type-13 entry is dropped, so a withdrawn
             // permission disappears on the next refresh.
@@ -898,6 +901,11 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
                 pingAnInsurance.setType(10);
                 pingAnInsurance.setImgLocality(R.mipmap.icon_self_ping_an_liability_insurance);
                 if (!CollectionUtils.isEmpty(mServerEntities) && null != mToolAndServerAdapter) {
+                    for (Iterator<SelfToolAndServerEntity> iterator = mServerEntities.iterator(); iterator.hasNext(); ) {
+                        if (iterator.next().getType() == 10) {
+                            iterator.remove();
+                        }
+                    }
                     //添加在贷款入口之后，没有贷款入口则在第7个位置添加
                     int index = -1;
                     for (int i = 0; i < mServerEntities.size(); i++) {
