@@ -49,13 +49,15 @@ public class AccountInformHolder extends BaseHolder<AccountInformationEntity> {
         mTvAccountStatus.setText(data.getStatucCn());
         mTvAccountInformationPhone.setText(data.getContactorPhone());
         if (!TextUtils.isEmpty(data.getEmail())) {
-            // A null or empty email leaves the email view as it is. An email of only spaces, such
+            // A null or empty email shows the bind prompt. An email of only spaces, such
             // as "  ", counts as unbound and shows the bind prompt instead.
             if (!TextUtils.isEmpty(data.getEmail().replaceAll(" ", ""))) {
                 mTvAccountInformationEmailAddress.setText(data.getEmail());
             } else {
                 mTvAccountInformationEmailAddress.setText("去绑定");
             }
+        } else {
+            mTvAccountInformationEmailAddress.setText("去绑定");
         }
     }
 
