@@ -207,6 +207,9 @@ public class AddAuthorityToPayHolder extends BaseHolder<AuthorityToPayEntity.Tru
             // arrow 180°, whatever was toggled before.
             mRelativeCommissionedPartyMoreShow.setVisibility(View.VISIBLE);
             data.setFold(true);
+            mConstrainCommissionedPartyShow.setVisibility(View.VISIBLE);
+            mViewTopMargin.setVisibility(View.GONE);
+            mTvShowMore.setText("收起列表");
             mIvShowMore.setRotation(180);
             mRelativeCommissionedPartyMoreShow.setOnClickListener(new View.OnClickListener() {
                 @Override
