@@ -166,6 +166,7 @@ public class AddOnItemHolder extends BaseHolder<AddOnItemEntity.RecordsBean> {
             ivCart.setVisibility(View.GONE);
         }
 
+        mOnAddShoppingCartListener = null;
         //购物车 或 预购按钮
         mRlOption.setOnClickListener(view -> {
             // Repeated taps within ButtonUtil's interval are ignored.
