@@ -61,7 +61,7 @@ public class AptitudeUpdateRecordItemHolder extends BaseHolder<AptitudesUpdateRe
         if (data.getStatus() == 1){
             mTvRevocationApplyFor.setVisibility(View.VISIBLE);
             mTvRevocationApplyFor.setText("待签章");
-        }else if (data.getStatus() == 2 && data.getAuditStatus() == 0 || data.getAuditStatus() == 1){
+        }else if (data.getStatus() == 2 && (data.getAuditStatus() == 0 || data.getAuditStatus() == 1)){
             mTvRevocationApplyFor.setVisibility(View.VISIBLE);
             mTvRevocationApplyFor.setText("撤回申请");
         }else{
