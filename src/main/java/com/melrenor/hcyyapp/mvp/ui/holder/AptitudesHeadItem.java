@@ -163,7 +163,13 @@ public class AptitudesHeadItem extends AbstractExpandableAdapterItem {
             constrainRecordLayout.setVisibility(View.GONE);
         }
 
-        mLlaptitudesLayout.setBackgroundResource(R.drawable.bg_aptitudes_item_top);
+        if (getExpandableListItem().isExpanded()) {
+            tvUnfoldFewerName.setText("收起");
+            mLlaptitudesLayout.setBackgroundResource(R.drawable.bg_aptitudes_item_top);
+        } else {
+            tvUnfoldFewerName.setText("展开");
+            mLlaptitudesLayout.setBackgroundResource(R.drawable.background_message_notice_white);
+        }
 
     }
 
