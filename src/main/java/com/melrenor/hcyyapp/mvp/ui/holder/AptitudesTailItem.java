@@ -147,7 +147,7 @@ public class AptitudesTailItem extends AbstractAdapterItem {
      */
     @OnClick(R.id.ll_item_customer_region_name_phone)
     void setOnPhoneIncident(){
-        if (activity != null){
+        if (activity != null && consultantDataList != null){
             activity.callPhone(consultantDataList.getPhone());
         }
     }
