@@ -111,11 +111,10 @@ public class AptitudesUpdataRecordListItem extends AbstractAdapterItem {
                 if (!TextUtils.isEmpty(name)) {
                     // Names are joined with "、" and nothing follows the last one. For example,
                     // names A and B give "A、B", and the summary then reads "本次更新A、B".
-                    if(i + 1 == nearQualificationList.size()){
-                        aptitudesUpdataRecord += name;
-                    }else{
-                        aptitudesUpdataRecord += name + "、";
+                    if(!TextUtils.isEmpty(aptitudesUpdataRecord)){
+                        aptitudesUpdataRecord += "、";
                     }
+                    aptitudesUpdataRecord += name;
                     personalIdCardPicture.setText(name);
                 } else {
                     // An entry without a name still shows its picture, labelled "无", and adds
@@ -174,6 +173,8 @@ public class AptitudesUpdataRecordListItem extends AbstractAdapterItem {
         // hidden.
         if(mTVRevocation.getVisibility() == View.GONE && mLlCauseLayout.getVisibility() == View.GONE){
             mRlCauseLayout.setVisibility(View.GONE);
+        }else{
+            mRlCauseLayout.setVisibility(View.VISIBLE);
         }
     }
 }
