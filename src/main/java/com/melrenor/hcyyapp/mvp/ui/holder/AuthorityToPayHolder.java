@@ -86,16 +86,24 @@ public class AuthorityToPayHolder extends BaseHolder<AuthorityToPayEntity> {
                 break;
         }
 
-        // An empty or null detail list returns here, before the trustee list, the toggle or the
-        // adapter are touched.
-        if (CollectionUtils.isEmpty(data.getDetailList()))
+        // An empty or null detail list empties the trustee list, hides the toggle and returns here,
+        // before the adapter is rebuilt.
+        if (CollectionUtils.isEmpty(data.getDetailList())) {
+            mTrusteeEntities.clear();
+            if (mAdapter != null)
+                mAdapter.notifyDataSetChanged();
+            mRelativeAuthorityMoreShow.setVisibility(View.GONE);
             return;
+        }
 
         mTrusteeEntities.clear();
         //超过2条时只显示前两条，并显示展开按钮
         if (data.getDetailList().size() > 2) {
             mTrusteeEntities.add(data.getDetailList().get(0));
             mTrusteeEntities.add(data.getDetailList().get(1));
+            data.setShowMore(false);
+            mTvShowMoreAuthority.setText("展开查看更多");
+            mIvShowMoreAuthority.setRotation(0);
             mRelativeAuthorityMoreShow.setVisibility(View.VISIBLE);
         } else {
             mTrusteeEntities.addAll(data.getDetailList());
