@@ -39,11 +39,15 @@ public class CQDetailHolder extends BaseHolder<CustomerQualificationDetail.Quali
         if (!TextUtils.isEmpty(papersName)) {
             mPapersName.setText(papersName);
             // The icon uses the name's first character, e.g. "营业执照" gives "营". With an empty name,
-            // neither the name nor the icon text is set.
+            // both the name and the icon text are cleared.
             textSpan = papersName.substring(0, 1);
+        } else {
+            mPapersName.setText("");
         }
         if (!TextUtils.isEmpty(textSpan)) {
             mIconText.setText(textSpan);
+        } else {
+            mIconText.setText("");
         }
 
         // Missing content and notes show "无" (none) instead of keeping text from a recycled row.
