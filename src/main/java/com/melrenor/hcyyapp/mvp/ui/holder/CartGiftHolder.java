@@ -293,8 +293,8 @@ public class CartGiftHolder extends BaseHolder<CartResponse.GiftListBean> {
         }
 
         //赠品的选中操作
-        boolean isNot = CommonUtils.isNotHaveBusinessScope(itemView.getContext(), data.getBusinessScope(), data.getParentCartEntity().getUserSid());
-        boolean isNotHavePrescription = CommonUtils.isNotHavePrescriptionClass(data.getParentCartEntity().getUserSid(), data.getPrescriptionClass());
+        boolean isNot = data.getParentCartEntity() != null && CommonUtils.isNotHaveBusinessScope(itemView.getContext(), data.getBusinessScope(), data.getParentCartEntity().getUserSid());
+        boolean isNotHavePrescription = data.getParentCartEntity() != null && CommonUtils.isNotHavePrescriptionClass(data.getParentCartEntity().getUserSid(), data.getPrescriptionClass());
 
         //固定赠送的赠品不受经营范围和处方分类限制
         if ((isNot || isNotHavePrescription) && data.getOptionType() != 2) {
@@ -401,10 +401,10 @@ public class CartGiftHolder extends BaseHolder<CartResponse.GiftListBean> {
         CommonUtils.displayImage(itemView.getContext(), mItemIvCommodityPicture, (UserStateUtils.getInstance().getBaseImageUrl() + data.getGiftImg() + "?"+itemView.getContext().getString(R.string.image_resize, CommonUtils.resizeImage(mItemIvCommodityPicture),CommonUtils.resizeImage(mItemIvCommodityPicture))));
 
         //赠品的不满足经营范围 和处方分类的标记
-        if (CommonUtils.isNotHaveBusinessScope(itemView.getContext(), data.getBusinessScope(), data.getParentCartEntity().getUserSid())) {
+        if (data.getParentCartEntity() != null && CommonUtils.isNotHaveBusinessScope(itemView.getContext(), data.getBusinessScope(), data.getParentCartEntity().getUserSid())) {
             mIvGiftNotBusinessScope.setVisibility(View.VISIBLE);
             mIvGiftNotPrescriptionClass.setVisibility(View.GONE);
-        } else if (CommonUtils.isNotHavePrescriptionClass(data.getParentCartEntity().getUserSid(), data.getPrescriptionClass())) {
+        } else if (data.getParentCartEntity() != null && CommonUtils.isNotHavePrescriptionClass(data.getParentCartEntity().getUserSid(), data.getPrescriptionClass())) {
             mIvGiftNotPrescriptionClass.setVisibility(View.VISIBLE);
             mIvGiftNotBusinessScope.setVisibility(View.GONE);
         } else {
