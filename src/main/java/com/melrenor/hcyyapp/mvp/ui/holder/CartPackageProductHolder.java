@@ -80,9 +80,11 @@ public class CartPackageProductHolder extends BaseHolder<CartResponse.CartBean.P
         mTvShoppingCartSpecificationPackAge.setText(data.getSpec());
 
 
-        // An empty expiry date leaves the reused view's previous text in place.
+        // An empty expiry date clears the reused view's previous text.
         if (!TextUtils.isEmpty(data.getExpireDate())) {
             mTvShoppingCartExpiryDatePackAge.setText(data.getExpireDate());
+        } else {
+            mTvShoppingCartExpiryDatePackAge.setText("");
         }
 
         mTvShoppingCartManufacturerPackAge.setText(data.getManufacturer());
