@@ -51,6 +51,7 @@ public class CartYueLuActivityHolder extends BaseHolder<BalanceOfAccountEntity.S
     public void setData(BalanceOfAccountEntity.SpecialAccountUsage specialAccountUsage, int position) {
         //受限专项款才展示提示
         if (specialAccountUsage.isRestrict() && specialAccountUsage.getStoreEntity() != null) {
+            mRelativeYueLu.setVisibility(View.VISIBLE);
             // Expanded and collapsed store groups use opposite palettes. The last row gets a
             // drawable background instead of a plain colour.
             if (specialAccountUsage.getStoreEntity().isExpanded()) {
