@@ -33,14 +33,21 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
     EditText edInvoiceAddress = itemView.findViewById(R.id.ed_invoice_address);
     EditText edInvoicePhone = itemView.findViewById(R.id.ed_invoice_phone);
 
+    resetField(edInvoiceTitle);
+    resetField(edInvoiceTaxpayerNumber);
+    resetField(edInvoiceBank);
+    resetField(edInvoiceAccount);
+    resetField(edInvoiceAddress);
+    resetField(edInvoicePhone);
+
     updateShopName.setText(data.getShopName());
 
     //同步发票数据
     OrderConfirmEntity.OrderMessage.InvoiceInfo invoiceInfo = data.getInvoiceInfo();
-    // Without invoice info, the form fields are not touched in this call.
+    // Without invoice info, the form fields stay empty in this call.
     if (invoiceInfo != null) {
       // The title is set even when empty. The other fields are set only when their value is
-      // non-blank after trim(), so a value of only spaces leaves the field's current text.
+      // non-blank after trim(), so a value of only spaces leaves the field empty.
       edInvoiceTitle.setText(invoiceInfo.getInvoiceTitle());
       if(!TextUtils.isEmpty(invoiceInfo.getBillCode().trim())){
         edInvoiceTaxpayerNumber.setText(invoiceInfo.getBillCode());
@@ -68,7 +75,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
     });
     // The watchers are attached after the initial setText calls, so filling the form in this call
     // does not echo back into invoiceInfo.
-    edInvoiceTitle.addTextChangedListener(new TextWatcher(){
+    attachWatcher(edInvoiceTitle, new TextWatcher(){
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +88,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
       public void afterTextChanged(Editable s) {
         // This writes to the same InvoiceInfo instance read above, so the entity mirrors the field
         // text after every edit.
-        invoiceInfo.setInvoiceTitle(s.toString());
+        if (invoiceInfo != null) invoiceInfo.setInvoiceTitle(s.toString());
       }
     });
 
@@ -93,7 +100,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
         data.setUpdate(true);
       }
     });
-    edInvoiceTaxpayerNumber.addTextChangedListener(new TextWatcher() {
+    attachWatcher(edInvoiceTaxpayerNumber, new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +113,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
 
       @Override
       public void afterTextChanged(Editable s) {
-        invoiceInfo.setBillCode(s.toString());
+        if (invoiceInfo != null) invoiceInfo.setBillCode(s.toString());
       }
     });
 
@@ -118,7 +125,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
         data.setUpdate(true);
       }
     });
-    edInvoiceBank.addTextChangedListener(new TextWatcher() {
+    attachWatcher(edInvoiceBank, new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,7 +136,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
       }
       @Override
       public void afterTextChanged(Editable s) {
-        invoiceInfo.setBank(s.toString());
+        if (invoiceInfo != null) invoiceInfo.setBank(s.toString());
       }
 
     });
@@ -142,7 +149,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
         data.setUpdate(true);
       }
     });
-    edInvoiceAccount.addTextChangedListener(new TextWatcher() {
+    attachWatcher(edInvoiceAccount, new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,7 +162,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
 
       @Override
       public void afterTextChanged(Editable s) {
-        invoiceInfo.setBankAccount(s.toString());
+        if (invoiceInfo != null) invoiceInfo.setBankAccount(s.toString());
       }
     });
 
@@ -167,7 +174,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
         data.setUpdate(true);
       }
     });
-    edInvoiceAddress.addTextChangedListener(new TextWatcher() {
+    attachWatcher(edInvoiceAddress, new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,7 +187,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
 
       @Override
       public void afterTextChanged(Editable s) {
-        invoiceInfo.setDefaultAddress(s.toString());
+        if (invoiceInfo != null) invoiceInfo.setDefaultAddress(s.toString());
       }
 
     });
@@ -192,7 +199,7 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
         data.setUpdate(true);
       }
     });
-    edInvoicePhone.addTextChangedListener(new TextWatcher() {
+    attachWatcher(edInvoicePhone, new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -205,9 +212,22 @@ public class CheckMakeOutAnInvoiceMessageHolder extends BaseHolder<OrderConfirmE
 
       @Override
       public void afterTextChanged(Editable s) {
-        invoiceInfo.setPhone(s.toString());
+        if (invoiceInfo != null) invoiceInfo.setPhone(s.toString());
       }
     });
 
+  }
+
+  private void resetField(EditText editText) {
+    Object watcher = editText.getTag(R.id.ed_invoice_title);
+    if (watcher instanceof TextWatcher) {
+      editText.removeTextChangedListener((TextWatcher) watcher);
+    }
+    editText.setText("");
+  }
+
+  private void attachWatcher(EditText editText, TextWatcher watcher) {
+    editText.setTag(R.id.ed_invoice_title, watcher);
+    editText.addTextChangedListener(watcher);
   }
 }
