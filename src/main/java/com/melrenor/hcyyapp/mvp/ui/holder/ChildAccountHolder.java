@@ -121,8 +121,9 @@ public class ChildAccountHolder extends BaseHolder<ChildAccountEntity.ChildAccou
         this.mAccountItemEntity = expander;
 
         // The name is filled in only when a logged-in user's store has the same sid. Otherwise the
-        // name view keeps its previous text. The loop does not stop early, so the last matching
+        // name view is left empty. The loop does not stop early, so the last matching
         // store wins.
+        mTvChildAccountName.setText("");
         List<LoginResponse.StoresBean> loginUser = null;
         if (UserStateUtils.getInstance()
                 .isLoggedOn()) {
