@@ -53,6 +53,7 @@ public class ChooseGiftHolder extends BaseHolder<List<CartCheckOutGiftResponseEn
         }
         mRecyclerView.setAdapter(multiCartShoppingChooseGiftAdapter);
         ArmsUtils.configRecyclerView(mRecyclerView, new MyLinearLayoutManager(itemView.getContext()));
+        mDataList.clear();
         // Attaches the current list first. bindData then appends the store nodes to mDataList and
         // pushes it again at the end.
         multiCartShoppingChooseGiftAdapter.setList(mDataList);
@@ -267,9 +268,10 @@ public class ChooseGiftHolder extends BaseHolder<List<CartCheckOutGiftResponseEn
                                                         cartChooseGifCommodityEntity.setChecked(false);
                                                     }
                                                 } else {
-                                                    // Unlike bindData, a counted gift here leaves the
-                                                    // giftListBean's checked flag unchanged.
+                                                    // As in bindData, a counted gift also sets the
+                                                    // giftListBean's checked flag.
                                                     cartChooseGifCommodityEntity.setChecked(true);
+                                                    giftListBean.setChecked(true);
                                                     checkCount++;
                                                     cartChooseGifCommodityEntity.getPromotionInfoVoBean().setSelectGiftNum(checkCount);
                                                 }
