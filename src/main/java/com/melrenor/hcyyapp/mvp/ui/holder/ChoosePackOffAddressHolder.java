@@ -74,9 +74,11 @@ public class ChoosePackOffAddressHolder extends BaseHolder<ProductRecallAddressE
         mTvPackOffAddressDetail.setText(data.getAddress());
         String name = data.getName() + ": " + data.getPhone();
 
-        // The contact line is set only when a name is present.
+        // The contact line is set only when a name is present, and cleared otherwise.
         if (!TextUtils.isEmpty(data.getName())) {
             mTvPackOffAddressLinkName.setText(name);
+        } else {
+            mTvPackOffAddressLinkName.setText("");
         }
 
         // Attached again on each bind so the listener deletes the address bound most recently.
