@@ -29,13 +29,15 @@ public class ClientSelectHolder extends BaseHolder<ClientListData.Records> {
 
     /**
      * Selection is shown only through the check view's selected state, so its background or colour
-     * must react to state_selected. An empty name leaves the name view's text unchanged.
+     * must react to state_selected. An empty name clears the name view's text.
      */
     @Override
     public void setData(ClientListData.Records data, int position) {
         String name = data.getName();
         if (!TextUtils.isEmpty(name)) {
             mTvName.setText(name);
+        } else {
+            mTvName.setText("");
         }
         boolean select = data.isSelect();
         mTvCheck.setSelected(select);
