@@ -111,15 +111,16 @@ public class CommodityDetailsCouponDialogHolder extends BaseHolder<Commodity.Cou
                     // repeat taps. Success and failure both enable it again, so a request that
                     // never calls back leaves it disabled.
                     mTvCommodityUserDiscountCoupon.setEnabled(false);
-                    CommonUtils.gainMultiStoresCoupons(itemView.getContext(), mCouponData.getSidX(), new OnMultiStoresGainCouponsListener() {
+                    final Commodity.CouponsListBean gainedCoupon = mCouponData;
+                    CommonUtils.gainMultiStoresCoupons(itemView.getContext(), gainedCoupon.getSidX(), new OnMultiStoresGainCouponsListener() {
                         @Override
                         public void onGainCouponsSuccess() {
                             mTvCommodityUserDiscountCoupon.setEnabled(true);
                             // Only a CommodityDetailsActivity host hears of the success; any other
                             // host just gets the button back.
                             if (itemView.getContext() instanceof CommodityDetailsActivity) {
-                                if (mCouponData != null) {
-                                    ((CommodityDetailsActivity) itemView.getContext()).getDiscountCouponSuccess(mCouponData.getSidX());
+                                if (gainedCoupon != null) {
+                                    ((CommodityDetailsActivity) itemView.getContext()).getDiscountCouponSuccess(gainedCoupon.getSidX());
                                 }
                             }
                         }
