@@ -80,6 +80,7 @@ public class CommodityDetailsMedicalInsuranceHolder extends BaseHolder<Commodity
             SingleTypeViewAdapter<Commodity.ProductMedicalInsuranceEntity> singleTypeViewAdapter =
                     new SingleTypeViewAdapter<Commodity.ProductMedicalInsuranceEntity>(R.layout.item_medical_insurance, productMedicalInsuranceEntities, CommodityDetailsItemMedicalInsuranceHolder.class);
 
+            mTvDetailShow.setText("\u5c55\u5f00");
             // Every bind starts with the arrow at 180 degrees.
             ViewCompat.animate(mIvDetailDirection).setDuration(200).
                     setInterpolator(new DecelerateInterpolator()).
