@@ -54,7 +54,8 @@ public class CommodityDetailsRecommendCommodityHolder extends BaseHolder<Commodi
             if (CollectionUtils.isEmpty(orderDateList)) {
                 return;
             }
-            // Items are appended to the field that is handed to the adapter below.
+            // The field handed to the adapter below is refilled with these items.
+            commodityRelevance.clear();
             commodityRelevance.addAll(orderDateList);
             if (!CollectionUtils.isEmpty(commodityRelevance)) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mRecyclerView.getLayoutParams();
