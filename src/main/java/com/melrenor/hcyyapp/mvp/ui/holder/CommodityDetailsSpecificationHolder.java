@@ -48,8 +48,8 @@ public class CommodityDetailsSpecificationHolder extends BaseHolder<CommodityDet
         mIvCommoditySpec.setImageResource(CommonUtils.changeCommodityDetailLine());
 
 
-        //库存值含.00时去掉最后三位
-        if (!TextUtils.isEmpty(name) && name.contains("\u5e93\u5b58") && value.contains(".00")) {
+        //库存值以.00结尾时去掉最后三位
+        if (!TextUtils.isEmpty(name) && name.contains("\u5e93\u5b58") && value != null && value.endsWith(".00")) {
             mValue.setText(value.substring(0, value.length() - 3));
         } else if (!TextUtils.isEmpty(value)){
             mValue.setText(value);
