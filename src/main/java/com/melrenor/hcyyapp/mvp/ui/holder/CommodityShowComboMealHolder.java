@@ -136,6 +136,9 @@ public class CommodityShowComboMealHolder extends BaseHolder<CartEntity> {
             } else {
                 mPackageProductsAdapter.notifyDataSetChanged();
             }
+        } else if (mPackageProductsList != null) {
+            mPackageProductsList.clear();
+            mPackageProductsAdapter.notifyDataSetChanged();
         }
 
         //礼品;
