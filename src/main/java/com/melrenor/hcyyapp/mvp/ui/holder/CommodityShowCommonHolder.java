@@ -122,6 +122,8 @@ public class CommodityShowCommonHolder extends BaseHolder<CartEntity> {
             mLlPromotion.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(cartEntity.getGeneralProduct().getActivityTypeDesc())) {
                 mTvActivityDesc.setText(cartEntity.getGeneralProduct().getActivityTypeDesc());
+            } else {
+                mTvActivityDesc.setText("");
             }
             mTvPromotionTips.setText(cartEntity.getGeneralProduct().getPromotionTips());
             // Types 1, 5, 6 and 8 share one label, 2 and 4 another, 3 and 9 a third. Type 7 and
