@@ -82,13 +82,22 @@ public class CommodityShowFlashSaleHolder extends BaseHolder<CartEntity> {
 
     @Override
     public void setData(CartEntity data, int position) {
-        // A row without an activity product item is left untouched. A recycled view then keeps the
-        // previous row's text, and mCartEntityData keeps the previous entity.
-        if (data.getActProductVoItem()==null){
-            return;
-        }
         // Kept so the click handler opens the details page for the product last bound.
         mCartEntityData = data;
+        // A row without an activity product item has its texts and image cleared, and a click on it
+        // does nothing.
+        if (data.getActProductVoItem()==null){
+            mItemIvCommodityPicture.setImageDrawable(null);
+            mTvShoppingCartProductName.setText("");
+            mTvShoppingCartSpecification.setText("");
+            mTvShoppingCartExpiryDate.setText("");
+            mTvShoppingCartManufacturer.setText("");
+            mTvHuddlePrice.setText("");
+            mTvRetailPrice.setVisibility(View.INVISIBLE);
+            mTvCartSubtotal.setText("");
+            mTvCommodityNumber.setText("");
+            return;
+        }
 
         // The image URL joins the base image URL, the item path, a resize query sized from the
         // image view for both sides, and a fixed watermark parameter.
