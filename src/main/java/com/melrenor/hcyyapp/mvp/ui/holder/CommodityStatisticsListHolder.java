@@ -49,22 +49,30 @@ public class CommodityStatisticsListHolder extends BaseHolder<CommodityStatistic
         llReteLayout.setVisibility(View.GONE);
         llAccountingLayout.setVisibility(View.VISIBLE);
         String commodityName=data.getCommodityName();
-        // Text fields are set only when the value is non-empty. An empty or null value leaves
-        // whatever the view already held, including text from a recycled row.
+        // Text fields are set when the value is non-empty. An empty or null value clears
+        // the view, so no text is kept from a recycled row.
         if (!TextUtils.isEmpty(commodityName)){
             tvName.setText(commodityName);
+        }else {
+            tvName.setText("");
         }
         String spec=data.getSpec();
         if (!TextUtils.isEmpty(spec)){
             tvSpecification.setText(spec);
+        }else {
+            tvSpecification.setText("");
         }
         String manufacturer=data.getManufacturer();
         if (!TextUtils.isEmpty(manufacturer)){
             tvFactory.setText(manufacturer);
+        }else {
+            tvFactory.setText("");
         }
         String productNo=data.getProductCode();
         if (!TextUtils.isEmpty(productNo)){
             tvNumber.setText("商品编码："+productNo);
+        }else {
+            tvNumber.setText("");
         }
         // The counts and amounts are shown as plain String.valueOf output, with no price
         // formatting.
