@@ -127,7 +127,7 @@ public class CommonBalanceHolder extends BaseHolder<BalanceEntity.RecordsBean> {
             break;
           case "手工调账":
             mTvCommonBalanceConsumptionValue.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_6dc942));
-            mTvCommonBalanceConsumptionValue.setText("-" + format);
+            mTvCommonBalanceConsumptionValue.setText("+" + format);
             mIvShowType.setImageResource(R.mipmap.icon_account_regulation);
             break;
 
