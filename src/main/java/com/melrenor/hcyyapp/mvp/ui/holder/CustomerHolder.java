@@ -35,8 +35,8 @@ public class CustomerHolder extends BaseHolder<Consultant> {
     @Override
     public void setData(Consultant data, int position) {
 
-        // Only types 2, 3 and 4 fill the row. Any other value leaves the views as a recycled
-        // holder last set them.
+        // Only types 2, 3 and 4 set an icon and a title. Any other value clears them and still
+        // shows the record's name and phone.
         switch (data.getSpecType()) {
             case 2://省窗口
                 mPhonePictures.setBackgroundResource(R.mipmap.ic_customer_provinces);
@@ -58,6 +58,10 @@ public class CustomerHolder extends BaseHolder<Consultant> {
                 mName.setText("服务顾问");
                 break;
             default:
+                mPhonePictures.setBackgroundResource(0);
+                mConsultantName.setText(data.getUsername());
+                mConsultantPhone.setText(data.getPhone());
+                mName.setText("");
                 break;
         }
         // The icon and the name/phone block both dial the same number. A tap inside ButtonUtil's
