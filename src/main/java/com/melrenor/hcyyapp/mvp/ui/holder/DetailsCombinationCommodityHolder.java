@@ -64,9 +64,18 @@ public class DetailsCombinationCommodityHolder extends BaseHolder<CommodityDetai
         }
 
         Promotion.PromotionProductBean promotionProductBean = promotion.getPromotionProduct();
-        // With no product bean, the picture, texts and badge keep whatever a previously bound row
-        // left in them. Only the price block visibility has been updated by then.
-        if (promotionProductBean == null) return;
+        // With no product bean, the picture and texts are cleared and the badge is hidden, so nothing
+        // a previously bound row left in them stays. Only the price block visibility has been updated by then.
+        if (promotionProductBean == null) {
+            mItemIvCommodityPicturePackAge.setImageDrawable(null);
+            mMedicare.setVisibility(View.GONE);
+            mTvShoppingCartProductNamePackAge.setText("");
+            mTvShoppingCartSpecificationPackAge.setText("");
+            mTvShoppingCartExpiryDatePackAge.setText("");
+            mTvShoppingCartManufacturerPackAge.setText("");
+            mTvComplimentaryNumber.setText("");
+            return;
+        }
         // The URL is the base image URL, then the main image path, then "?", then the resize
         // parameters, then a fixed watermark suffix. The same value, taken from the view, is
         // passed for both resize arguments.
