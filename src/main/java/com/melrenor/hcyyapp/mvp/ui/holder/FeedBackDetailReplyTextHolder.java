@@ -42,7 +42,7 @@ public class FeedBackDetailReplyTextHolder extends BaseHolder<FeedBackDetailsMes
             mIvFeedbackDetailGirls.setVisibility(View.GONE);
             mLinearFeedbackReply.setVisibility(View.GONE);
         }
-        // An empty time leaves the time view's previous text in place.
+        // An empty time clears the time view.
         if(!TextUtils.isEmpty(feedBackDetailsMessageEntity.getTime())){
             // A time with no space or a short date throws inside this block. The exception message
             // is shown as a toast, and the view keeps its old text.
@@ -69,20 +69,22 @@ public class FeedBackDetailReplyTextHolder extends BaseHolder<FeedBackDetailsMes
             } catch (Exception e) {
                 DialogUtils.showToast(itemView.getContext(),e.getMessage());
             }
+        } else {
+            mTvReplyFeedbackDetailTime.setText("");
         }
     }
     /**
      * Keeps the text after the first space and drops the last three characters. Example:
-     * "14:05:30" becomes "14:05" with the afternoon prefix. Hour 12 gets the morning prefix. Hours
+     * "14:05:30" becomes "14:05" with the afternoon prefix. Hour 12 gets the afternoon prefix. Hours
      * outside 0-23 get no prefix, and the hour stays in 24-hour form.
      */
     public String getHour(FeedBackDetailsMessageEntity feedBackDetailsMessageEntity){
         String hour = feedBackDetailsMessageEntity.getTime().substring(feedBackDetailsMessageEntity.getTime()
                 .indexOf(" ") + 1, feedBackDetailsMessageEntity.getTime().length() - 3);
         int time = Integer.parseInt(hour.substring(0, 2));
-        if (time > 12 && time < 24) {
+        if (time >= 12 && time < 24) {
             hour = "下午 " + hour;
-        } else if (time >= 0 && time <= 12) {
+        } else if (time >= 0 && time < 12) {
             hour = "上午 " + hour;
         }
         return hour;
