@@ -77,9 +77,12 @@ public class FeedBackRecordItemHolder extends BaseHolder<FeedBackEntity.RecordsB
                 int hour = Integer.parseInt(hourMessage.substring(0, 2));
                 // keep two-digit minutes, e.g. "05"
                 String mini = String.format("%02d", Integer.parseInt(hourMessage.substring(3)));
-                // Hours 13 to 23 become a 12-hour afternoon form, e.g. "14:05" gives "下午 2:05".
-                if (hour > 12 && hour< 24){
+                // Hours 12 to 23 become a 12-hour afternoon form, e.g. "14:05" gives "下午 2:05".
+                if (hour >= 12 && hour< 24){
                     switch (hour){
+                        case 12:
+                            hourMessage = "下午 12:" + mini;
+                            break;
                         case 13:
                             hourMessage = "下午 1:" + mini;
                             break;
@@ -117,7 +120,7 @@ public class FeedBackRecordItemHolder extends BaseHolder<FeedBackEntity.RecordsB
                             hourMessage = "下午 0:" + mini;
                             break;
                     }
-                }else if (hour >= 0 && hour <= 12){
+                }else if (hour >= 0 && hour < 12){
                     hourMessage = "上午 " + hourMessage;
                 }
                 mTvFeedbackRecordTime.setText(hourMessage);
