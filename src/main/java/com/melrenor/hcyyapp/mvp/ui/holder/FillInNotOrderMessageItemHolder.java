@@ -36,10 +36,12 @@ public class FillInNotOrderMessageItemHolder extends BaseHolder<ProductRecallLis
         // Appending "" passes a String, so setText does not treat the number as a resource id.
         mTvOutWarehouse.setText(data.getOutBillQuantity()+"");
         mTvFillInItemOrderBatchNumber.setText(StringUtils.getRecallRecallText(data.getBreakType())+"批号：");
-        // Only a positive quantity is prefilled. Zero or a negative value leaves the field's
-        // existing text, so a reused row keeps its earlier input.
+        // Only a positive quantity is prefilled. Zero or a negative value clears the field,
+        // so a reused row does not keep an earlier batch's input.
         if (data.getRecallQuantity()>0){
             mEtFillInSendBackNumber.setText(String.valueOf(data.getRecallQuantity()));
+        } else {
+            mEtFillInSendBackNumber.setText("");
         }
     }
 }
