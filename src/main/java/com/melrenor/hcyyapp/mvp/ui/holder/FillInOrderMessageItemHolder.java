@@ -36,6 +36,8 @@ public class FillInOrderMessageItemHolder extends BaseHolder<ProductRecallListIt
     @BindView(R.id.constrain_item_fill_in)
     ConstraintLayout mConstrainItemFillIn;
 
+    private TextWatcher mSendBackNumberWatcher;
+
     public FillInOrderMessageItemHolder(View itemView) {
         super(itemView);
     }
@@ -45,6 +47,10 @@ public class FillInOrderMessageItemHolder extends BaseHolder<ProductRecallListIt
         mTvFillInItemBatchNumber.setText(data.getBatchCode());
         mTvOutWarehouse.setText(data.getOutBillQuantity() + "");
         mTvFillInItemOrderBatchNumber.setText(StringUtils.getRecallRecallText(data.getBreakType()) + "批号：");
+
+        if (mSendBackNumberWatcher != null) {
+            mEtFillInSendBackNumber.removeTextChangedListener(mSendBackNumberWatcher);
+        }
 
         // A positive saved recall quantity fills the input and becomes the edited value. Zero or
         // less leaves both untouched.
@@ -63,13 +69,15 @@ public class FillInOrderMessageItemHolder extends BaseHolder<ProductRecallListIt
 
 
         // The watcher keeps the edited value equal to the recall quantity. A null value means the
-        // field was emptied, so the input is left as set above.
+        // field was emptied, so the input is cleared.
         if (data.getUpdateRecallQuantity() != null) {
             mEtFillInSendBackNumber.setText(data.getUpdateRecallQuantity() + "");
+        } else {
+            mEtFillInSendBackNumber.setText("");
         }
 
         //退货数量不超过出库数量，并同步到数据
-        mEtFillInSendBackNumber.addTextChangedListener(new TextWatcher() {
+        mSendBackNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,7 +116,8 @@ public class FillInOrderMessageItemHolder extends BaseHolder<ProductRecallListIt
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        mEtFillInSendBackNumber.addTextChangedListener(mSendBackNumberWatcher);
 
 
         // Tapping the row drops focus from the input and hides the keyboard.
