@@ -250,17 +250,23 @@ public class HomeCategoryProductHolder extends BaseHolder<PageInfo> {
                     mLinearSellPoint2.setVisibility(View.VISIBLE);
                     mTxtSellPoint1.setText(commodity.getPageFirstSellPoint());
                     mTxtSellPoint2.setText(commodity.getPageSecondSellPoint());
+                    mViewLine1.setVisibility(View.GONE);
                     mViewLine2.setVisibility(View.VISIBLE);
                 } else if (!TextUtils.isEmpty(commodity.getPageFirstSellPoint())) {
                     mTxtSellPoint1.setText(commodity.getPageFirstSellPoint());
                     mViewLine1.setVisibility(View.VISIBLE);
+                    mViewLine2.setVisibility(View.GONE);
                     mLinearSellPoint1.setVisibility(View.VISIBLE);
                     mLinearSellPoint2.setVisibility(View.GONE);
                 } else if (!TextUtils.isEmpty(commodity.getPageSecondSellPoint())) {
                     mTxtSellPoint2.setText(commodity.getPageSecondSellPoint());
+                    mViewLine1.setVisibility(View.GONE);
                     mViewLine2.setVisibility(View.VISIBLE);
                     mLinearSellPoint1.setVisibility(View.GONE);
                     mLinearSellPoint2.setVisibility(View.VISIBLE);
+                } else {
+                    mLinearSellPoint1.setVisibility(View.GONE);
+                    mLinearSellPoint2.setVisibility(View.GONE);
                 }
                 mLinearActivity.setVisibility(View.GONE);
             } else {
