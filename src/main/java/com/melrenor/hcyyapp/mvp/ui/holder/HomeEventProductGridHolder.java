@@ -89,6 +89,7 @@ public class HomeEventProductGridHolder extends BaseHolder<MarketingPromotionLis
      */
     @Override
     public void setData(MarketingPromotionList.RecordsBean data, int position) {
+        mOnAddShoppingCartListener = null;
         // Backgrounds cycle in fours: positions 0, 4, 8 get bg_home_event_4, positions 1, 5 get
         // bg_home_event_1, and so on.
         switch (position % 4) {
@@ -105,9 +106,14 @@ public class HomeEventProductGridHolder extends BaseHolder<MarketingPromotionLis
                 mCLayout.setBackgroundResource(R.drawable.bg_home_event_3);
                 break;
         }
-        // A record with no promotion products gets only its background; the rest of the cell is
-        // left as it was.
+        // A record with no promotion products gets its background, a cleared image, name and
+        // prices, and no click action.
         if (CollectionUtils.isEmpty(data.getPromotionProduct())) {
+            ivImage.setImageDrawable(null);
+            tvName.setText("");
+            tvHuddlePrice.setText("");
+            tvRetailPrice.setText("");
+            mRlOption.setOnClickListener(null);
             return;
         }
         MarketingPromotionList.RecordsBean.PromotionProductBean promotionProductBean = data.getPromotionProduct().get(0);
@@ -353,8 +359,8 @@ public class HomeEventProductGridHolder extends BaseHolder<MarketingPromotionLis
         if (ButtonUtil.isFastDoubleClick()) {
             return;
         }
-        // Reuses the listener from an earlier cart click when there is one. Otherwise a listener
-        // is created that only refreshes the purchased badge on success.
+        // Reuses the listener from an earlier click in this bind when there is one. Otherwise a
+        // listener is created that only refreshes the purchased badge on success.
         if (mOnAddShoppingCartListener == null) {
             mOnAddShoppingCartListener = new OnAddShoppingCartListener() {
                 @Override
