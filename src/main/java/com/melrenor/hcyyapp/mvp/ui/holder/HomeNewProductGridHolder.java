@@ -84,6 +84,7 @@ public class HomeNewProductGridHolder extends BaseHolder<Commodity> {
 
     @Override
     public void setData(Commodity commodity, int position) {
+        mOnAddShoppingCartListener = null;
         mCLayout.setBackgroundResource(R.drawable.background_message_notice_white);
         // Image URL is the base URL, the main image path, a resize query that uses the view's
         // resized size for both dimensions, and then a fixed watermark suffix.
@@ -287,7 +288,7 @@ public class HomeNewProductGridHolder extends BaseHolder<Commodity> {
         ivPresellButton.setOnClickListener(v -> {
             if (!ButtonUtil.isFastDoubleClick()) {
                 // Only builds a callback when none is stored yet. Otherwise it reuses the stored
-                // one, which may be the cart-icon callback that also refreshes the home fragment.
+                // one, which was built during the current bind.
                 if (mOnAddShoppingCartListener == null) {
                     mOnAddShoppingCartListener = new OnAddShoppingCartListener() {
                         @Override
