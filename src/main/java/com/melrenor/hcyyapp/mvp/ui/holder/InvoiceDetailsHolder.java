@@ -23,13 +23,15 @@ public class InvoiceDetailsHolder extends BaseHolder<InvoiceDetails> {
     }
 
     /**
-     * Only a non-empty invoice number is written to tvInvoiceNumber.
+     * A non-empty invoice number is written to tvInvoiceNumber; an empty one clears it.
      */
     @Override
     public void setData(InvoiceDetails invoiceListBean, int position) {
         String invoiceNum = invoiceListBean.getInvoiceNum();
         if (!TextUtils.isEmpty(invoiceNum)) {
             tvInvoiceNumber.setText(invoiceNum);
+        } else {
+            tvInvoiceNumber.setText("");
         }
         String invoiceDownloadUrl = invoiceListBean.getInvoiceDownloadUrl();
         // The listener is replaced on each bind and captures this item's URL, so a recycled row
