@@ -74,7 +74,7 @@ public class ManyStoreTitleHolder extends BaseHolder<ManyStoreOrderEntity_> {
                     return;
                 }
                 ManyStoreOrderEntity_ checkData = data;
-                if (checkData.isCheck()) {
+                if (mTvManyStoresItemCheck.isSelected()) {
                     checkData.setCheck(false);
                     if (!CollectionUtils.isEmpty(checkData.getUserOrderList())) {
                         for (ManyStoreOrderEntity.MergeOrderOutLineListBean.UserOrderListBean orderListBean
