@@ -98,7 +98,9 @@ public class ManyStoresBottomHolder extends BaseHolder<ManyStoreOrderEntity_> {
         mData.clear();
         buttonContent.clear();
         mLlOrderButtonLayout.removeAllViews();
-        mData.addAll(data.getUserOrderList());
+        if (data.getUserOrderList() != null) {
+            mData.addAll(data.getUserOrderList());
+        }
 
         mTvManyStoreAllCommodity.setText(data.getMergeOrderOutLineListBean().getTotalSpeciesNum() + "");
 
@@ -427,9 +429,8 @@ public class ManyStoresBottomHolder extends BaseHolder<ManyStoreOrderEntity_> {
 
                         if (mData.get(positionChild).getOrderStatus() == 1) {
 
-                            // An unpaid order is added once for each invoice kind its description
-                            // names, so a description holding both kinds puts the same id in the
-                            // list twice. A description with neither kind sets both flags below
+                            // An unpaid order is added once when its description names either
+                            // invoice kind. A description with neither kind sets both flags below
                             // and blocks payment on its own.
                             if (invoiceTypeDesc.indexOf("普通发票") == -1) {
                                 existsWithoutOrdinaryInvoice = true;
@@ -439,7 +440,7 @@ public class ManyStoresBottomHolder extends BaseHolder<ManyStoreOrderEntity_> {
 
                             if (invoiceTypeDesc.indexOf("专用发票") == -1) {
                                 existsWithoutSpecialInvoice = true;
-                            } else {
+                            } else if (invoiceTypeDesc.indexOf("普通发票") == -1) {
                                 payOrderId.add(mData.get(positionChild).getOrderId());
                             }
                         }else{
