@@ -34,13 +34,17 @@ public class ManyStoresStatisticsListHolder extends BaseHolder<ManyStoresStatist
     @Override
     public void setData(ManyStoresStatistics.Records data, int position) {
         String businessName = data.getBusinessName();
-        // An empty name or code leaves the matching text untouched, with no placeholder.
+        // An empty name or code clears the matching text, with no placeholder.
         if (!TextUtils.isEmpty(businessName)){
             tvName.setText(businessName);
+        } else {
+            tvName.setText("");
         }
         String userCode = data.getUserCode();
         if (!TextUtils.isEmpty(userCode)){
             tvNumber.setText("主店编号："+userCode);
+        } else {
+            tvNumber.setText("");
         }
         // Totals are shown exactly as String.valueOf renders them. No unit, grouping or rounding
         // is applied here.
