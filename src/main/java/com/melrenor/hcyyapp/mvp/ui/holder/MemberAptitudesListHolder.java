@@ -34,9 +34,11 @@ public class MemberAptitudesListHolder extends BaseHolder<MemberAptitudesList.Re
         String name = data.getName();
         if (!TextUtils.isEmpty(name)){
             tvStoreName.setText(name);
+        }else {
+            tvStoreName.setText("");
         }
         String userCode = data.getUserCode();
-        // Code and time fall back to "无" when empty. The name has no fallback and stays as it was.
+        // Code and time fall back to "无" when empty. The name has no fallback and is left blank.
         if (!TextUtils.isEmpty(userCode)){
             tvStoreNumber.setText("门店编号："+userCode);
         }else {
