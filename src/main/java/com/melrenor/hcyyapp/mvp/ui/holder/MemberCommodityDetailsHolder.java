@@ -13,8 +13,8 @@ import com.jess.arms.base.BaseHolder;
 import java.math.BigDecimal;
 
 /**
- * Binds one commodity record into a row. Blank text fields keep whatever the view already shows,
- * but amounts always receive a value.
+ * Binds one commodity record into a row. Blank text fields are cleared,
+ * and amounts always receive a value.
  */
 public class MemberCommodityDetailsHolder extends BaseHolder<MemberCommodityDetailsEntity.RecordsBean> {
     @BindView(R.id.tv_member_commodity_details_name)
@@ -42,23 +42,31 @@ public class MemberCommodityDetailsHolder extends BaseHolder<MemberCommodityDeta
 
     @Override
     public void setData(MemberCommodityDetailsEntity.RecordsBean data, int position) {
-        // Name, spec, code and manufacturer are written only when non-empty. Code and manufacturer
+        // Name, spec, code and manufacturer are cleared when empty. Code and manufacturer
         // get a label prefix.
         String productName = data.getProductName();
         if(!TextUtils.isEmpty(productName)){
             mTvName.setText(productName);
+        } else {
+            mTvName.setText("");
         }
         String spec = data.getSpec();
         if(!TextUtils.isEmpty(spec)){
             mTvSpecification.setText(spec);
+        } else {
+            mTvSpecification.setText("");
         }
         String productCode = data.getProductCode();
         if(!TextUtils.isEmpty(productCode)){
             mTvNymber.setText("商品编码："+productCode);
+        } else {
+            mTvNymber.setText("");
         }
         String manufacturer = data.getManufacturer();
         if(!TextUtils.isEmpty(manufacturer)){
             mTvFactory.setText("生产厂家："+ manufacturer);
+        } else {
+            mTvFactory.setText("");
         }
         BigDecimal price = data.getPrice();
         // BigDecimal.equals compares scale as well as value. Only null or a zero with scale 0
