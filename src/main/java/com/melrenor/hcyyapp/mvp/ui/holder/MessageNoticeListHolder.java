@@ -81,7 +81,7 @@ public class MessageNoticeListHolder extends BaseHolder<SystemMessageList.Record
             tvContent.setText("无");
         }
         int type = sustemMessageData.getType();
-        // Types 7 to 10 each pick an icon. Any other type leaves the image unchanged.
+        // Types 7 to 10 each pick an icon. Any other type clears the image.
         switch (type) {
             case 7:
                 ivData.setImageResource(R.mipmap.ic_expired);
@@ -94,6 +94,9 @@ public class MessageNoticeListHolder extends BaseHolder<SystemMessageList.Record
                 break;
             case 10:
                 ivData.setImageResource(R.mipmap.ic_audit_prohibit);
+                break;
+            default:
+                ivData.setImageDrawable(null);
                 break;
         }
     }
