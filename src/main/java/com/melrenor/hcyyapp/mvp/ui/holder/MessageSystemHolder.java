@@ -39,6 +39,7 @@ public class MessageSystemHolder extends BaseHolder<MessageListEntity.RecordsBea
     @Override
     public void setData(MessageListEntity.RecordsBean data, int position) {
         mTitleTv.setText(data.getTitle());
+        mContentTv.setMaxLines(Integer.MAX_VALUE);
         mContentTv.setText(data.getContent());
         // Once laid out, collapse content longer than three lines and show the "more" entry
         mContentTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
