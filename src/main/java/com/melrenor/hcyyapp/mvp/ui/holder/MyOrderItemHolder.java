@@ -259,6 +259,7 @@ public class MyOrderItemHolder extends BaseHolder<OrderAndManyStoreOrderEntity> 
                 ((MyOrderActivity) itemView.getContext()).copyOrder(StringUtils.processNullStr(mData.getOrderEntity().getOrderId()),mData.getOrderEntity().getUserSid());
                 break;
             case 4:
+            case 5:
                 // This mirrors the status 4/5 labels in setData. With expressNum 0 and no proof,
                 // the button reads 补传收货凭证 and opens the upload form (type 2). When proof exists,
                 // it shows the uploaded images.
@@ -291,7 +292,7 @@ public class MyOrderItemHolder extends BaseHolder<OrderAndManyStoreOrderEntity> 
             case 7:
                 break;
             default:
-                // Status 5 and any status without its own case land here. The center button is
+                // Any status without its own case lands here. The center button is
                 // acted on only while its label reads 再来一单, so the label set in setData decides
                 // whether a tap copies the order, and renaming that label silently disables it.
                 if (TextUtils.equals("再来一单", mTvMyOrder_index_2.getText())) {
@@ -361,6 +362,7 @@ public class MyOrderItemHolder extends BaseHolder<OrderAndManyStoreOrderEntity> 
         //订单号
         String orderNumber = orderEntity.getOrderEntity().getOrderId();
         mIvMyOrderNumber.setText(orderNumber);
+        mTvOrderShopName.setVisibility(View.GONE);
         if (orderEntity.getOrderEntity() != null && !TextUtils.isEmpty(orderEntity.getOrderEntity().getUserName())) {
             if (UserStateUtils.getInstance().isLoggedOn()){
                 if (!CommonUtils.isSingleStore()) {
@@ -422,6 +424,10 @@ public class MyOrderItemHolder extends BaseHolder<OrderAndManyStoreOrderEntity> 
                     if (i < 5 && bean.getSaleType() == 2)
                         mIvOrderItemPresellIvs.get(i).setVisibility(View.VISIBLE);
                 }
+            } else {
+                for (int index = 0; index < mIvOrderItemPresellIvs.size(); index++) {
+                    mIvOrderItemPresellIvs.get(index).setVisibility(View.GONE);
+                }
             }
 
         }
@@ -449,6 +455,7 @@ public class MyOrderItemHolder extends BaseHolder<OrderAndManyStoreOrderEntity> 
         // mOptionFlList holds the same three views as mTvMyOrder_index_1..3, in left, center,
         // right order. Every branch sets all three visibilities because the view is recycled. A
         // branch that leaves a label unset keeps the hidden view's previous text.
+        mLlOperation.setVisibility(View.GONE);
         switch (orderEntity.getOrderEntity().getOrderStatus()) {
             case 1:
                 mTvMyOrder_index_1.setText("取消订单");
