@@ -69,6 +69,10 @@ public class NewProductHolder extends BaseHolder<Commodity> {
     TextView mTickerTv;
 
     private OnAddShoppingCartListener mOnAddShoppingCartListener;
+    /**
+     * When the running activity's countdown ends (ms since the epoch), 0 when the row shows none.
+     */
+    private long mActivityEndTime;
     @BindView(R.id.custom_new_product_label_list)
     CustomLayout mCustomNewProductLabelList;
     @BindView(R.id.ll_new_product_count_down)
@@ -122,11 +126,12 @@ public class NewProductHolder extends BaseHolder<Commodity> {
         //设置已抢购数量
         CommonUtils.setPurchasedNumber((int) data.getSid(),mLinearNewProductPurchased,mTvNewProductPurchased,false);
 
+            long presellEndTime = 0;
             //有活动的情况
             if (!CollectionUtils.isEmpty(data.getActivityList())) {
                 // Milliseconds for the activity countdown. It stays 0 when no displayable activity
                 // is still running, which sends control to the new-product countdown instead.
-                long presellEndTime = 0;
+                presellEndTime = 0;
 
                 // The first displayable activity whose end is still in the future wins; expired
                 // ones are skipped. Example: started an hour ago, ends in 2 h, so the start is
@@ -347,11 +352,14 @@ public class NewProductHolder extends BaseHolder<Commodity> {
             }
         });
 
-        // This runs after the countdown logic above, so its start call replaces any duration
-        // started there. The context must be a CommonListActivity, or the cast throws
-        // ClassCastException.
+        // This runs after the countdown logic above; unless an activity countdown was started
+        // there, its start call replaces the duration started there. The context must be a
+        // CommonListActivity, or the cast throws ClassCastException.
         long millisFuture = TimeUtils.getMillisSecond(data.getNewEndTime()) - ((CommonListActivity) itemView.getContext()).getTimeStamp();
-        refreshTime(millisFuture);
+        mActivityEndTime = presellEndTime > 0 ? System.currentTimeMillis() + presellEndTime : 0;
+        if (presellEndTime <= 0) {
+            refreshTime(millisFuture);
+        }
     }
 
     @Override
@@ -365,9 +373,12 @@ public class NewProductHolder extends BaseHolder<Commodity> {
 
     /**
      * endTime is remaining milliseconds, not a timestamp. Zero or negative stops the timer and
-     * shows all zeros.
+     * shows all zeros. A row with an activity countdown counts down to the activity's end instead.
      */
     public void refreshTime(long endTime) {
+        if (mActivityEndTime > 0) {
+            endTime = mActivityEndTime - System.currentTimeMillis();
+        }
         if (endTime > 0) {
             countdownView.start(endTime);
         } else {
