@@ -511,6 +511,7 @@ public class OrderConfirmOrderHolder extends BaseHolder<OrderConfirmEntity.Order
         List<CartEntity> cartCommodityList = activity.getCartCommodityList();
 
         //判断是否为第一家门店
+        isMainStore = false;
         if (!CollectionUtils.isEmpty(cartCommodityList) && this.mData.getUserSid() == cartCommodityList.get(0).getUserSid()) {
             List<OrderConfirmEntity.OrderMessage> orderList = activity.getOrderList();
             if (!CollectionUtils.isEmpty(orderList) && orderList.size() > 1) {
@@ -647,6 +648,7 @@ public class OrderConfirmOrderHolder extends BaseHolder<OrderConfirmEntity.Order
         mTvNotMedicinePrice.setText("¥" + CommonUtils.getFormatPrice(notMedicinePrice));
 
         String addFee = "0.00";
+        mDeliveryFeeLayout.setVisibility(View.GONE);
         try {
             // The delivery-fee block is shown only when orderExcludeAmount parses above 0. Any
             // exception, such as a missing config, is swallowed. addFee then keeps "0.00", or
@@ -820,6 +822,7 @@ public class OrderConfirmOrderHolder extends BaseHolder<OrderConfirmEntity.Order
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            time = 1;
                                         }
                                     }
                                     String isDividend = dataAccountUsageList.getIsDividend();
@@ -1122,11 +1125,12 @@ public class OrderConfirmOrderHolder extends BaseHolder<OrderConfirmEntity.Order
 
         if (mData.getOrderSubmit() != null) {
             mTvOrderConfirmMessage.setText(mData.getOrderSubmit().getUserMessage());
-            // This runs last, so whenever orderSubmit exists, its email replaces any warning text
-            // set above and the colour goes back to gray_33. An empty email leaves the field
-            // blank.
-            mOrderConfirmEmailTv.setText(mData.getOrderSubmit().getEmail());
-            mOrderConfirmEmailTv.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_33));
+            // When no warning is set, orderSubmit's email is shown and the colour goes back to
+            // gray_33. An empty email leaves the field blank.
+            if (TextUtils.isEmpty(mData.getEmailWarn())) {
+                mOrderConfirmEmailTv.setText(mData.getOrderSubmit().getEmail());
+                mOrderConfirmEmailTv.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_33));
+            }
         }
 
         if (itemView.getContext() instanceof OrderConfirmActivity) {
