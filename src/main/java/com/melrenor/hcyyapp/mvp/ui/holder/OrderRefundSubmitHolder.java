@@ -12,6 +12,7 @@ import com.jess.arms.base.BaseHolder;
 public class OrderRefundSubmitHolder extends BaseHolder<String> {
     @BindView(R.id.iv_order_refund_submit)
     ImageView mIvOrderRefundSubmit;
+    private int[] mDefaultPadding;
 
     public OrderRefundSubmitHolder(View itemView) {
         super(itemView);
@@ -21,10 +22,15 @@ public class OrderRefundSubmitHolder extends BaseHolder<String> {
     public void setData(String data, int position) {
         // Position 0 is a fixed slot showing the add icon with 30 px padding on each side; its
         // data is ignored. Other positions load their string as an image.
+        if (mDefaultPadding == null) {
+            mDefaultPadding = new int[]{mIvOrderRefundSubmit.getPaddingLeft(), mIvOrderRefundSubmit.getPaddingTop(),
+                    mIvOrderRefundSubmit.getPaddingRight(), mIvOrderRefundSubmit.getPaddingBottom()};
+        }
         if (position == 0) {
             mIvOrderRefundSubmit.setImageResource(R.mipmap.ic_feedback_join);
             mIvOrderRefundSubmit.setPadding(30, 30, 30, 30);
         } else {
+            mIvOrderRefundSubmit.setPadding(mDefaultPadding[0], mDefaultPadding[1], mDefaultPadding[2], mDefaultPadding[3]);
             CommonUtils.displayImage(itemView.getContext(), mIvOrderRefundSubmit, data);
         }
     }
