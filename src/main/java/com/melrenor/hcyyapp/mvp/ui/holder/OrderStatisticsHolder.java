@@ -90,6 +90,7 @@ public class OrderStatisticsHolder extends BaseHolder<OrderStatisticsList.Record
         String shipTime = data.getShipTime();
         String createTime = data.getCreateTime();
         String paymentTime = data.getPaymentTime();
+        tvOutputTime.setText("");
         if (timeCategory == 1) {
             if (!TextUtils.isEmpty(shipTime)) {
                 tvOutputTime.setText("出库时间："+shipTime);
@@ -118,10 +119,12 @@ public class OrderStatisticsHolder extends BaseHolder<OrderStatisticsList.Record
             mConsultantName.setVisibility(View.GONE);
         }
         String businessName = data.getBusinessName();
+        mStoreName.setText("");
         if (!TextUtils.isEmpty(businessName)){
             mStoreName.setText(businessName);
         }
         String orderId = data.getOrderId();
+        mName.setText("");
         if (!TextUtils.isEmpty(orderId)){
             mName.setText("订单编号："+orderId);
         }
@@ -129,6 +132,7 @@ public class OrderStatisticsHolder extends BaseHolder<OrderStatisticsList.Record
         mOrderAccountingSales.setText(String.valueOf(data.getTotalAdjustAccountsAmount()));//核算销售额
 
         String userCode = data.getUserCode();
+        mClienteleNumber.setText("");
         if(!TextUtils.isEmpty(userCode)){
             mClienteleNumber.setText("会员编号： "+userCode);
         }
