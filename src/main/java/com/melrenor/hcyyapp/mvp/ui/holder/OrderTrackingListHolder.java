@@ -97,9 +97,11 @@ public class OrderTrackingListHolder extends BaseHolder<OrderStatisticsList.Reco
         tvOrderStatus.setText(data.getOrderStatusDesc());
         tvOrderTime.setText("下单时间："+data.getCreateTime());
         // The count is the number of generalItems entries, not the summed quantity: two items of
-        // quantity 5 each read as 2. When the list is null, the text is not set.
+        // quantity 5 each read as 2. When the list is null, the text is cleared.
         if (data.getGeneralItems()!=null){
         tvOrderMoney.setText("共"+data.getGeneralItems().size()+"件商品，合计："+"¥"+data.getTotalAmount()+"元");
+        }else {
+            tvOrderMoney.setText("");
         }
     }
 
