@@ -139,6 +139,7 @@ public class PresellHolder extends BaseHolder<Commodity> {
 
         // "处方药" and "乙类" get their own icons. Any other non-empty class gets the default OTC icon.
         if (!TextUtils.isEmpty(mCommodity.getPrescriptionClass())) {
+            mIvIconPrescription.setVisibility(View.VISIBLE);
             switch (mCommodity.getPrescriptionClass()) {
                 case "处方药":
                     mIvIconPrescription.setBackgroundResource(R.mipmap.ic_commodity_details_green_rx);
