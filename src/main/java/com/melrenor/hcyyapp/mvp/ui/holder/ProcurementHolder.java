@@ -119,13 +119,13 @@ public class ProcurementHolder extends BaseHolder<List<Commodity>> {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     int position = linearLayoutManager.findLastVisibleItemPosition();
                     int mPage;
-                    // Page is the last visible position divided by 20, rounded up. 45 gives 2
-                    // remainder 5, shown as 3. 40 gives 2. 0 gives 0. An empty list (-1) gives 0 +
-                    // 1 = 1.
-                    if (position % PAGE_PER == 0) {
-                        mPage = position / PAGE_PER;
+                    // Page is the item count up to the last visible position divided by 20,
+                    // rounded up. Position 44 (45 items) gives 2 remainder 5, shown as 3. 39 gives
+                    // 2. 0 gives 1. An empty list (-1) gives 0.
+                    if ((position + 1) % PAGE_PER == 0) {
+                        mPage = (position + 1) / PAGE_PER;
                     } else {
-                        mPage = position / PAGE_PER + 1;
+                        mPage = (position + 1) / PAGE_PER + 1;
                     }
                     tvDroguePage.setText(mPage + "");
                 }
