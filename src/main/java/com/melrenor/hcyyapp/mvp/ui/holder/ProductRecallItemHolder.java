@@ -102,6 +102,7 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
     View mViewImaginaryLine;
 
     private boolean mIfOpen = false;
+    private ProductRecallListItemEntity mData;
 
     public ProductRecallItemHolder(View itemView) {
         super(itemView);
@@ -116,6 +117,7 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
         // A null item returns at once, so the views keep whatever the previous binding left in
         // them.
         if (data == null) return;
+        mData = data;
 
         CommonUtils.displayImage(itemView.getContext(), ivImage, UserStateUtils.getInstance().getBaseImageUrl() + data.getProductImg());
         tvName.setText(data.getProductName());
@@ -131,6 +133,7 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
         // an ellipsis. An 18-character code gets the toggle; a 17-character code does not.
         if (!StringUtils.isEmptyWithNullStr(data.getBatchCode()) && data.getBatchCode().length() > 17){
             mTvOpenOrClose.setVisibility(View.VISIBLE);
+            mIfOpen = false;
             mTvOpenOrClose.setText("展开");
             Drawable rightDrawable = ContextCompat.getDrawable(itemView.getContext(), R.mipmap.ic_arrow_down_grey);
             mTvOpenOrClose.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
@@ -156,6 +159,11 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
         if (data.getStatus() == 0) {
             mRelativeSalesReturn.setVisibility(View.VISIBLE);
             mRelativeDisposeTime.setVisibility(View.GONE);
+            mHandlingRecallsLayout.setVisibility(View.GONE);
+            mRelativeCancelShipment.setVisibility(View.GONE);
+            mRecallBatchNumberLayout.setVisibility(View.VISIBLE);
+            mRelativeRecallOrderGray.setVisibility(View.VISIBLE);
+            mViewImaginaryLine.setVisibility(View.VISIBLE);
 
             /**
              * 距离过期的天数判断--->显示、隐藏同意处理（退货）控件，改变字体颜色
@@ -205,10 +213,11 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
                     mTvProductRecall.setBackgroundResource(R.drawable.bg_filleted_corner_dddddd_2);
                     mTvProductRecall.setEnabled(false);
 
-                } else if (differDay <= 5) {//还有五天即将到期
-                    mTvRemind.setVisibility(View.VISIBLE);
-                    mTvRemind.setTextColor(itemView.getContext().getResources().getColor(R.color.yellow_6e));
                 } else {
+                    if (differDay <= 5) {//还有五天即将到期
+                        mTvRemind.setVisibility(View.VISIBLE);
+                        mTvRemind.setTextColor(itemView.getContext().getResources().getColor(R.color.yellow_6e));
+                    }
                     mProductRecallShadow.setVisibility(View.GONE);
                     tvName.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_33));
                     mTvSpecification.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_99));
@@ -272,8 +281,10 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
             } else if (StringUtils.isEmptyWithNullStr(data.getShippingCode())) {
                 mTvShippingCodeTitle.setText("无需退货");
                 mTvShippingCodeValue.setVisibility(View.GONE);
+                mTvShippingCodeTitle.setVisibility(View.VISIBLE);
             } else {
                 mTvShippingCodeTitle.setText("快递单号:");
+                mTvShippingCodeTitle.setVisibility(View.VISIBLE);
                 mTvShippingCodeValue.setVisibility(View.VISIBLE);
                 mTvShippingCodeValue.setText(data.getShippingCode().trim());
             }
@@ -326,7 +337,7 @@ public class ProductRecallItemHolder extends BaseHolder<ProductRecallListItemEnt
                                                             // cancel succeeded. The views change only on
                                                             // success.
                                                             DialogUtils.showToast(itemView.getContext(),response.getMsg());
-                                                            if(response.isSuccess()){
+                                                            if(response.isSuccess() && mData == data){
                                                                 mtvCancelShipment.setText("重新寄件");
                                                                 mtvCancelShipment.setBackgroundResource(R.drawable.bg_filleted_corner_ff4646_3);
                                                                 mTvShippingCodeTitle.setVisibility(View.GONE);
