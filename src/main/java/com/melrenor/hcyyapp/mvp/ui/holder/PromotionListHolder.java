@@ -86,8 +86,8 @@ public class PromotionListHolder extends BaseHolder<MarketingPromotionList.Recor
 
     @Override
     public void setData(MarketingPromotionList.RecordsBean data, int position) {
-        // With an empty product list nothing is rebound. Views and the click listener keep
-        // whatever an earlier bind set.
+        // With an empty product list the image, name, spec, expiry, maker and prices are cleared
+        // and the option area gets no click listener.
         if (!CollectionUtils.isEmpty(data.getPromotionProduct())) {
             MarketingPromotionList.RecordsBean.PromotionProductBean promotionProductBean = data.getPromotionProduct().get(0);
             // The query suffix asks the image service to fill-resize to 200 by 200 and to add a
@@ -270,6 +270,15 @@ public class PromotionListHolder extends BaseHolder<MarketingPromotionList.Recor
                     setPresellData(promotionProductBean, quantity);
                 }
             });
+        } else {
+            ivImage.setImageDrawable(null);
+            tvName.setText("");
+            tvQualification.setText("");
+            tvExpiryDate.setText("");
+            tvManufacturer.setText("");
+            tvHuddlePrice.setText("");
+            tvRetailPrice.setText("");
+            mRlOption.setOnClickListener(null);
         }
     }
 
