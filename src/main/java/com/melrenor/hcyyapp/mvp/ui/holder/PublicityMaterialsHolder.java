@@ -186,7 +186,6 @@ public class PublicityMaterialsHolder extends BaseHolder<Commodity> {
       ivPresellButton.setVisibility(View.VISIBLE);
       ivPresellMarker.setVisibility(View.VISIBLE);
       ivShoppongCartIcon.setVisibility(View.GONE);
-      ivStockout.setVisibility(View.GONE);
     }
 
     // Setting the listener on every bind replaces the previous one, so a tap always acts on this
