@@ -36,21 +36,31 @@ public class RegionSalesStatisticsHolder extends BaseHolder<SalesStatisticsRegio
         // A null record leaves the whole row untouched.
         if (data != null) {
             // Name and code texts are only written when non-empty, and the amounts only when
-            // non-null. A skipped field keeps whatever text the view already held.
+            // non-null. A skipped field is cleared so no earlier row's text remains.
             if (!TextUtils.isEmpty(data.getAreaName())) {
                 tvProvincesName.setText(data.getAreaName());
+            } else {
+                tvProvincesName.setText("");
             }
             if (!TextUtils.isEmpty(data.getUserName())) {
                 tvAreaName.setText(data.getUserName());
+            } else {
+                tvAreaName.setText("");
             }
             if (!TextUtils.isEmpty(data.getUserCode())) {
                 tvAreaNameNumber.setText(data.getUserCode());
+            } else {
+                tvAreaNameNumber.setText("");
             }
             if (data.getSalesNumber() != null) {
                 tvOrderAmount.setText(String.valueOf(data.getSalesNumber()));
+            } else {
+                tvOrderAmount.setText("");
             }
             if (data.getAccountsAmountNumber() != null) {
                 tvAccountingSales.setText(String.valueOf(data.getAccountsAmountNumber()));
+            } else {
+                tvAccountingSales.setText("");
             }
             // Order and product counts are written on every bind without a null check.
             tvOrderQuantity.setText(String.valueOf(data.getOrderNum()));
