@@ -70,6 +70,8 @@ public class ShoppingChooseGiftTipsHolder extends BaseHolder<CartCheckOutGiftEnt
             }
         } else {
             mTvShoppingCartGiftType.setVisibility(View.GONE);
+            mTvActivityDesc.setVisibility(View.GONE);
+            mTvShoppingGiftTips.setVisibility(View.GONE);
         }
         // This exact tip text marks a group that needs no gift. It runs after the block above and
         // replaces that description with the tip, and the separate tips line is hidden.
@@ -98,13 +100,15 @@ public class ShoppingChooseGiftTipsHolder extends BaseHolder<CartCheckOutGiftEnt
             }
         }
 
-        // A null or empty list leaves the change-gift link's visibility as it was.
+        // A null or empty list hides the change-gift link.
         if (!CollectionUtils.isEmpty(data.getCartCommodityPlusAndMinusList())) {
             if (data.getCartCommodityPlusAndMinusList().size() >= 1) {
                 mTvItemShoppingChangeGift.setVisibility(View.VISIBLE);
             } else {
                 mTvItemShoppingChangeGift.setVisibility(View.GONE);
             }
+        } else {
+            mTvItemShoppingChangeGift.setVisibility(View.GONE);
         }
         mTvItemShoppingChangeGift.setOnClickListener(new View.OnClickListener() {
             @Override
