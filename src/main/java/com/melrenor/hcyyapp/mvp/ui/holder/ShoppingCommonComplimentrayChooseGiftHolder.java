@@ -174,8 +174,9 @@ public class ShoppingCommonComplimentrayChooseGiftHolder extends BaseHolder<Cart
         mTvShoppingCartSpecification.setText(data.getGiftListBean().getGiftSpec());
 
         // The marker shows only on the row whose product sid matches the last gift in the
-        // promotion's list. With an empty list, the view keeps whatever visibility it had before.
-        List<CartResponse.GiftListBean> giftListBeans = data.getPromotionInfoVoBean().getGiftList();
+        // promotion's list. With an empty list or no promotion info, the view keeps whatever
+        // visibility it had before.
+        List<CartResponse.GiftListBean> giftListBeans = data.getPromotionInfoVoBean() == null ? null : data.getPromotionInfoVoBean().getGiftList();
         if (!CollectionUtils.isEmpty(giftListBeans)) {
             if (giftListBeans.get(giftListBeans.size() - 1).getProductSid() == data.getGiftListBean().getProductSid()) {
                 mChooseGiftComplimentary.setVisibility(View.VISIBLE);
