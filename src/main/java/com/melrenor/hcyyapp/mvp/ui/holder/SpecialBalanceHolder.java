@@ -48,13 +48,15 @@ public class SpecialBalanceHolder extends BaseHolder<BalanceEntity> {
         String integer = String.valueOf(data.getBalance());
         mBalanceInteger.setText(integer);
         String endTime = data.getEndTime();
-        // An empty end time leaves the time view untouched, so a recycled row keeps its earlier
+        // An empty end time clears the time view, so a recycled row does not keep its earlier
         // text.
         if (!TextUtils.isEmpty(endTime)) {
             // keep only the date part when a time part follows
             int spaceIndex = endTime.indexOf(" ");
             String time = spaceIndex >= 0 ? endTime.substring(0, spaceIndex) : endTime;
             mTvSpecialBalanceTime.setText(time);
+        } else {
+            mTvSpecialBalanceTime.setText("");
         }
         // Negative amounts are shown as "0.00" instead of being formatted.
         if (data.getAmount() >= 0){
