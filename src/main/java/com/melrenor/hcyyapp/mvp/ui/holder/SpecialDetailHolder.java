@@ -52,8 +52,8 @@ public class SpecialDetailHolder extends BaseHolder<BalanceEntity.RecordsBean> {
 
     @Override
     public void setData(BalanceEntity.RecordsBean data, int position) {
-        // An empty type name skips this whole block, so label, color, value and icon keep what a
-        // recycled row showed before. The other optional fields below behave the same way.
+        // An empty type name clears the label and shows the value and icon as the default case does.
+        // The other optional fields below are set only when present.
         if (!TextUtils.isEmpty(data.getAccountTypeEnumName())) {
             mTvCommonBalanceConsumption.setText(data.getAccountTypeEnumName());
             String price = mTvCommonBalanceConsumptionValue.getResources().getString(R.string.shopping_cart_aggregate_amount);
@@ -100,6 +100,12 @@ public class SpecialDetailHolder extends BaseHolder<BalanceEntity.RecordsBean> {
 
                     break;
             }
+        } else {
+            mTvCommonBalanceConsumption.setText("");
+            String price = mTvCommonBalanceConsumptionValue.getResources().getString(R.string.shopping_cart_aggregate_amount);
+            mTvCommonBalanceConsumptionValue.setTextColor(itemView.getContext().getResources().getColor(R.color.gray_ff705));
+            mTvCommonBalanceConsumptionValue.setText("+" + String.format(price, Math.abs(data.getAmount())));
+            mIvShowType.setImageResource(R.mipmap.icon_blance_outher);
         }
         if (!TextUtils.isEmpty(data.getCreateTime())) {
             mTvCommonBalanceConsumptionTime.setText(data.getCreateTime());
