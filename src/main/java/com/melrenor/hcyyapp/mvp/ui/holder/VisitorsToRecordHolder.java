@@ -68,7 +68,7 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
         if (TextUtils.isEmpty(contacts) && TextUtils.isEmpty(contactsJob)) {
             mTvDockingPeople.setText("无");
         } else if (!TextUtils.isEmpty(contactsJob)) {
-            mTvDockingPeople.setText(contacts + " " + contactsJob);
+            mTvDockingPeople.setText(TextUtils.isEmpty(contacts) ? contactsJob : contacts + " " + contactsJob);
         } else {
             mTvDockingPeople.setText(contacts);
         }
