@@ -74,7 +74,7 @@ public class FlowRadioGroup extends RadioGroup {
         List<RadioButton> nested = new ArrayList<>();
         collectRadioButtons(child, nested);
         for (RadioButton button : nested) {
-            if (button.getId() == View.NO_ID) {
+            if (button.getId() == View.NO_ID || findViewById(button.getId()) != button) {
                 button.setId(View.generateViewId());
             }
             button.setOnCheckedChangeListener(mNestedListener);
