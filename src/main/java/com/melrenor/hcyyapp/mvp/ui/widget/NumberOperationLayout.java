@@ -59,6 +59,7 @@ public class NumberOperationLayout extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.NumberOperationLayout);
         initView(a);
+        a.recycle();
     }
 
     private void initView(TypedArray a) {
@@ -110,7 +111,7 @@ public class NumberOperationLayout extends LinearLayout {
         mPlusIv.setOnClickListener(v -> {
             if (mListener != null) {
                 // Stock below the maximum makes stock the cap. Stock of zero or less is taken as
-                // unset, and then there is no upper cap here.
+                // unset, and then the maximum, when set, is the cap.
                 if (mMaxNum>mStock) { //当产品最大起购量大于产品库存时,以产品库存作为限制
                     if (mNumber + mStep > mStock) {
                     if (mStock>0){
@@ -123,6 +124,10 @@ public class NumberOperationLayout extends LinearLayout {
                         } else {
                             mNumber += mStep;
                             mNumber = getAddSatisfyMultiple(mNumber);
+                        }
+                        if (mMaxNum > 0 && mNumber > mMaxNum) {
+                            mNumber = mMaxNum;
+                            DialogUtils.showToast(getContext(), "已达最大订购数量");
                         }
                     }
                 } else {
@@ -237,12 +242,14 @@ public class NumberOperationLayout extends LinearLayout {
         mStep = step;
         mMaxNum = maxNum;
         mStock = stock;
-        // When the minimum exceeds a positive stock, only the text shows the stock; mNumber keeps
-        // num. With no stock the text shows the minimum.
+        // When the minimum exceeds a positive stock, the count and text take the stock. With no
+        // stock they take the minimum.
         if (minNum > stock) {
             if (stock>0){
+                mNumber = mStock;
                 mNumberTv.setText(this.mStock+ "");
             }else {
+                mNumber = mMinNum;
                 mNumberTv.setText(this.mMinNum+ "");
             }
         } else {
