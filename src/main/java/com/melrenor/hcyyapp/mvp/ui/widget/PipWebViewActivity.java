@@ -379,8 +379,8 @@ public class PipWebViewActivity extends AppCompatActivity {
             return;
         }
 
-        // Uses the same ratio as setupPipParams, but this path has no try/catch, so a rejected
-        // ratio throws to the WebViewClient caller.
+        // Uses the same ratio as setupPipParams. A rejected ratio is caught and only logged here
+        // too.
         Rational aspectRatio = new Rational(customWidth, customHeight);
         PictureInPictureParams params;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -393,7 +393,11 @@ public class PipWebViewActivity extends AppCompatActivity {
                     .setAspectRatio(aspectRatio)
                     .build();
         }
-        enterPictureInPictureMode(params);
+        try {
+            enterPictureInPictureMode(params);
+        } catch (Exception e) {
+            LogUtil.e(LogTag, "enterPipMode: 进入画中画失败 " + e.getMessage());
+        }
     }
 
     @Override
@@ -528,8 +532,8 @@ public class PipWebViewActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         LogUtil.e(LogTag, "生命周期方法 - onStop");
-        // From here on, ClosePictureWithinPictureEvent is no longer delivered. Nothing registers
-        // again in onStart.
+        // From here on, ClosePictureWithinPictureEvent is no longer delivered until onRestart
+        // registers again.
         EventBusManager.getInstance().unregister(this);
     }
 
@@ -576,6 +580,7 @@ public class PipWebViewActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         LogUtil.e(LogTag, "生命周期方法 - onRestart");
+        EventBusManager.getInstance().register(this);
     }
 
     @Override
