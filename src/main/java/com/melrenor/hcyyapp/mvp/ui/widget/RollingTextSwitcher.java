@@ -80,6 +80,10 @@ public class RollingTextSwitcher extends TextSwitcher {
         }
         mCurrentPosition = 0;
         setCurrentText(mDataList.isEmpty() ? "" : titleOf(0));
+        removeCallbacks(mRollTask);
+        if (mScrolling && mDataList.size() > 1) {
+            postDelayed(mRollTask, mInterval);
+        }
     }
 
     /**
