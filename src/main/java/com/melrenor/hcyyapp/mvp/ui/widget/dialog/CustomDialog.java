@@ -211,6 +211,7 @@ public class CustomDialog extends Dialog {
 		tvContent =  view.findViewById(R.id.tv_content);
 		TextView tvRightButton = view.findViewById(R.id.rightBtn);
 		TextView tvLeftButton = view.findViewById(R.id.leftBtn);
+		tvCancel = tvLeftButton;
 		vMiddle = view.findViewById(R.id.tv_middleLine);
 		View clFuQuitView = view.findViewById(R.id.rl_quit);
 		clFuQuitView.setVisibility(View.GONE);
