@@ -25,6 +25,7 @@ public class SlideValidDialog extends Dialog {
     public SlideValidDialog(Context context, String formerStr) {
         super(context, R.style.CustomDialog);
         this.showTitle = formerStr;
+        this.mContext = context;
     }
 
     @Override
@@ -37,6 +38,7 @@ public class SlideValidDialog extends Dialog {
 
     private void initView() {
         mTitle = findViewById(R.id.tv_setTitle);
+        mTitle.setText(showTitle);
         TextView tv_slideHint = findViewById(R.id.tv_slideHint);
         tv_slideHint.setVisibility(View.GONE);
         MyCheckView checkView = findViewById(R.id.checkView);
