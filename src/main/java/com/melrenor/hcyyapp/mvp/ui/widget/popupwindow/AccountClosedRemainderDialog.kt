@@ -30,12 +30,12 @@ class AccountClosedRemainderDialog(context: Context?, content: String? = "您的
             // The click lambda ignores its own argument, so `it` below is still the list item, and
             // each row dials its own phone.
             userInfoView.setOnClickListener { _ ->
-                rxPermissions.request( Manifest.permission.CAMERA,
+                rxPermissions.request(
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.READ_PHONE_NUMBERS
                 ).subscribe{ granted ->
                     when{
-                        // RxPermissions emits true only when all three permissions are granted.
+                        // RxPermissions emits true only when both permissions are granted.
                         // Otherwise a toast is shown and nothing is dialled.
                         granted -> DeviceUtils.openDial(context,it.phone)
                         else -> DialogUtils.showToast(context,"请去设置里打开拨打电话权限")
