@@ -32,13 +32,13 @@ class AccountClosedSubmitDialog(context: Context?, content: String? = "您的申
                 userInfoView.findViewById<TextView>(R.id.tv_name).text = it["processHandleUserName"].toString()
                 userInfoView.findViewById<TextView>(R.id.tv_phone).text = it["phone"].toString()
                 userInfoView.setOnClickListener { _ ->
-                    rxPermissions.request( Manifest.permission.CAMERA,
+                    rxPermissions.request(
                             Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.READ_PHONE_NUMBERS
                     ).subscribe{ granted ->
                         when{
                             // The phone is read from the map again at click time, and dialled only
-                            // if all three permissions are granted.
+                            // if both permissions are granted.
                             granted -> DeviceUtils.openDial(context,it["phone"].toString())
                             else -> DialogUtils.showToast(context,"请去设置里打开拨打电话权限")
                         }
