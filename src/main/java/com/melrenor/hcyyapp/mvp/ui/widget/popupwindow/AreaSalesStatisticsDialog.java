@@ -351,7 +351,8 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
         rgClubLayout.removeAllViews();
 
         // The local club is the saved choice and is used only to decide which button starts
-        // checked. The field this.club is reset to the first allowed club.
+        // checked. The field this.club starts at the saved club when it is offered, else the first
+        // allowed club.
         int club = AreaMaterialConservation.getInstance().getClub();
         this.club = admin_club[0];
 
@@ -398,7 +399,7 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
                 // The provinces are requested again only when the club actually changes.
                 if (AreaSalesStatisticsDialog.this.club != admin_club[v.getId()]) {
                     AreaSalesStatisticsDialog.this.club = admin_club[v.getId()];
-                    ((SalesStatisticsActivity)mContext).provincesRequest(AreaMaterialConservation.getInstance().getClub());
+                    ((SalesStatisticsActivity)mContext).provincesRequest(AreaSalesStatisticsDialog.this.club);
                 }
             });
 
@@ -410,6 +411,7 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
             } else {
                 if (club == admin_club[i]) {
                     rbClub.setChecked(true);
+                    this.club = club;
                 }
             }
             rgClubLayout.addView(clubView, params1);
