@@ -65,8 +65,12 @@ public class CheckReceivingVoucherDialog extends Dialog implements View.OnClickL
                 // Each non-empty entry gets the base image URL as a prefix, so the viewer receives
                 // full addresses. Empty entries are dropped.
                 List<String> picturesUrlList = new ArrayList<>();
+                int choosePosition = 0;
                 for (int i = 0; i < mImageList.size(); i++) {
                     String url = mImageList.get(i);
+                    if (i == position) {
+                        choosePosition = picturesUrlList.size();
+                    }
                     if (!TextUtils.isEmpty(url)) {
                         picturesUrlList.add(UserStateUtils.getInstance().getBaseImageUrl() + url);
                     }
@@ -76,7 +80,7 @@ public class CheckReceivingVoucherDialog extends Dialog implements View.OnClickL
                     Intent intent = new Intent(getContext(), PicturesMagnifyActivity.class);
                     // The list is an ArrayList, which is Serializable, so this cast holds.
                     intent.putExtra("picturesUrlList", (Serializable) picturesUrlList);
-                    intent.putExtra("picturesChoosePosition", position);
+                    intent.putExtra("picturesChoosePosition", Math.min(choosePosition, picturesUrlList.size() - 1));
                     mContext.startActivity(intent);
                 }
             }
