@@ -44,6 +44,7 @@ public class ChooseExpressDeliveryDialog extends BasePopupWindow implements View
         for (int i = 0; i < mExpressDelivery.size(); i++) {
             if (mExpressDelivery.get(i).isSelect()) {
                 mDefaultPosition = i;
+                checkPosition = i;
                 isSelect = true;
             }
         }
