@@ -58,9 +58,9 @@ public class ChooseMemberOrClubDialog extends BasePopupWindow implements View.On
         }
         mIsShowMember = isShowMember;
         initView();
-        // The initial selection is made only in the list chosen by isShowMember. If several
+        // The initial selection is made only in the list that initView renders. If several
         // entries arrive selected, the last one wins. If none do, the first entry is selected.
-        if (mIsShowMember) {
+        if (mIsShowMember && !CollectionUtils.isEmpty(mMemberEntityArrayList)) {
             boolean have = false;
             for (int i = 0; i < mMemberEntityArrayList.size(); i++) {
                 if (mMemberEntityArrayList.get(i).isSelect()) {
@@ -148,9 +148,9 @@ public class ChooseMemberOrClubDialog extends BasePopupWindow implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_choose_authorization_member_close:
-                // Close chooses the list to restore by emptiness, member list first, not by
-                // mIsShowMember. The chosen list gets its opening selection back.
-                if (!CollectionUtils.isEmpty(mMemberEntityArrayList)) {
+                // Close restores the list that initView rendered. The chosen list gets its
+                // opening selection back.
+                if (mIsShowMember && !CollectionUtils.isEmpty(mMemberEntityArrayList)) {
                     for (int i = 0; i < mMemberEntityArrayList.size(); i++) {
                         mMemberEntityArrayList.get(i).setSelect(i == mDefaultPosition);
                     }
@@ -165,10 +165,10 @@ public class ChooseMemberOrClubDialog extends BasePopupWindow implements View.On
                 break;
             case R.id.tv_confirm_choose_authorization_member:
                 if (mListener != null) {
-                    // The member callback fires whenever the member list has entries; the club
-                    // callback fires only when it is empty. checkPosition is used as an index
+                    // The member callback fires when the member list is the rendered one; the club
+                    // callback fires otherwise. checkPosition is used as an index
                     // without a range check, so it has to fall inside the chosen list.
-                    if (!CollectionUtils.isEmpty(mMemberEntityArrayList)) {
+                    if (mIsShowMember && !CollectionUtils.isEmpty(mMemberEntityArrayList)) {
                         mListener.onAuthorizationTransferMember(mMemberEntityArrayList.get(checkPosition));
                     } else if (!CollectionUtils.isEmpty(mClubEntityArrayList)) {
                         mListener.onAuthorizationTransferClub(mClubEntityArrayList.get(checkPosition));
