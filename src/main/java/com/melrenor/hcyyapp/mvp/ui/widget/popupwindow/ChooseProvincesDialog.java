@@ -153,13 +153,12 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
                                 mTvShowCity.setText("请选择");
                                 mTvShowArea.setTextColor(mContext.getResources().getColor(R.color.gray_99));
                                 mTvShowArea.setText("请选择");
-                                if (!CollectionUtils.isEmpty(cityEntities)) {
-                                    cityEntities.clear();
-                                    cityEntities.addAll(entity.getAreaList());
-                                    mAdapter.notifyDataSetChanged();
-                                    mCityAdapter.notifyDataSetChanged();
-                                    mAreaAdapter.notifyDataSetChanged();
-                                }
+                                cityEntities.clear();
+                                cityEntities.addAll(entity.getAreaList());
+                                areaEntities.clear();
+                                mAdapter.notifyDataSetChanged();
+                                mCityAdapter.notifyDataSetChanged();
+                                mAreaAdapter.notifyDataSetChanged();
                                 mIvProvinceLine.setVisibility(View.GONE);
                                 mIvCityLine.setVisibility(View.VISIBLE);
                                 mIvAreaLine.setVisibility(View.GONE);
@@ -198,10 +197,8 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
                                 mSelectCityId = entity.getId();
                                 mTvShowArea.setTextColor(mContext.getResources().getColor(R.color.gray_99));
                                 mTvShowArea.setText("请选择");
-                                if (!CollectionUtils.isEmpty(areaEntities)) {
-                                    areaEntities.clear();
-                                    areaEntities.addAll(entity.getAreaList());
-                                }
+                                areaEntities.clear();
+                                areaEntities.addAll(entity.getAreaList());
                                 mCityAdapter.notifyDataSetChanged();
                                 mAreaAdapter.notifyDataSetChanged();
                                 mIvProvinceLine.setVisibility(View.GONE);
@@ -260,6 +257,7 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
             mRecyclerChooseArea.setAdapter(mAreaAdapter);
 
         } catch (Exception e) {
+            Log.e("CartPresenter", "--省市区数据初始化失败", e);
         }
 
     }
