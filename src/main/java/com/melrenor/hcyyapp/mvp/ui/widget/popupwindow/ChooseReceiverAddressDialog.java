@@ -93,13 +93,12 @@ public class ChooseReceiverAddressDialog extends BasePopupWindow implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_choose_receiver_address_close:
-                // Restores the flags to the opening state. After this, checkPosition is -1 until
-                // the user taps an item.
+                // Restores the flags to the opening state. After this, checkPosition points at the
+                // opening entry again.
                 for (int i = 0; i < mReceiverAddressList.size(); i++) {
                     mReceiverAddressList.get(i).setSelect(i == mDefaultPosition);
                 }
-                mDefaultPosition = 0;
-                checkPosition = -1;
+                checkPosition = mDefaultPosition;
                 dismiss();
                 break;
             case R.id.tv_confirm_choose_receiver_address:
