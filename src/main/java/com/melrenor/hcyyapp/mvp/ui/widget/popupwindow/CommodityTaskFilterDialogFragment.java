@@ -34,6 +34,10 @@ public class CommodityTaskFilterDialogFragment extends DialogFragment {
         mListener = listener;
     }
 
+    public CommodityTaskFilterDialogFragment() {
+        mContext = null;
+    }
+
     public CommodityTaskFilterDialogFragment(Context context) {
         mContext = context;
     }
@@ -108,7 +112,10 @@ public class CommodityTaskFilterDialogFragment extends DialogFragment {
 
             // Values are passed as raw text, with no trimming. A blank field arrives as an empty
             // string.
-            mListener.onClick(mNumber, mPersonnel, mRegion);
+            // A dialog the system recreated has no listener; it only closes.
+            if (mListener != null) {
+                mListener.onClick(mNumber, mPersonnel, mRegion);
+            }
 
             conceal(mConfirmBtn);
             dismiss();
