@@ -116,10 +116,12 @@ public class DutyDialog extends BasePopupWindow {
 
         @Override
         public void setData(DutyListData data, int position) {
-            // An empty duty leaves the text view's current text unchanged.
+            // An empty duty clears the text view's current text.
             String provinceName = data.getDuty();
             if (!TextUtils.isEmpty(provinceName)) {
                 mTvDutyName.setText(provinceName);
+            } else {
+                mTvDutyName.setText("");
             }
 
             data.isSelect();
