@@ -91,6 +91,7 @@ public class ManyChooseStoreDialog extends BasePopupWindow {
             if (ButtonUtil.isFastDoubleClick()) {
                 return;
             }
+            selectedStores.clear();
             Iterator<StoreData> iterator = mDataList.iterator();
             while(iterator.hasNext()){
                 StoreData storeData = iterator.next();
