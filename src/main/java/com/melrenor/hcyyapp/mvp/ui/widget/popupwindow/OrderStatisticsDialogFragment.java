@@ -77,6 +77,15 @@ public class OrderStatisticsDialogFragment extends DialogFragment {
         mCont = context;
     }
 
+    public OrderStatisticsDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mCont = context;
+    }
+
     /**
      * 接口
      */
@@ -345,7 +354,10 @@ public class OrderStatisticsDialogFragment extends DialogFragment {
                 }
             }
             // Dates go to the listener as the shown text, so an unpicked date arrives as "".
-            mListener.onClick(options, startTime, finishTime, orderNumber, team, customer, club, areaId);
+            // A dialog the system recreated has no listener; it only closes.
+            if (mListener != null) {
+                mListener.onClick(options, startTime, finishTime, orderNumber, team, customer, club, areaId);
+            }
 
             // 渐隐，隐藏
             ObjectAnimator conceal = ObjectAnimator.ofFloat(mLlPlaceholder,
@@ -527,6 +539,7 @@ public class OrderStatisticsDialogFragment extends DialogFragment {
                         areaId = mData.get(id).getAreaId() + ",";
                     } else {
                         if (id == 0) {
+                            tvProvincesValue.setText(mData.get(0).getAreaName());
                             areaId = "";
                             for (int j = 0; j < mData.size(); j++) {
                                 if (j > 0) {
