@@ -32,6 +32,7 @@ public class PayOrderNoteDialog extends Dialog implements View.OnClickListener {
     private TextView mTvSendVerificationCode;
     private TextView mTvNotePayDialog;
     private OnSendAndPayClickListener mListener;
+    private Disposable mCountdownDisposable;
 
     public PayOrderNoteDialog(@NonNull Context context) {
         super(context, R.style.CustomDialog);
@@ -61,6 +62,16 @@ public class PayOrderNoteDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
 
         initView();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mCountdownDisposable != null && !mCountdownDisposable.isDisposed()) {
+            mCountdownDisposable.dispose();
+            mTvSendVerificationCode.setClickable(true);
+            mTvSendVerificationCode.setText("获取验证码");
+        }
     }
 
     public interface OnSendAndPayClickListener {
@@ -95,7 +106,7 @@ public class PayOrderNoteDialog extends Dialog implements View.OnClickListener {
 
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                mCountdownDisposable = d;
                             }
 
                             @Override
