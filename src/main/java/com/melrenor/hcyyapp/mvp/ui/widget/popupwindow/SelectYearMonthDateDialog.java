@@ -34,6 +34,7 @@ public class SelectYearMonthDateDialog extends BasePopupWindow {
     private final Context mContext;
 
     private OnConfirmClickListener mConfirmListener = null;
+    private final Handler mConfirmHandler = new Handler();
     private LoopView mSelectYearLV;
     private LoopView mSelectMonthLV;
     private LoopView mSelectDayLV;
@@ -123,6 +124,7 @@ public class SelectYearMonthDateDialog extends BasePopupWindow {
         findViewById(R.id.ll_quit_window_clear_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mConfirmHandler.removeCallbacksAndMessages(null);
                 dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -151,9 +153,10 @@ public class SelectYearMonthDateDialog extends BasePopupWindow {
         findViewById(R.id.tv_select_year_month_window_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Runs 500 ms later on the looper of the thread that handled the tap, so the year
+                // Runs 500 ms later on the dialog's handler, replacing any pending run, so the year
                 // field and the wheel indexes are read at that moment.
-                new Handler().postDelayed(new Runnable() {
+                mConfirmHandler.removeCallbacksAndMessages(null);
+                mConfirmHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         transmitYear = selectYear;
