@@ -34,6 +34,8 @@ public class UpdateDialog extends Dialog implements View.OnClickListener{
         // An empty updateBtnStr sets the ok label to 重启应用.
         if (TextUtils.isEmpty(updateBtnStr)){
             mOkView.setText("重启应用");
+        } else {
+            mOkView.setText(updateBtnStr);
         }
         mOkView.setOnClickListener(this);
         mCancelView.setOnClickListener(this);
