@@ -283,6 +283,9 @@ public class LoopView extends View {
             case MotionEvent.ACTION_DOWN:
                 mScroller.forceFinished(true);
                 mSettling = false;
+                if (mScrollState == SCROLL_STATE_SETTLING) {
+                    setScrollState(SCROLL_STATE_DRAGGING);
+                }
                 mLastY = event.getY();
                 mDownY = mLastY;
                 getParent().requestDisallowInterceptTouchEvent(true);
