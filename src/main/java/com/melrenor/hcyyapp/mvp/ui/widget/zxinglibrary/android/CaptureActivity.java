@@ -237,6 +237,9 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
             mCamera = null;
         }
         mFlashOn = false;
+        if (mTvFlash != null) {
+            mTvFlash.setText("打开手电筒");
+        }
         mDecoding = false;
     }
 
