@@ -417,7 +417,7 @@ public class CartCommodityProvider extends BaseNodeProvider {
         mTvItemCheck.setEnabled(data.isEnabled());
         // Toggling an item also resets its gifts. Gifts outside the business scope or prescription
         // class are always unchecked. A type 2 (换购) gift follows the item only while stock is
-        // greater than its quantity. Other gifts follow the item only when selected by default.
+        // at least its quantity. Other gifts follow the item only when selected by default.
         mLlItemCheck.setOnClickListener(v -> {
             if (ButtonUtil.isFastDoubleClick()) {
                 return;
@@ -434,7 +434,7 @@ public class CartCommodityProvider extends BaseNodeProvider {
                         gift.setChecked(false);
                     } else {
                         if (gift.getOptionType() == 2) {//换购
-                            if (gift.getStock() <= 0 || gift.getStock() <= gift.getQuantity()) {
+                            if (gift.getStock() <= 0 || gift.getStock() < gift.getQuantity()) {
                                 gift.setChecked(false);
                             } else {
                                 gift.setChecked(data.isChecked());
