@@ -157,11 +157,11 @@ public class CartPackageProvider extends BaseNodeProvider {
                         giftListBean.setChecked(false);
                         continue;
                     }
-                    // Option type 2 follows the package only while stock exceeds the gift
-                    // quantity. For example, stock 5 with quantity 5 stays unchecked. Other gifts
+                    // Option type 2 follows the package only while stock covers the gift
+                    // quantity. For example, stock 4 with quantity 5 stays unchecked. Other gifts
                     // follow only if default-selected.
                     if (giftListBean.getOptionType() == 2) {
-                        if (giftListBean.getStock() <= 0 || giftListBean.getStock() <= giftListBean.getQuantity()) {
+                        if (giftListBean.getStock() <= 0 || giftListBean.getStock() < giftListBean.getQuantity()) {
                             giftListBean.setChecked(false);
                         }else {
                             giftListBean.setChecked(data.isChecked());
