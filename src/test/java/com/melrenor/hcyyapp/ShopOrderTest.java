@@ -98,6 +98,23 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
     }
 
+    /** Job 25: on a device whose locale writes a decimal comma, a ticked line's amount is the cart's total. */
+    @Test
+    public void cartTotalOnADecimalCommaLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            CartActivity cart = Shop.start(CartActivity.class, null);
+            RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+            Shop.tap(row(list, "感冒灵颗粒").findViewById(R.id.ll_item_check));
+            AppHost.idle(300);
+            String line = ((TextView) row(list, "感冒灵颗粒").findViewById(R.id.tv_cart_subtotal)).getText().toString();
+            assertEquals(line, ((TextView) cart.findViewById(R.id.tv_shopping_cart_aggregate_amount)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** Job 25: the add-on group's link lists its goods; masks added there land in the group, which then takes its 20 off instead of telling what is missing. */
     @Test
     public void addOnListAddsToTheGroupUntilItsReduction() {
