@@ -26,7 +26,7 @@ public class FeedBackDetailTimeHolder extends BaseHolder<FeedBackDetailsMessageE
 
     @Override
     public void setData(FeedBackDetailsMessageEntity feedBackDetailsMessageEntity, int position) {
-        // Requires a non-null entity. An empty time leaves the text view unchanged.
+        // Requires a non-null entity. An empty time clears the text view.
         if(!TextUtils.isEmpty(feedBackDetailsMessageEntity.getTime())){
             // A time with no space or a short date throws in here. The message is shown as a
             // toast, and the text keeps its old value.
@@ -51,19 +51,21 @@ public class FeedBackDetailTimeHolder extends BaseHolder<FeedBackDetailsMessageE
             } catch (Exception e) {
                 DialogUtils.showToast(itemView.getContext(),e.getMessage());
             }
+        } else {
+            mTvFeedbackDetailTime.setText("");
         }
     }
     /**
      * Drops the date and the trailing seconds: "09:15:00" becomes "09:15" with the morning prefix.
-     * Hours 13-23 get the afternoon prefix, and the hour stays in 24-hour form.
+     * Hours 12-23 get the afternoon prefix, and the hour stays in 24-hour form.
      */
     public String getHour(FeedBackDetailsMessageEntity feedBackDetailsMessageEntity){
         String hour = feedBackDetailsMessageEntity.getTime().substring(feedBackDetailsMessageEntity.getTime().indexOf(" ")
                 + 1, feedBackDetailsMessageEntity.getTime().length() - 3);
         int time = Integer.parseInt(hour.substring(0, 2));
-        if (time > 12 && time < 24) {
+        if (time >= 12 && time < 24) {
             hour = "下午 " + hour;
-        } else if (time >= 0 && time <= 12) {
+        } else if (time >= 0 && time < 12) {
             hour = "上午 " + hour;
         }
         return hour;
