@@ -634,7 +634,7 @@ public class StoreOrderDetailActivity extends BaseSupportActivity<StoreOrderDeta
                 boolean isPaymentType = false;
                 boolean isPaymentSpecial = false;
                 boolean isPaymentNormal = false;
-                // An order is added once for each invoice text its description contains. Each flag
+                // A pending order is added once, whichever invoice texts it holds. Each flag
                 // is set when a pending order lacks one of the two texts. An ordinary-invoice
                 // order sets isPaymentSpecial and a special-invoice order sets isPaymentNormal, so
                 // only a selection mixing both kinds sets both flags and is blocked below. An
@@ -652,7 +652,9 @@ public class StoreOrderDetailActivity extends BaseSupportActivity<StoreOrderDeta
                             }
 
                             if (invoiceTypeDesc.indexOf("专用发票") != -1) {
-                                payOrderId.add(mData.get(j).getOrderId());
+                                if (invoiceTypeDesc.indexOf("普通发票") == -1) {
+                                    payOrderId.add(mData.get(j).getOrderId());
+                                }
                             } else if (invoiceTypeDesc.indexOf("普通发票") != -1) {
                                 isPaymentSpecial = true;//此处是有不一致时，才赋值
                             }
