@@ -434,6 +434,21 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(list).toString(), Shop.await(() -> row(list, ids[0]) == null && row(list, ids[1]) != null));
     }
 
+    /** Job 28: a merged order's select-all box, tapped after one of its store orders was unticked, ticks them all again. */
+    @Test
+    public void mergedOrderSelectAllTicksEveryStoreOrderAgain() {
+        Shop.signIn("hc0002", "Pass5678");
+        String[] ids = ShopCommodityTest.order(10003, 2001, 2002).split(",");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", -1));
+        RecyclerView list = (RecyclerView) Shop.field(orders.mManyStoreAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
+        Shop.tap(row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.ll_many_stores_item_check)); // the merged order's select-all
+        Shop.tap(row(list, ids[1], R.id.ll_item_many_store_check).findViewById(R.id.ll_item_many_store_check)); // one store order unticked
+        Shop.tap(row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.ll_many_stores_item_check));
+        AppHost.idle(300);
+        assertTrue("the select-all box", row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.tv_many_stores_item_check).isSelected());
+        for (String id : ids) assertTrue(id + " ticked", row(list, id, R.id.ll_item_many_store_check).findViewById(R.id.tv_many_stores_item_check).isSelected());
+    }
+
     // ---- what the member does on the way
 
     /** Puts the quantity of the product into the cart of the member's store, as the cart dialog does. */
@@ -492,6 +507,19 @@ public class ShopOrderTest {
             if (orders.getChildAt(i).findViewById(R.id.relative_choose_confirmation_logistics) != null) return orders.getChildAt(i);
         }
         throw new AssertionError("the store order row");
+    }
+
+    /** The row of the list that shows the text and holds the view of this id (null if none). */
+    private static View row(RecyclerView rv, String text, int id) {
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            AppHost.idle(100);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View r = rv.getChildAt(i);
+                if (r.findViewById(id) != null && AppHost.texts(r).stream().anyMatch(t -> t.contains(text))) return r;
+            }
+        }
+        return null;
     }
 
     /** The list of the order page on show. */
