@@ -263,9 +263,6 @@ public class DetailsRecommendCommodityHolder extends BaseHolder<CommodityDetails
             }
 
             ivPresellMarker.setVisibility(View.VISIBLE);
-            // In presale the stock-out badge always ends hidden, whichever image the branch above
-            // chose. Only the presale marker stays visible.
-            ivStockout.setVisibility(View.GONE);
 
         }
 
