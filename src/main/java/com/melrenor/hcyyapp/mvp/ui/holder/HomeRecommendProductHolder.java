@@ -236,7 +236,6 @@ public class HomeRecommendProductHolder extends BaseHolder<Commodity> {
                 ivPresellButton.setVisibility(View.VISIBLE);
                 tvPresellMarker.setVisibility(View.VISIBLE);
                 ivCart.setVisibility(View.GONE);
-                ivStockout.setVisibility(View.GONE);
             }
             // The click path is chosen by ivCart's visibility, which was set above from isPreSale.
             // Changing that visibility logic changes which flow a tap starts.
