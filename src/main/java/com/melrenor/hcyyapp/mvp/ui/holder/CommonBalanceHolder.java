@@ -38,8 +38,8 @@ public class CommonBalanceHolder extends BaseHolder<BalanceEntity.RecordsBean> {
 
   @Override
   public void setData(BalanceEntity.RecordsBean data, int position) {
-    // When the type name is empty, nothing in this block runs. Name, amount, icon and remark then
-    // keep what a previous record left in this recycled view.
+    // When the type name is empty, the name and remark are cleared and the amount and icon are
+    // shown as for an unlisted type.
     if (!TextUtils.isEmpty(data.getAccountTypeEnumName())) {
       mTvCommonBalanceConsumption.setText(data.getAccountTypeEnumName());
       // The remark row shows only for account type 1 with a non-empty description. Every other
@@ -139,6 +139,13 @@ public class CommonBalanceHolder extends BaseHolder<BalanceEntity.RecordsBean> {
         }
 
       }
+    } else {
+      mTvCommonBalanceConsumption.setText("");
+      mLinearRebateRemark.setVisibility(View.GONE);
+      String format = String.format(mTvCommonBalanceConsumptionValue.getResources().getString(R.string.shopping_cart_aggregate_amount), Math.abs(data.getAmount()));
+      mTvCommonBalanceConsumptionValue.setTextColor(itemView.getContext().getResources().getColor(data.getAmount() < 0 ? R.color.gray_33 : R.color.gray_6dc942));
+      mTvCommonBalanceConsumptionValue.setText((data.getAmount() < 0 ? "" : "+") + format);
+      mIvShowType.setImageResource(R.mipmap.icon_blance_outher);
     }
 
     // Time and order code are written only when non-empty. An empty value leaves the previous
