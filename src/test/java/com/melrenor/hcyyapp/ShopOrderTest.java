@@ -410,6 +410,20 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(all).toString(), AppHost.texts(all).contains("已取消"));
     }
 
+    /** Job 28: a completed order with no delivery note and no receipt proof offers, in the order list, to upload the proof, which opens its page. */
+    @Test
+    public void myOrdersCompletedOrderOpensTheReceiptProofUpload() {
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", 0));
+        View row = row(pageList(orders), "HC2025061000001");
+        assertNotNull(AppHost.texts(orders.getWindow().getDecorView()).toString(), row);
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("补传收货凭证"));
+        Shop.nextStarted(OutSignatureFormActivity.class);
+        Shop.tap(row.findViewById(R.id.tv_my_order_option_center));
+        Intent upload = awaitStarted(OutSignatureFormActivity.class);
+        assertNotNull("the proof upload page opens", upload);
+        assertEquals("HC2025061000001", upload.getStringExtra("order_id"));
+    }
+
     /** Job 28: for a member with several stores, the first tab lists the merged order with each store's order. */
     @Test
     public void myOrdersListsTheMergedOrderOfSeveralStores() {
