@@ -113,6 +113,7 @@ public class CustomRecyclerviewDialog extends Dialog {
 
     TextView rightBtn = (TextView) parent.findViewById(R.id.rightBtn);
     TextView leftBtn = (TextView) parent.findViewById(R.id.leftBtn);
+    tvCancel = leftBtn;
     vMiddle = parent.findViewById(R.id.tv_middleLine);
     View rl_quit=parent.findViewById(R.id.rl_quit);
     rl_quit.setVisibility(View.GONE);
