@@ -159,8 +159,7 @@ public class ChooseMemberOrClubDialog extends BasePopupWindow implements View.On
                         mClubEntityArrayList.get(i).setSelect(i == mDefaultPosition);
                     }
                 }
-                mDefaultPosition = 0;
-                checkPosition = -1;
+                checkPosition = mDefaultPosition;
                 dismiss();
                 break;
             case R.id.tv_confirm_choose_authorization_member:
