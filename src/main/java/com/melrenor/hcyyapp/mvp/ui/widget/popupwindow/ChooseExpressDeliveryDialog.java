@@ -84,14 +84,13 @@ public class ChooseExpressDeliveryDialog extends BasePopupWindow implements View
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Close discards taps by restoring the select flags to the default entry. It then
-            // resets the default to 0 and leaves no choice.
+            // Close discards taps by restoring the select flags and the choice to the default
+            // entry.
             case R.id.iv_choose_express_delivery_close:
                 for (int i = 0; i < mExpressDelivery.size(); i++) {
                     mExpressDelivery.get(i).setSelect(i == mDefaultPosition);
                 }
-                mDefaultPosition = 0;
-                checkPosition = -1;
+                checkPosition = mDefaultPosition;
                 dismiss();
                 break;
             case R.id.tv_confirm_choose_express_delivery:
