@@ -44,7 +44,7 @@ import java.util.List;
 public class AreaSalesStatisticsDialog extends DialogFragment {
     private View view;
     private Window window;
-    private final Context mContext;
+    private Context mContext;
     private RelativeLayout rlSalesProvinces;
     private TextView tvSalesProvincesValue;
     private RadioGroup rgSalesGroup;
@@ -83,6 +83,15 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
      * must be opened from that activity.
      */
     public AreaSalesStatisticsDialog(Context context) {
+        mContext = context;
+    }
+
+    public AreaSalesStatisticsDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mContext = context;
     }
 
@@ -313,9 +322,10 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
             AreaMaterialConservation.getInstance().setArraOptions(options);
             AreaMaterialConservation.getInstance().setClub(club);
 
-            // mListener is used without a null check, so setOnClickListener must be called before
-            // the user can confirm.
-            mListener.onClick(tvStartName.getText().toString(), tvFinishName.getText().toString(), club, areaId, options);
+            // A dialog the system recreated has no listener; it only saves the choices and closes.
+            if (mListener != null) {
+                mListener.onClick(tvStartName.getText().toString(), tvFinishName.getText().toString(), club, areaId, options);
+            }
             // A very short fade of the placeholder runs before dismiss, so the dimmed area does
             // not linger while the window animates out.
             ObjectAnimator og = ObjectAnimator.ofFloat(mPlaceholder, "alpha", 1f, 0f);
