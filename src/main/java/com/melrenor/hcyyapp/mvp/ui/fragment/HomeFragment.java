@@ -687,8 +687,13 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                 parent.removeView(mView);
             }
         }
-        EventBusManager.getInstance().unregister(this);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusManager.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     @Override
