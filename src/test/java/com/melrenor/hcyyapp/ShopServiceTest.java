@@ -166,6 +166,32 @@ public class ShopServiceTest {
         assertFalse(UserStateUtils.getInstance().isLoggedOn());
     }
 
+    /** Job 43: switching to the medical business (器械批发) shows the Ping An insurance entry once, also when chosen again. */
+    @Test
+    public void medicalBusinessShowsOnePingAnInsuranceEntry() {
+        MainActivity main = Shop.start(MainActivity.class, null);
+        Shop.tap(main.mBottomBar.getItem(4));
+        try {
+            for (int i = 0; i < 2; i++) {
+                chooseBusiness(main, 2); // 器械批发, below the divider and club 1
+                assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(), Shop.shows(main, "华创器械"));
+            }
+            android.view.View tools = main.findViewById(R.id.recycler_tool_server);
+            assertTrue(AppHost.texts(tools).toString(), Shop.await(() -> AppHost.texts(tools).contains("平安保险")));
+            assertEquals(AppHost.texts(tools).toString(), 1, java.util.Collections.frequency(AppHost.texts(tools), "平安保险"));
+        } finally {
+            chooseBusiness(main, 1); // back to club 1: the server keeps the member's business for the next sign-in
+            Shop.await(() -> !AppHost.texts(main.getWindow().getDecorView()).contains("华创器械"));
+        }
+    }
+
+    private static void chooseBusiness(MainActivity main, int row) {
+        Shop.tap(main.findViewById(R.id.rl_user_handover));
+        android.view.View clubs = AppHost.latestPopup().getContentView();
+        Shop.tap(((android.view.ViewGroup) clubs.findViewById(R.id.ll_club)).getChildAt(row));
+        Shop.tap(clubs.findViewById(R.id.btn_confirm));
+    }
+
     /** Job 43: settings show the Ping An authorisation entry for a store where Ping An is open, and only there. */
     @Test
     public void pingAnAuthorisationShowsWhereItIsOpen() {
