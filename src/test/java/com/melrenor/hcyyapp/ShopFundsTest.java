@@ -300,6 +300,28 @@ public class ShopFundsTest {
         assertTrue(Shop.await(() -> rows.getAdapter().getItemCount() == 0));
     }
 
+    /** Job 35: a letter with two trustees: a trustee's fold toggle shows or hides its details at each tap, also after the other trustee's relation is chosen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp") // both trustees on the screen
+    public void trusteeToggleFoldsAfterAnotherRelationIsChosen() {
+        Shop.signIn("hc0002", "Pass5678");
+        AuthorityToPayActivity list = Shop.start(AuthorityToPayActivity.class, null);
+        Shop.tap(list.findViewById(R.id.tv_submit_fill_in_recall));
+        AddAuthorityToPayActivity add = Shop.start(AddAuthorityToPayActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        Shop.tap(add.findViewById(R.id.constrain_add_consignor));
+        RecyclerView trustees = add.findViewById(R.id.recycler_add_authority_list);
+        assertTrue(Shop.await(() -> trustees.getChildCount() == 2));
+        Shop.tap(trustees.getChildAt(0).findViewById(R.id.relative_commissioned_party_more_show));
+        assertEquals(View.GONE, trustees.getChildAt(0).findViewById(R.id.constrain_commissioned_party_show).getVisibility());
+        Shop.tap(trustees.getChildAt(1).findViewById(R.id.tv_commissioned_party_relation));
+        Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_confirm_choose_general));
+        AppHost.idle(200); // the list is drawn again
+        View first = trustees.getChildAt(0);
+        int shown = first.findViewById(R.id.constrain_commissioned_party_show).getVisibility();
+        Shop.tap(first.findViewById(R.id.relative_commissioned_party_more_show));
+        assertFalse("the tap left the details as they were", shown == first.findViewById(R.id.constrain_commissioned_party_show).getVisibility());
+    }
+
     /** Types into a field as a user does: the field takes the focus first. */
     private static void type(View field, String text) {
         field.requestFocus();
