@@ -98,6 +98,23 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
     }
 
+    /** Job 25: on a device whose locale writes a decimal comma, a ticked line's amount is the cart's total. */
+    @Test
+    public void cartTotalOnADecimalCommaLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            CartActivity cart = Shop.start(CartActivity.class, null);
+            RecyclerView list = cart.findViewById(R.id.shopping_cart_recyclerView);
+            Shop.tap(row(list, "感冒灵颗粒").findViewById(R.id.ll_item_check));
+            AppHost.idle(300);
+            String line = ((TextView) row(list, "感冒灵颗粒").findViewById(R.id.tv_cart_subtotal)).getText().toString();
+            assertEquals(line, ((TextView) cart.findViewById(R.id.tv_shopping_cart_aggregate_amount)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** Job 25: the add-on group's link lists its goods; masks added there land in the group, which then takes its 20 off instead of telling what is missing. */
     @Test
     public void addOnListAddsToTheGroupUntilItsReduction() {
@@ -393,6 +410,20 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(all).toString(), AppHost.texts(all).contains("已取消"));
     }
 
+    /** Job 28: a completed order with no delivery note and no receipt proof offers, in the order list, to upload the proof, which opens its page. */
+    @Test
+    public void myOrdersCompletedOrderOpensTheReceiptProofUpload() {
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", 0));
+        View row = row(pageList(orders), "HC2025061000001");
+        assertNotNull(AppHost.texts(orders.getWindow().getDecorView()).toString(), row);
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("补传收货凭证"));
+        Shop.nextStarted(OutSignatureFormActivity.class);
+        Shop.tap(row.findViewById(R.id.tv_my_order_option_center));
+        Intent upload = awaitStarted(OutSignatureFormActivity.class);
+        assertNotNull("the proof upload page opens", upload);
+        assertEquals("HC2025061000001", upload.getStringExtra("order_id"));
+    }
+
     /** Job 28: for a member with several stores, the first tab lists the merged order with each store's order. */
     @Test
     public void myOrdersListsTheMergedOrderOfSeveralStores() {
@@ -415,6 +446,21 @@ public class ShopOrderTest {
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_many_stores_confirm));
         RecyclerView list = (RecyclerView) Shop.field(unpaid, "mRecyclerView");
         assertTrue(AppHost.texts(list).toString(), Shop.await(() -> row(list, ids[0]) == null && row(list, ids[1]) != null));
+    }
+
+    /** Job 28: a merged order's select-all box, tapped after one of its store orders was unticked, ticks them all again. */
+    @Test
+    public void mergedOrderSelectAllTicksEveryStoreOrderAgain() {
+        Shop.signIn("hc0002", "Pass5678");
+        String[] ids = ShopCommodityTest.order(10003, 2001, 2002).split(",");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", -1));
+        RecyclerView list = (RecyclerView) Shop.field(orders.mManyStoreAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
+        Shop.tap(row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.ll_many_stores_item_check)); // the merged order's select-all
+        Shop.tap(row(list, ids[1], R.id.ll_item_many_store_check).findViewById(R.id.ll_item_many_store_check)); // one store order unticked
+        Shop.tap(row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.ll_many_stores_item_check));
+        AppHost.idle(300);
+        assertTrue("the select-all box", row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.tv_many_stores_item_check).isSelected());
+        for (String id : ids) assertTrue(id + " ticked", row(list, id, R.id.ll_item_many_store_check).findViewById(R.id.tv_many_stores_item_check).isSelected());
     }
 
     // ---- what the member does on the way
@@ -475,6 +521,19 @@ public class ShopOrderTest {
             if (orders.getChildAt(i).findViewById(R.id.relative_choose_confirmation_logistics) != null) return orders.getChildAt(i);
         }
         throw new AssertionError("the store order row");
+    }
+
+    /** The row of the list that shows the text and holds the view of this id (null if none). */
+    private static View row(RecyclerView rv, String text, int id) {
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            AppHost.idle(100);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View r = rv.getChildAt(i);
+                if (r.findViewById(id) != null && AppHost.texts(r).stream().anyMatch(t -> t.contains(text))) return r;
+            }
+        }
+        return null;
     }
 
     /** The list of the order page on show. */

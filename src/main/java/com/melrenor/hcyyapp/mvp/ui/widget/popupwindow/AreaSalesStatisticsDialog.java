@@ -44,7 +44,7 @@ import java.util.List;
 public class AreaSalesStatisticsDialog extends DialogFragment {
     private View view;
     private Window window;
-    private final Context mContext;
+    private Context mContext;
     private RelativeLayout rlSalesProvinces;
     private TextView tvSalesProvincesValue;
     private RadioGroup rgSalesGroup;
@@ -83,6 +83,15 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
      * must be opened from that activity.
      */
     public AreaSalesStatisticsDialog(Context context) {
+        mContext = context;
+    }
+
+    public AreaSalesStatisticsDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mContext = context;
     }
 
@@ -313,9 +322,10 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
             AreaMaterialConservation.getInstance().setArraOptions(options);
             AreaMaterialConservation.getInstance().setClub(club);
 
-            // mListener is used without a null check, so setOnClickListener must be called before
-            // the user can confirm.
-            mListener.onClick(tvStartName.getText().toString(), tvFinishName.getText().toString(), club, areaId, options);
+            // A dialog the system recreated has no listener; it only saves the choices and closes.
+            if (mListener != null) {
+                mListener.onClick(tvStartName.getText().toString(), tvFinishName.getText().toString(), club, areaId, options);
+            }
             // A very short fade of the placeholder runs before dismiss, so the dimmed area does
             // not linger while the window animates out.
             ObjectAnimator og = ObjectAnimator.ofFloat(mPlaceholder, "alpha", 1f, 0f);
@@ -351,7 +361,8 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
         rgClubLayout.removeAllViews();
 
         // The local club is the saved choice and is used only to decide which button starts
-        // checked. The field this.club is reset to the first allowed club.
+        // checked. The field this.club starts at the saved club when it is offered, else the first
+        // allowed club.
         int club = AreaMaterialConservation.getInstance().getClub();
         this.club = admin_club[0];
 
@@ -398,7 +409,7 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
                 // The provinces are requested again only when the club actually changes.
                 if (AreaSalesStatisticsDialog.this.club != admin_club[v.getId()]) {
                     AreaSalesStatisticsDialog.this.club = admin_club[v.getId()];
-                    ((SalesStatisticsActivity)mContext).provincesRequest(AreaMaterialConservation.getInstance().getClub());
+                    ((SalesStatisticsActivity)mContext).provincesRequest(AreaSalesStatisticsDialog.this.club);
                 }
             });
 
@@ -410,6 +421,7 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
             } else {
                 if (club == admin_club[i]) {
                     rbClub.setChecked(true);
+                    this.club = club;
                 }
             }
             rgClubLayout.addView(clubView, params1);
