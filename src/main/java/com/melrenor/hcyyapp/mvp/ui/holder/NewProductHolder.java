@@ -126,12 +126,11 @@ public class NewProductHolder extends BaseHolder<Commodity> {
         //设置已抢购数量
         CommonUtils.setPurchasedNumber((int) data.getSid(),mLinearNewProductPurchased,mTvNewProductPurchased,false);
 
+            // Milliseconds for the activity countdown. It stays 0 when no displayable activity
+            // is still running, which sends control to the new-product countdown instead.
             long presellEndTime = 0;
             //有活动的情况
             if (!CollectionUtils.isEmpty(data.getActivityList())) {
-                // Milliseconds for the activity countdown. It stays 0 when no displayable activity
-                // is still running, which sends control to the new-product countdown instead.
-                presellEndTime = 0;
 
                 // The first displayable activity whose end is still in the future wins; expired
                 // ones are skipped. Example: started an hour ago, ends in 2 h, so the start is
