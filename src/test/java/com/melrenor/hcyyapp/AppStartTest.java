@@ -31,7 +31,7 @@ import java.util.List;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** Jobs 1 and 2: launch the app, ask for consent once, and open the mini program at login or at home. */
+/** Launch the app, ask for consent once, and open the mini program at login or at home. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppStartTest {

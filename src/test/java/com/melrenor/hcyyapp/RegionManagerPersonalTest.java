@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** Region-manager jobs 50-52: the qualification tab, order tracking, the personal tab. */
+/** Region manager: the qualification tab, order tracking, the personal tab. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // job52b changes rm001's password on the server last
 public class RegionManagerPersonalTest {

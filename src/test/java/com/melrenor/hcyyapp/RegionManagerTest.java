@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Region-manager job 46: the login (the other region-manager tests sign in through login below) and the home it opens. */
+/** Region manager: the login (the other region-manager tests sign in through login below) and the home it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerTest {
 
@@ -70,7 +70,7 @@ public class RegionManagerTest {
         assertEquals(RMMainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 46: the home's statistics and task entries that rm001's roles allow show as controls with their words. */
+    /** The home's statistics and task entries that rm001's roles allow show as controls with their words. */
     @Test
     public void job46_homeShowsItsEntriesWithTheirWords() {
         java.util.List<String> shown = RegionManagerWorkTest.shown(RegionManagerPersonalTest.home(0));

@@ -48,7 +48,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Region-manager jobs 47-49: statistics screens over a custom range and by product type, a task list by month, a customer visit submitted and listed back. */
+/** Region manager: statistics screens over a custom range and by product type, a task list by month, a customer visit submitted and listed back. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerWorkTest {
 
@@ -311,7 +311,7 @@ public class RegionManagerWorkTest {
         assertTrue(shown.toString(), shown.contains("13800138000"));
     }
 
-    /** Job 49: the customer choice's search, cleared, lists all the manager's stores again. */
+    /** The customer choice's search, cleared, lists all the manager's stores again. */
     @Test
     public void clearedClientSearchListsAllStoresAgain() {
         RegionManagerPersonalTest.home(0);
@@ -328,7 +328,7 @@ public class RegionManagerWorkTest {
         assertTrue(shown(select).toString(), shown(select).contains("康健药房(东风店)") && shown(select).contains("康健药房(光谷店)"));
     }
 
-    /** Job 49: a visit saved as a draft opens again from the records with its texts and their lengths out of 800. */
+    /** A visit saved as a draft opens again from the records with its texts and their lengths out of 800. */
     @Test
     public void draftVisitReopensWithItsTextLengths() {
         RegionManagerPersonalTest.home(0);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Jobs 37, 38, 39, 41, 44 (Me page entries) for the seed member signed in through the login screen. */
+/** Me page entries for the seed member signed in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAccountTest {
 
@@ -47,14 +47,14 @@ public class ShopAccountTest {
         Shop.afterTest();
     }
 
-    /** Job 38: the member's store and its business scope, fetched with the session token. */
+    /** The member's store and its business scope, fetched with the session token. */
     @Test
     public void businessScopeListsTheMembersStore() {
         UserBusinessScopeActivity screen = Shop.start(UserBusinessScopeActivity.class, null);
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "仁和大药房(中山店)"));
     }
 
-    /** Job 39: the customer-service contacts with their phone numbers. */
+    /** The customer-service contacts with their phone numbers. */
     @Test
     public void customerServiceListsTheContacts() {
         CustomerActivity screen = Shop.start(CustomerActivity.class, null);
@@ -66,7 +66,7 @@ public class ShopAccountTest {
     }
 
 
-    /** Job 37: the invoice information the server keeps for the member; a change is saved and shown. */
+    /** The invoice information the server keeps for the member; a change is saved and shown. */
     @Test
     public void invoiceInfoIsShownAndChanged() {
         com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity.class, null);
@@ -82,7 +82,7 @@ public class ShopAccountTest {
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "招商银行越秀支行"));
     }
 
-    /** Job 41: a new product request is kept and listed in the records. */
+    /** A new product request is kept and listed in the records. */
     @Test
     public void newProductRequestIsKept() {
         com.melrenor.hcyyapp.mvp.ui.activity.NewProductGatherActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.NewProductGatherActivity.class, null);
@@ -93,7 +93,7 @@ public class ShopAccountTest {
         assertTrue(AppHost.texts(records.getWindow().getDecorView()).toString(), Shop.shows(records, "测试新品颗粒"));
     }
 
-    /** Job 41: the records load page by page as the user scrolls; a page whose loading failed comes on the next scroll, none skipped. */
+    /** The records load page by page as the user scrolls; a page whose loading failed comes on the next scroll, none skipped. */
     @Test
     public void newProductRecordsKeepThePageWhoseLoadingFailed() {
         Shop.signIn("hc0002", "Pass5678"); // a member with no records yet: 21 of them make a second page of 1
@@ -125,7 +125,7 @@ public class ShopAccountTest {
         AppHost.idle(500);
     }
 
-    /** Job 44: the announcements row counts the unread announcement; its list opens it and its body shows. */
+    /** The announcements row counts the unread announcement; its list opens it and its body shows. */
     @Test
     public void announcementIsCountedListedAndShown() {
         Activity types = Shop.start(MessageTypeActivity.class, null);

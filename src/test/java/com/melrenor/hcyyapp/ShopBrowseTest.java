@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 19-23 (main tabs, categories, product lists, search, scan) for the seed member signed in through the login screen. */
+/** Main tabs, categories, product lists, search and scan for the seed member signed in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBrowseTest {
 
@@ -92,7 +92,7 @@ public class ShopBrowseTest {
                 == ((GradientDrawable) main.findViewById(R.id.iv_guide_bg).getBackground()).getColor().getDefaultColor();
     }
 
-    /** Job 19: the five tabs of the main screen; home shows first, a tap on the second tab (home guide skipped) shows the categories with their own guide. */
+    /** The five tabs of the main screen; home shows first, a tap on the second tab (home guide skipped) shows the categories with their own guide. */
     @Test
     public void mainScreenSwitchesTabs() {
         MainActivity main = homeGuide();
@@ -121,7 +121,7 @@ public class ShopBrowseTest {
     }
 
     /**
-     * Job 19: the home tab shows the seed's home banners and entrances, the member's unread messages, and the
+     * The home tab shows the seed's home banners and entrances, the member's unread messages, and the
      * floors of the floor configuration (the app's source only) before the category floors they name, with their goods.
      */
     @Test
@@ -141,7 +141,7 @@ public class ShopBrowseTest {
         assertEquals("every home request answered: no message", null, Shop.toastText());
     }
 
-    /** Job 19: the server no longer knows the member's session: the floor request is refused, the home tab shows the answer and no floor. */
+    /** The server no longer knows the member's session: the floor request is refused, the home tab shows the answer and no floor. */
     @Test
     public void refusedFloorRequestShowsTheMessage() throws Exception {
         ServerAnswersTest.endSessionOnServer(UserStateUtils.getInstance().getToken());
@@ -159,7 +159,7 @@ public class ShopBrowseTest {
         return main;
     }
 
-    /** Job 19: skipping the home guide: store 1001 is licensed to 2099 (in force), so no GSP dialog; one of the club's running promotions shows, whose picture opens its product. */
+    /** Skipping the home guide: store 1001 is licensed to 2099 (in force), so no GSP dialog; one of the club's running promotions shows, whose picture opens its product. */
     @Test
     public void skippingTheHomeGuideShowsAPromotion() {
         MainActivity main = homeGuide();
@@ -174,7 +174,7 @@ public class ShopBrowseTest {
         assertTrue(Arrays.asList(10002L, 10017L, 10011L).contains(detail.getLongExtra("sid", 0)));
     }
 
-    /** Job 19: skipping the home guide of a first start brings up the GSP dialog, listing the member's store whose licence ran out (2002, 2026-09-30), not the one in force (2001, to 2099); later starts show no guide. */
+    /** Skipping the home guide of a first start brings up the GSP dialog, listing the member's store whose licence ran out (2002, 2026-09-30), not the one in force (2001, to 2099); later starts show no guide. */
     @Test
     public void skippingTheHomeGuideShowsExpiredLicences() {
         Shop.signIn("hc0002", "Pass5678");
@@ -189,7 +189,7 @@ public class ShopBrowseTest {
         assertFalse("the home guide again on a later start", Shop.start(MainActivity.class, null).findViewById(R.id.relative_guide_bg).isShown());
     }
 
-    /** Job 20: the category tab lists the class tree and the goods of the first class (感冒用药); 检测器械's goods show their 近期已采 / 近效期 labels. */
+    /** The category tab lists the class tree and the goods of the first class (感冒用药); 检测器械's goods show their 近期已采 / 近效期 labels. */
     @Test
     public void categoryTabListsClassesAndGoods() {
         MainActivity main = categoryTab();
@@ -225,7 +225,7 @@ public class ShopBrowseTest {
         return row == null ? -1 : Collections.frequency(AppHost.texts(row.findViewById(R.id.cl_label_containers)), label);
     }
 
-    /** Job 21: the promotion list (push / home event entry) and the "新品抢购" list (push jumpType 6). */
+    /** The promotion list (push / home event entry) and the "新品抢购" list (push jumpType 6). */
     @Test
     public void productListsShowPromotionsAndNewGoods() {
         PromotionListActivity promotions = Shop.start(PromotionListActivity.class, null);
@@ -238,7 +238,7 @@ public class ShopBrowseTest {
         assertFalse(texts(newGoods).toString(), texts(newGoods).contains("医用外科口罩"));
     }
 
-    /** Job 22: search as the Flutter route opens it (keyWord, huddleType), then typing another word and tapping the keyboard's search action. */
+    /** Search as the Flutter route opens it (keyWord, huddleType), then typing another word and tapping the keyboard's search action. */
     @Test
     public void searchFindsByKeyword() {
         Intent route = new Intent().putExtra("keyWord", "感冒").putExtra("huddleType", "1");
@@ -255,7 +255,7 @@ public class ShopBrowseTest {
         assertEquals(2, results.getAdapter().getItemCount());
     }
 
-    /** Job 23: the user agrees to the camera notice, the camera sees a 13-digit product barcode: the detail opens in scan mode. */
+    /** The user agrees to the camera notice, the camera sees a 13-digit product barcode: the detail opens in scan mode. */
     @Test
     public void scanningABarcodeOpensTheProduct() throws Exception {
         Camera.CameraInfo back = new Camera.CameraInfo();

@@ -59,8 +59,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 24 (commodity detail), 30 (multi-store merged order detail), 31 (refund apply and view) and
- * 32 (coupons) for a member signed in through the login screen. Orders are made through the
+ * Commodity detail, multi-store merged order detail, refund apply and view, and
+ * coupons for a member signed in through the login screen. Orders are made through the
  * backend's own cart, confirm, submit and balance-payment handlers with the member's session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class ShopCommodityTest {
         Shop.afterTest();
     }
 
-    /** Job 24: the detail shows the commodity; the cart dialog's answer puts it into the cart; a coupon is claimed; 查看资质 downloads its document. */
+    /** The detail shows the commodity; the cart dialog's answer puts it into the cart; a coupon is claimed; 查看资质 downloads its document. */
     @Test
     public void commodityDetailAddsToCartAndClaimsCoupon() throws Exception {
         Shop.signIn();
@@ -122,7 +122,7 @@ public class ShopCommodityTest {
         assertTrue(new String(served, StandardCharsets.ISO_8859_1).startsWith("%PDF-") && Arrays.equals(served, Files.readAllBytes(pdf.toPath())));
     }
 
-    /** Job 24: for a member with two stores, the cart dialog's answer for the second store puts the line into that store's cart. */
+    /** For a member with two stores, the cart dialog's answer for the second store puts the line into that store's cart. */
     @Test
     public void cartDialogAddsToTheChosenSecondStore() {
         Shop.signIn("hc0002", "Pass5678");
@@ -145,7 +145,7 @@ public class ShopCommodityTest {
         assertTrue(rows.toString(), rows.size() == 2 && rows.get(0).startsWith("[item check, 康健药房(光谷店),") && rows.get(1).startsWith("[item check, 2, 感冒灵颗粒,"));
     }
 
-    /** Job 24: a commodity out of stock offers "到货提醒"; tapping it books the arrival notice. */
+    /** A commodity out of stock offers "到货提醒"; tapping it books the arrival notice. */
     @Test
     public void outOfStockCommodityBooksArrivalNotice() {
         Shop.signIn();
@@ -156,7 +156,7 @@ public class ShopCommodityTest {
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> String.valueOf(Shop.toastText()).startsWith("已预约成功")));
     }
 
-    /** Job 30: the merged order of two stores, its totals, and paying both pending orders together. */
+    /** The merged order of two stores, its totals, and paying both pending orders together. */
     @Test
     public void mergedOrderDetailPaysBothStores() {
         Shop.signIn("hc0002", "Pass5678");
@@ -184,7 +184,7 @@ public class ShopCommodityTest {
         assertEquals(List.of(merged.split(",")), cashier.getSerializableExtra("orderId_list"));
     }
 
-    /** Job 31: a refund for a paid order is applied with a reason, shown with its number, and withdrawn. */
+    /** A refund for a paid order is applied with a reason, shown with its number, and withdrawn. */
     @Test
     public void refundIsAppliedShownAndWithdrawn() {
         Shop.signIn();
@@ -225,7 +225,7 @@ public class ShopCommodityTest {
         assertEquals(2, orderStatus(orderId));
     }
 
-    /** Job 31: the refund form keeps all six photos its picker lets a user pick, beside its picker's tile. */
+    /** The refund form keeps all six photos its picker lets a user pick, beside its picker's tile. */
     @Test
     public void refundFormShowsSixPickedPhotos() {
         Shop.signIn();
@@ -237,7 +237,7 @@ public class ShopCommodityTest {
         assertEquals(7, ((RecyclerView) form.findViewById(R.id.order_refund_recycler_view)).getAdapter().getItemCount());
     }
 
-    /** Job 32: the coupon centre claims a coupon and "我的优惠券" counts it. */
+    /** The coupon centre claims a coupon and "我的优惠券" counts it. */
     @Test
     public void couponsAreClaimedAndListed() {
         Shop.signIn();
@@ -261,7 +261,7 @@ public class ShopCommodityTest {
         assertEquals("AddOnItemWidget 501", page.pageName() + " " + page.arguments().get("promotionSid"));
     }
 
-    /** Job 32: a coupon link claims the coupon for each store of the member; "我的优惠券" lists each store's coupons under it. */
+    /** A coupon link claims the coupon for each store of the member; "我的优惠券" lists each store's coupons under it. */
     @Test
     public void linkCouponIsClaimedAndListedPerStore() {
         Shop.signIn("hc0002", "Pass5678");

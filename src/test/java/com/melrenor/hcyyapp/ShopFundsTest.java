@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** Jobs 33-36 (balances, qualification documents, payment power of attorney, fund transfer) for a signed-in member. */
+/** Balances, qualification documents, payment power of attorney and fund transfer for a signed-in member. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFundsTest {
 
@@ -54,7 +54,7 @@ public class ShopFundsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 33: the balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00); a 分店账户 row reads its state's word once; after a rebate transfer each row's 返利 page lists its own store's record and rebate. */
+    /** The balances are the current store's: its rebate tab shows its rebate account, not its branch's (20.00); a 分店账户 row reads its state's word once; after a rebate transfer each row's 返利 page lists its own store's record and rebate. */
     @Test
     public void balancesShowTheCurrentStoresAccounts() {
         Shop.signIn("hc0002", "Pass5678");
@@ -122,7 +122,7 @@ public class ShopFundsTest {
         Shop.tap(popup.findViewById(R.id.tv_confirm_choose_authorization_member));
     }
 
-    /** Job 36: the member moves balance from one store to the other; the record lists the transfer. */
+    /** The member moves balance from one store to the other; the record lists the transfer. */
     @Test
     public void transferMovesBalanceToTheOtherStore() {
         Shop.signIn("hc0002", "Pass5678");
@@ -156,7 +156,7 @@ public class ShopFundsTest {
         assertEquals("15.00", text(again, R.id.tv_residue_money));
     }
 
-    /** Job 36: an amount that is no number (50元) is refused with a prompt, the screen stays open. */
+    /** An amount that is no number (50元) is refused with a prompt, the screen stays open. */
     @Test
     public void transferRefusesAnAmountThatIsNoNumber() {
         Shop.signIn("hc0002", "Pass5678");
@@ -181,7 +181,7 @@ public class ShopFundsTest {
         return AppHost.texts(list);
     }
 
-    /** Job 34: qualification management lists the store's documents with their expiry state; an update with their new pictures is listed in the change records and opens; the Me tab's 电子首营 follows its review. */
+    /** Qualification management lists the store's documents with their expiry state; an update with their new pictures is listed in the change records and opens; the Me tab's 电子首营 follows its review. */
     @Test
     public void qualificationsAreListedAndAnUpdateIsRecorded() {
         Shop.signIn("hc0002", "Pass5678"); // its store 2001's licence ran out on 2026-03-31
@@ -255,7 +255,7 @@ public class ShopFundsTest {
         return url == null ? null : url.substring(com.melrenor.hcyyapp.app.utils.CommonUtils.getH5RelativeDomain().length());
     }
 
-    /** Job 35: a letter entrusting one payer, with its voucher photo, is listed pending; cancelling it deletes it. */
+    /** A letter entrusting one payer, with its voucher photo, is listed pending; cancelling it deletes it. */
     @Test
     public void paymentPowerOfAttorneyIsAddedListedAndCancelled() throws Exception {
         Shop.signIn();
@@ -300,7 +300,7 @@ public class ShopFundsTest {
         assertTrue(Shop.await(() -> rows.getAdapter().getItemCount() == 0));
     }
 
-    /** Job 35: a letter with two trustees: a trustee's fold toggle shows or hides its details at each tap, also after the other trustee's relation is chosen. */
+    /** A letter with two trustees: a trustee's fold toggle shows or hides its details at each tap, also after the other trustee's relation is chosen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp") // both trustees on the screen
     public void trusteeToggleFoldsAfterAnotherRelationIsChosen() {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: member login on LoginActivity (phone/account + password + image captcha + agreement). */
+/** Member login on LoginActivity (phone/account + password + image captcha + agreement). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopLoginTest {
 
@@ -73,7 +73,7 @@ public class ShopLoginTest {
         assertEquals("hc0001", DataHelper.getStringSF(login, "key_last_phone_num"));
     }
 
-    /** Job 18: the WeChat answer's code goes to the server; a code bound to no account is asked to bind a phone first. */
+    /** The WeChat answer's code goes to the server; a code bound to no account is asked to bind a phone first. */
     @Test
     public void weChatLoginWithAnUnboundCodeAsksToBindAPhone() {
         Shop.loginScreen();
@@ -82,7 +82,7 @@ public class ShopLoginTest {
         assertFalse(UserStateUtils.getInstance().isLoggedOn());
     }
 
-    /** Job 18: forgot password looks up the account's phone, sends the SMS code, sets the new password; it signs in. */
+    /** Forgot password looks up the account's phone, sends the SMS code, sets the new password; it signs in. */
     @Test
     public void forgotPasswordSetsANewPasswordThatSignsIn() {
         LoginActivity login = Shop.loginScreen();

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 25 to 29 for the seed member: the cart (seeded with the member's items), the confirm screen with its
+ * Ordering for the seed member: the cart (seeded with the member's items), the confirm screen with its
  * coupon, the cashier (the WeChat app is not on the device, so nothing is paid), the order list and the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class ShopOrderTest {
         Shop.afterTest();
     }
 
-    /** Job 25: a quantity change and a deletion reach the server; nothing ticked refuses checkout; a ticked item checks out. */
+    /** A quantity change and a deletion reach the server; nothing ticked refuses checkout; a ticked item checks out. */
     @Test
     public void cartChangesQuantityDeletesAndChecksOut() {
         CartActivity cart = Shop.start(CartActivity.class, null);
@@ -98,7 +98,7 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderConfirmActivity.class));
     }
 
-    /** Job 25: on a device whose locale writes a decimal comma, a ticked line's amount is the cart's total. */
+    /** On a device whose locale writes a decimal comma, a ticked line's amount is the cart's total. */
     @Test
     public void cartTotalOnADecimalCommaLocale() {
         java.util.Locale before = java.util.Locale.getDefault();
@@ -115,7 +115,7 @@ public class ShopOrderTest {
         }
     }
 
-    /** Job 25: the add-on group's link lists its goods; masks added there land in the group, which then takes its 20 off instead of telling what is missing. */
+    /** The add-on group's link lists its goods; masks added there land in the group, which then takes its 20 off instead of telling what is missing. */
     @Test
     public void addOnListAddsToTheGroupUntilItsReduction() {
         addToCart(10014, 1); // the group on show, whatever of its goods the other tests ordered
@@ -141,7 +141,7 @@ public class ShopOrderTest {
         assertNull(row(list, "还差"));
     }
 
-    /** Job 25: scrolled down and back up, a line without 感冒灵颗粒's promotion never shows its tip, in whichever row it is drawn. */
+    /** Scrolled down and back up, a line without 感冒灵颗粒's promotion never shows its tip, in whichever row it is drawn. */
     @Test
     public void cartLineWithoutPromotionShowsNoPromotionTip() {
         addToCart(10003, 2); // 连花清瘟胶囊 and 阿司匹林肠溶片, which other tests order
@@ -164,7 +164,7 @@ public class ShopOrderTest {
         assertTrue("感冒灵颗粒's own line shows its tip", tipShown);
     }
 
-    /** Job 25: scrolled down and back up, each line of a cart with a gift line (20 维生素C片 and their gift) shows its own name. */
+    /** Scrolled down and back up, each line of a cart with a gift line (20 维生素C片 and their gift) shows its own name. */
     @Test
     public void cartLinesBesideAGiftLineShowTheirOwnNames() {
         Shop.signIn("hc0002", "Pass5678");
@@ -185,7 +185,7 @@ public class ShopOrderTest {
         }
     }
 
-    /** Job 25: on a slow network, a line's plus shows its new subtotal on that line at once, and the other lines keep theirs (a tall screen shows two lines). */
+    /** On a slow network, a line's plus shows its new subtotal on that line at once, and the other lines keep theirs (a tall screen shows two lines). */
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void cartQuantityChangeShowsOnItsOwnLine() {
@@ -216,7 +216,7 @@ public class ShopOrderTest {
         }
     }
 
-    /** Job 25: 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
+    /** 20 boxes of 维生素C片 reach its gift promotion: checkout offers the gift, and the chosen gift goes with the order. */
     @Test
     public void cartCheckoutOffersThePromotionsGift() {
         CartShoppingChooseGiftActivity gifts = giftChoice();
@@ -231,7 +231,7 @@ public class ShopOrderTest {
         assertEquals("the goods' and the gift's pictures", View.VISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
     }
 
-    /** Job 25: the gift choice's ladder dialog offers the promotion's tier and no promotion; choosing none drops the gift. */
+    /** The gift choice's ladder dialog offers the promotion's tier and no promotion; choosing none drops the gift. */
     @Test
     public void giftChoiceDialogChangesTheLadder() {
         CartShoppingChooseGiftActivity gifts = giftChoice();
@@ -244,7 +244,7 @@ public class ShopOrderTest {
         assertFalse(AppHost.texts(gifts.getWindow().getDecorView()).contains("满20盒赠2盒"));
     }
 
-    /** Job 29: the detail of a new, unpaid order shows its number, goods and amount, and offers to pay it and to cancel it. */
+    /** The detail of a new, unpaid order shows its number, goods and amount, and offers to pay it and to cancel it. */
     @Test
     public void orderDetailShowsTheUnpaidOrder() {
         String orderId = placeOrder("医用纱布块").getStringExtra("orderId");
@@ -257,7 +257,7 @@ public class ShopOrderTest {
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.iv_order_detail_two).getVisibility());
     }
 
-    /** Job 29: a completed order's detail offers no payment: its amount to pay, which opens the cashier, hides with the unpaid order's header. */
+    /** A completed order's detail offers no payment: its amount to pay, which opens the cashier, hides with the unpaid order's header. */
     @Test
     public void completedOrderDetailOffersNoPayment() {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
@@ -265,7 +265,7 @@ public class ShopOrderTest {
         assertFalse(detail.findViewById(R.id.tv_order_detail_need_pay).isShown());
     }
 
-    /** Job 29: a completed order with no delivery note and no receipt proof offers to upload the proof, which opens its page. */
+    /** A completed order with no delivery note and no receipt proof offers to upload the proof, which opens its page. */
     @Test
     public void completedOrderDetailOpensTheReceiptProofUpload() {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "HC2025061000001"));
@@ -278,7 +278,7 @@ public class ShopOrderTest {
     }
 
     /**
-     * Job 26: the confirm screen offers the member's special account for devices and preselects the coupon the order
+     * The confirm screen offers the member's special account for devices and preselects the coupon the order
      * qualifies for; the picker shows each coupon's dates and a row that clears it; the order is charged what it shows.
      */
     @Test
@@ -303,7 +303,7 @@ public class ShopOrderTest {
         assertTrue("3 x 19.90 less 5: " + AppHost.texts(cashier.getWindow().getDecorView()), Shop.shows(cashier, "54.70"));
     }
 
-    /** Jobs 26, 27, 29: health food under 50 costs the delivery fee, charged once: the confirm screen, the cashier and the order detail ask the same. */
+    /** Health food under 50 costs the delivery fee, charged once: the confirm screen, the cashier and the order detail ask the same. */
     @Test
     public void deliveryFeeIsInTheOneAmountFromConfirmToDetail() {
         addToCart(10018, 5);
@@ -323,7 +323,7 @@ public class ShopOrderTest {
         assertTrue(shown.toString(), shown.contains("¥ 29.00") && shown.contains("¥ 21.00") && shown.contains("¥ 8.00"));
     }
 
-    /** Job 26: an address the member has not confirmed brings the address dialog before the order is placed; confirmed there, the order goes. */
+    /** An address the member has not confirmed brings the address dialog before the order is placed; confirmed there, the order goes. */
     @Test
     public void unconfirmedAddressIsConfirmedBeforeTheOrder() {
         addToCart(10001, 1);
@@ -340,7 +340,7 @@ public class ShopOrderTest {
         assertNotNull(String.valueOf(Shop.toastText()), awaitStarted(OrderPayActivity.class));
     }
 
-    /** Job 26: two kinds of devices worth 440 take the add-on promotion's 20 off and 200 from the special account; the cashier asks the rest. */
+    /** Two kinds of devices worth 440 take the add-on promotion's 20 off and 200 from the special account; the cashier asks the rest. */
     @Test
     public void confirmTakesOffThePromotionAndTheSpecialAccount() {
         for (int sid : new int[]{10011, 10012}) addToCart(sid, 2);
@@ -357,7 +357,7 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(cashier.getWindow().getDecorView()).toString(), Shop.shows(cashier, "¥ 220.00"));
     }
 
-    /** Job 27: each channel (WeChat, UnionPay, JD, Ping An) is left unpaid here: the order detail still offers to pay it. */
+    /** Each channel (WeChat, UnionPay, JD, Ping An) is left unpaid here: the order detail still offers to pay it. */
     @Test
     public void cashierPaysByWeChatAndStaysUnpaid() {
         // 60 x 14.80 is more than the store's balance of 800, so the cashier asks a payment channel
@@ -393,7 +393,7 @@ public class ShopOrderTest {
         assertEquals(toast, Shop.toastText());
     }
 
-    /** Job 28: the unpaid tab (as the cashier opens it) lists the new order; cancelling moves it out of that tab. */
+    /** The unpaid tab (as the cashier opens it) lists the new order; cancelling moves it out of that tab. */
     @Test
     public void myOrdersListsByStatusAndCancels() {
         String orderId = placeOrder("连花清瘟胶囊").getStringExtra("orderId");
@@ -410,7 +410,7 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(all).toString(), AppHost.texts(all).contains("已取消"));
     }
 
-    /** Job 28: a completed order with no delivery note and no receipt proof offers, in the order list, to upload the proof, which opens its page. */
+    /** A completed order with no delivery note and no receipt proof offers, in the order list, to upload the proof, which opens its page. */
     @Test
     public void myOrdersCompletedOrderOpensTheReceiptProofUpload() {
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", 0));
@@ -424,7 +424,7 @@ public class ShopOrderTest {
         assertEquals("HC2025061000001", upload.getStringExtra("order_id"));
     }
 
-    /** Job 28: for a member with several stores, the first tab lists the merged order with each store's order. */
+    /** For a member with several stores, the first tab lists the merged order with each store's order. */
     @Test
     public void myOrdersListsTheMergedOrderOfSeveralStores() {
         Shop.signIn("hc0002", "Pass5678");
@@ -434,7 +434,7 @@ public class ShopOrderTest {
         for (String id : ids) assertNotNull(id + " in " + AppHost.texts(list), row(list, id));
     }
 
-    /** Job 28: a member with several stores picks one in the order list's store choice: the list keeps that store's orders. */
+    /** A member with several stores picks one in the order list's store choice: the list keeps that store's orders. */
     @Test
     public void myOrdersFilterByStore() {
         Shop.signIn("hc0002", "Pass5678");
@@ -448,7 +448,7 @@ public class ShopOrderTest {
         assertTrue(AppHost.texts(list).toString(), Shop.await(() -> row(list, ids[0]) == null && row(list, ids[1]) != null));
     }
 
-    /** Job 28: a merged order's select-all box, tapped after one of its store orders was unticked, ticks them all again. */
+    /** A merged order's select-all box, tapped after one of its store orders was unticked, ticks them all again. */
     @Test
     public void mergedOrderSelectAllTicksEveryStoreOrderAgain() {
         Shop.signIn("hc0002", "Pass5678");

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** Jobs 40, 42, 43, 45 (Me page services) for the seed member signed in through the login screen. */
+/** Me page services for the seed member signed in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopServiceTest {
 
@@ -53,7 +53,7 @@ public class ShopServiceTest {
         Shop.afterTest();
     }
 
-    /** Job 40: type, text and a picture are sent; the waiting tab of the records lists the feedback. */
+    /** Type, text and a picture are sent; the waiting tab of the records lists the feedback. */
     @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
         CustomerFeedbackActivity screen = Shop.start(CustomerFeedbackActivity.class, null);
@@ -90,7 +90,7 @@ public class ShopServiceTest {
         assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("物流反馈"));
     }
 
-    /** Job 42: a pending recall's return (quantity, receipt photo, the member's own courier number) is submitted and listed as handled. */
+    /** A pending recall's return (quantity, receipt photo, the member's own courier number) is submitted and listed as handled. */
     @Test
     public void recallReturnIsSubmittedAndListed() {
         ProductRecallActivity screen = Shop.start(ProductRecallActivity.class, null);
@@ -120,7 +120,7 @@ public class ShopServiceTest {
         assertTrue(AppHost.texts(details.getWindow().getDecorView()).toString(), Shop.shows(details, "B20250011"));
     }
 
-    /** Job 42: a pending recall's return booked for a courier pickup: the pickup screen shows where it goes, province, city, district. */
+    /** A pending recall's return booked for a courier pickup: the pickup screen shows where it goes, province, city, district. */
     @Test
     public void recallPickupShowsTheReturnAddress() {
         ProductRecallActivity screen = Shop.start(ProductRecallActivity.class, null);
@@ -139,7 +139,7 @@ public class ShopServiceTest {
         assertTrue(AppHost.texts(pickup.getWindow().getDecorView()).toString(), Shop.shows(pickup, "湖北省武汉市东西湖区走马岭物流园1号"));
     }
 
-    /** Job 43: the Ping An screen's liability insurance picture opens the member's insurance page that the server gives. */
+    /** The Ping An screen's liability insurance picture opens the member's insurance page that the server gives. */
     @Test
     public void pingAnInsuranceOpensThePolicyPage() {
         LiabilityInsurancePingAnActivity screen = Shop.start(LiabilityInsurancePingAnActivity.class, null);
@@ -152,7 +152,7 @@ public class ShopServiceTest {
         assertEquals(AppHost.server().baseUrl() + "public/pingan/liabilityInsurance?userSid=1", page.getStringExtra("param_url"));
     }
 
-    /** Job 45: the Me tab shows the member's store; logout asks first and then ends the session. */
+    /** The Me tab shows the member's store; logout asks first and then ends the session. */
     @Test
     public void mePageShowsTheStoreAndLogsOut() {
         MainActivity main = Shop.start(MainActivity.class, null);
@@ -166,7 +166,7 @@ public class ShopServiceTest {
         assertFalse(UserStateUtils.getInstance().isLoggedOn());
     }
 
-    /** Job 43: switching to the medical business (器械批发) shows the Ping An insurance entry once, also when chosen again. */
+    /** Switching to the medical business (器械批发) shows the Ping An insurance entry once, also when chosen again. */
     @Test
     public void medicalBusinessShowsOnePingAnInsuranceEntry() {
         MainActivity main = Shop.start(MainActivity.class, null);
@@ -192,7 +192,7 @@ public class ShopServiceTest {
         Shop.tap(clubs.findViewById(R.id.btn_confirm));
     }
 
-    /** Job 43: settings show the Ping An authorisation entry for a store where Ping An is open, and only there. */
+    /** Settings show the Ping An authorisation entry for a store where Ping An is open, and only there. */
     @Test
     public void pingAnAuthorisationShowsWhereItIsOpen() {
         android.view.View open = Shop.start(SettingActivity.class, null).findViewById(R.id.relative_siemens_simatic);
@@ -203,7 +203,7 @@ public class ShopServiceTest {
         assertTrue("hidden where Ping An is not open", Shop.await(() -> closed.getVisibility() == android.view.View.GONE));
     }
 
-    /** Job 45: settings' account information lists the member's store with its business and state. */
+    /** Settings' account information lists the member's store with its business and state. */
     @Test
     public void settingsOpenTheAccountInformation() {
         com.melrenor.hcyyapp.mvp.ui.activity.SettingActivity settings = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.SettingActivity.class, null);

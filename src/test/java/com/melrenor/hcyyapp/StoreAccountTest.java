@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Store-app jobs: staff login (53), the Me page (55), store reports and stock count (56). */
+/** The store app: staff login, the Me page, store reports and stock count. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the backend (and its issued SMS codes) is shared: the refused code is left last
 public class StoreAccountTest {
@@ -66,7 +66,7 @@ public class StoreAccountTest {
     }
 
     /**
-     * Job 53, phone + SMS: the staff switches to code login, types the phone, passes the slide check; the server
+     * Phone + SMS: the staff switches to code login, types the phone, passes the slide check; the server
      * issues the code and the button counts down. The screen binds no submit for the typed code (its login tap opens
      * the org-code scanner), so the code is checked through the screen's own presenter as that submit would; the
      * screen then offers the phone's organisations, the staff picks S001, and the session opens the store home.
@@ -112,7 +112,7 @@ public class StoreAccountTest {
     }
 
     /**
-     * Job 55, change password by SMS: Me -> change password opens the phone check; the code the server sent passes
+     * Change password by SMS: Me -> change password opens the phone check; the code the server sent passes
      * it, the new password typed twice is saved, and the account then signs in with the new password only.
      */
     @Test
@@ -146,7 +146,7 @@ public class StoreAccountTest {
         assertTrue(StoreAppTest.login("S001", "2001", "Clerk1234").startsWith("FAIL"));
     }
 
-    /** Job 55, the phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */
+    /** The phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */
     @Test
     public void job55_phoneCheckRefusesAMissingPhoneAndAWrongCode() {
         AppHost.app();
@@ -163,7 +163,7 @@ public class StoreAccountTest {
         assertEquals(null, Shop.nextStarted(ModifyPasswordActivity.class));
     }
 
-    /** Job 55, logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
+    /** Logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
     @Test
     public void job55_logoutEndsTheSessionAndOpensTheLogin() {
         AppHost.app();

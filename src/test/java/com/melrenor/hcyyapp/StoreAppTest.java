@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Store-app jobs: the H5 tabs of HomeActivity. */
+/** The store app: the H5 tabs of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAppTest {
 

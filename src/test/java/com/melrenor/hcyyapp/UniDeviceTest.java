@@ -28,7 +28,7 @@ import java.util.Collections;
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
 /**
- * Jobs 11, 15-17: the update APK, Ping An finance check, permission check, and the device helpers the mini
+ * The update APK, Ping An finance check, permission check, and the device helpers the mini
  * program asks the host for (dial, browser, first home page load).
  */
 @RunWith(RobolectricTestRunner.class)

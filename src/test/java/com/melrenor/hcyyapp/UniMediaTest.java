@@ -45,7 +45,7 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
 /**
- * Jobs 7-10, 12, 13: what the host does for the mini program with the camera, the microphone, files and
+ * What the host does for the mini program with the camera, the microphone, files and
  * extra windows (scan, voice input, photos and ID cards, downloads, half-screen H5 popup, picture-in-picture).
  */
 @RunWith(RobolectricTestRunner.class)

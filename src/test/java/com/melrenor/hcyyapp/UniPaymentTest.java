@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
-/** Job 4: paying an order from the mini program's cashier; no payment channel can complete here. */
+/** Paying an order from the mini program's cashier; no payment channel can complete here. */
 @RunWith(RobolectricTestRunner.class)
 public class UniPaymentTest {
     @BeforeClass

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 3: the session the mini program hands the host (login, user info, logout) and its cached strings. */
+/** The session the mini program hands the host (login, user info, logout) and its cached strings. */
 @RunWith(RobolectricTestRunner.class)
 public class UniSessionTest {
     @BeforeClass

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 6: sharing from the mini program (WeChat share, file link through the system share sheet). */
+/** Sharing from the mini program (WeChat share, file link through the system share sheet). */
 @RunWith(RobolectricTestRunner.class)
 public class UniShareTest {
     @BeforeClass
