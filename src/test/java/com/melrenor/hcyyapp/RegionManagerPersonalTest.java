@@ -42,7 +42,7 @@ import java.util.List;
 
 /** Region manager: the qualification tab, order tracking, the personal tab. */
 @RunWith(RobolectricTestRunner.class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // job52b changes rm001's password on the server last
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // rm001PasswordChangeLandsOnTheRMLogin changes rm001's password on the server last
 public class RegionManagerPersonalTest {
 
     @BeforeClass
@@ -68,7 +68,7 @@ public class RegionManagerPersonalTest {
     }
 
     @Test
-    public void job50_purchaseDetailListsTheCustomersRecentPurchases() {
+    public void purchaseDetailListsTheCustomersRecentPurchases() {
         // hc0002's 东风店 buys 连花清瘟胶囊 first
         Shop.signIn("hc0002", "Pass5678");
         ShopCommodityTest.order(10003, 2001);
@@ -110,7 +110,7 @@ public class RegionManagerPersonalTest {
     }
 
     @Test
-    public void job51_orderTrackingByStatusListsOnlyThoseOrders() {
+    public void orderTrackingByStatusListsOnlyThoseOrders() {
         Shop.signIn("hc0002", "Pass5678");
         String unpaid = ShopCommodityTest.order(10002, 2001), cancelled = ShopCommodityTest.order(10004, 2001);
         ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
@@ -136,7 +136,7 @@ public class RegionManagerPersonalTest {
     }
 
     @Test
-    public void job52a_personalFiguresFollowTheRoleAndLogoutLandsOnTheRMLogin() {
+    public void personalFiguresFollowTheRoleAndLogoutLandsOnTheRMLogin() {
         // as in a new process: no permissions or role stored; the user information answers after the menu
         AreaManagePermissionUtils.getInstance().clear();
         RoleStorageInformationUtils.getInstance().clearRole();
@@ -170,7 +170,7 @@ public class RegionManagerPersonalTest {
     }
 
     @Test
-    public void job52b_passwordChangeLandsOnTheRMLogin() {
+    public void rm001PasswordChangeLandsOnTheRMLogin() {
         Activity change = RegionManagerWorkTest.open(home(2), R.id.cl_change_password, QMChangePasswordActivity.class);
         ((EditText) change.findViewById(R.id.et_password_original_password)).setText("Admin1234");
         ((EditText) change.findViewById(R.id.et_password_new_password)).setText("Admin5678");

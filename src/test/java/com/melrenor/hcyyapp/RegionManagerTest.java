@@ -59,7 +59,7 @@ public class RegionManagerTest {
     }
 
     @Test
-    public void job46_loginChecksPasswordThenOpensRegionManagerHome() {
+    public void loginChecksPasswordThenOpensRegionManagerHome() {
         AppHost.app();
         assertEquals(null, login("Admin"));
         assertEquals("您输入的密码位数不对", Shop.toastText());
@@ -72,7 +72,7 @@ public class RegionManagerTest {
 
     /** The home's statistics and task entries that rm001's roles allow show as controls with their words. */
     @Test
-    public void job46_homeShowsItsEntriesWithTheirWords() {
+    public void homeShowsItsEntriesWithTheirWords() {
         java.util.List<String> shown = RegionManagerWorkTest.shown(RegionManagerPersonalTest.home(0));
         assertTrue(shown.toString(), shown.containsAll(java.util.List.of("商品统计", "多门店统计", "省份任务", "区域统计", "全国省份统计")));
     }

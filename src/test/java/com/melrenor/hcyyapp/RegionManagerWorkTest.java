@@ -95,7 +95,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job47_customerStatisticsFollowTheCustomRange() {
+    public void customerStatisticsFollowTheCustomRange() {
         // hc0002 orders for its 华中 store first (and cancels a second order): the statistics are computed from the orders
         Shop.signIn("hc0002", "Pass5678");
         String orderId = ShopCommodityTest.order(10002, 2001), cancelled = ShopCommodityTest.order(10004, 2001);
@@ -125,7 +125,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job47_regionSalesShowTheOrdersShippedInTheRange() {
+    public void regionSalesShowTheOrdersShippedInTheRange() {
         SalesStatisticsActivity sales = open(RegionManagerPersonalTest.home(0), R.id.rl_region_sales_statistics, SalesStatisticsActivity.class);
         assertFalse("none shipped this month", shown(sales).contains("华中"));
         // June 2025 (its filter offers only the ship time): the seed's orders shipped in June, by region
@@ -135,7 +135,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job47_orderStatisticsCountTheOrdersThePersonalTabCounts() {
+    public void orderStatisticsCountTheOrdersThePersonalTabCounts() {
         Shop.signIn("hc0002", "Pass5678");
         String cancelled = ShopCommodityTest.order(10004, 2001);
         ShopCommodityTest.api("PUT", "/order/api/order/" + cancelled + "/6", null);
@@ -155,7 +155,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job47_commodityStatisticsShowWhatTheManagersStoresPaidPerType() {
+    public void commodityStatisticsShowWhatTheManagersStoresPaidPerType() {
         Shop.signIn("hc0002", "Pass5678");
         ShopCommodityTest.order(10018, 2002); // 光谷店, 2 x 4.20 of health food under 50: the order pays 8.00 delivery fee too
         // June and July 2025: the seed's orders (华中's July order paid 138.0 for 10 阿司匹林肠溶片 with a 10.0 coupon)
@@ -176,7 +176,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job47_manyStoresStatisticsListTheManagersStores() {
+    public void manyStoresStatisticsListTheManagersStores() {
         // June 2025: the seed's orders of 华中's 东风店 (299.0) and 华南's 中山店 (520.0)
         ManyStoresStatisticsActivity stats = open(RegionManagerPersonalTest.home(0), R.id.rl_many_stores_layout, ManyStoresStatisticsActivity.class);
         assertEquals(null, customRange(stats, R.id.ll_many_stores_statistics_screen, LocalDate.of(2025, 6, 1), LocalDate.of(2025, 6, 30)));
@@ -220,7 +220,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job48_commodityTaskListsTheMonthsTargets() {
+    public void commodityTaskListsTheMonthsTargets() {
         // hc0002's 华中 store buys the task's product today: June's task does not count it
         Shop.signIn("hc0002", "Pass5678");
         ShopCommodityTest.order(10003, 2001);
@@ -261,7 +261,7 @@ public class RegionManagerWorkTest {
     }
 
     @Test
-    public void job49_visitSubmittedForACustomerIsListedInTheRecords() throws Exception {
+    public void visitSubmittedForACustomerIsListedInTheRecords() throws Exception {
         // the visit entries stay hidden (nothing sets the role flag that shows them): the screens are started as their callers start them
         RegionManagerPersonalTest.home(0);
         RMClientCallOnActivity form = Shop.start(RMClientCallOnActivity.class, new Intent().putExtra("clientVisit", 0));

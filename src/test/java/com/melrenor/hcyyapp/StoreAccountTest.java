@@ -72,7 +72,7 @@ public class StoreAccountTest {
      * screen then offers the phone's organisations, the staff picks S001, and the session opens the store home.
      */
     @Test
-    public void job53_phoneAndSmsLoginOpensTheStoreHome() {
+    public void phoneAndSmsLoginOpensTheStoreHome() {
         AppHost.app();
         RMLoginActivity login = Shop.start(RMLoginActivity.class, null);
         Shop.tap(login.findViewById(R.id.lay_loginByVerify));
@@ -116,7 +116,7 @@ public class StoreAccountTest {
      * it, the new password typed twice is saved, and the account then signs in with the new password only.
      */
     @Test
-    public void job55_changePasswordBySmsFromTheMeTab() {
+    public void changePasswordBySmsFromTheMeTab() {
         AppHost.app();
         String phone = "13600000002"; // clerk 2001 of S001; the store manager's password stays for the other tests
         View me = meTab("S001", "2001", "Clerk1234");
@@ -148,7 +148,7 @@ public class StoreAccountTest {
 
     /** The phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */
     @Test
-    public void job55_phoneCheckRefusesAMissingPhoneAndAWrongCode() {
+    public void phoneCheckRefusesAMissingPhoneAndAWrongCode() {
         AppHost.app();
         VerifyPhoneActivity check = Shop.start(VerifyPhoneActivity.class, null);
         Shop.tap(check.findViewById(R.id.tv_sendCodeByVerify));
@@ -165,7 +165,7 @@ public class StoreAccountTest {
 
     /** Logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
     @Test
-    public void job55_logoutEndsTheSessionAndOpensTheLogin() {
+    public void logoutEndsTheSessionAndOpensTheLogin() {
         AppHost.app();
         View me = meTab("S001", "1001", "Store1234");
         String token = UserStateUtils.getInstance().getToken();

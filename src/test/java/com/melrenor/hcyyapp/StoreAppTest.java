@@ -64,7 +64,7 @@ public class StoreAppTest {
     }
 
     @Test
-    public void job54_homeTabsLoadTheLocalH5WithTheSessionToken() {
+    public void homeTabsLoadTheLocalH5WithTheSessionToken() {
         AppHost.app();
         SystemUserInfo info = staffSession("S001", "1001", "Store1234");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
