@@ -1915,8 +1915,7 @@ public class BaseApp extends Application implements App {
      */
     public Activity currentActivity() {
         if (activityStack != null && activityStack.size() > 0) {
-            Activity activity = activityStack.lastElement();
-            return activity;
+            return activityStack.lastElement();
         }
         return null;
     }
