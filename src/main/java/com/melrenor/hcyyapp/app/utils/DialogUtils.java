@@ -347,8 +347,7 @@ public class DialogUtils {
     }
 
     public static LoadingDialog showProgressDialog(Context mActivity, String msg) {
-        LoadingDialog progressDialog = new LoadingDialog(mActivity, msg);
-        return progressDialog;
+        return new LoadingDialog(mActivity, msg);
     }
 
     public static ProgressDialog getDownloadDialog(Context activity) {
