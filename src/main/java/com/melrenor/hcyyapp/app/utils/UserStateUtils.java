@@ -125,8 +125,7 @@ public class UserStateUtils {
      * 返回一个空的登录数据对象
      */
     public LoginResponseEntity getLoginBackDataInfo() {
-        LoginResponseEntity loginResponseEntity = new LoginResponseEntity();
-        return loginResponseEntity;
+        return new LoginResponseEntity();
     }
 
 
