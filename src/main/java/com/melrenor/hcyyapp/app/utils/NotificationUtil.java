@@ -149,8 +149,7 @@ public class NotificationUtil {
 
     private static String getTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.SIMPLIFIED_CHINESE);
-        String date = formatter.format(new Date());
-        return date;
+        return formatter.format(new Date());
     }
     /**
      * 取消通知
