@@ -339,10 +339,10 @@ public class DialogUtils {
 
     /**
      * @param headerText          标题
-     * @param unh                 文案内容
+     * @param content             文案内容
      */
-    public static void showTitleDialog(Context context, String headerText, String unh) {
-        SpecialInstructionsDialog specialInstructionsDialog = new SpecialInstructionsDialog(context, headerText, unh);
+    public static void showTitleDialog(Context context, String headerText, String content) {
+        SpecialInstructionsDialog specialInstructionsDialog = new SpecialInstructionsDialog(context, headerText, content);
         specialInstructionsDialog.showPopupWindow();
     }
 
