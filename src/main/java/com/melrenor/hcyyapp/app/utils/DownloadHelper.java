@@ -188,7 +188,7 @@ public class DownloadHelper {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //先判断是否有权限安装APK
             boolean installAllowed = context.getPackageManager().canRequestPackageInstalls();
             //无权限时跳转到授权页
