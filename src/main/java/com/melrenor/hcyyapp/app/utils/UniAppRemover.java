@@ -73,7 +73,7 @@ public class UniAppRemover {
     private File findAppDirectory(File baseDir, String appId) {
         File[] files = baseDir.listFiles(File::isDirectory);
         // Below API 24 no folder is searched and null is returned.
-        if (files != null && files.length != 0 && Build.VERSION.SDK_INT >= 24) {
+        if (files != null && files.length != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Arrays.stream(files).filter((file) -> {
                 return file.getName().equals(appId) || file.getName().contains(appId);
             }).findFirst().orElse(null);
@@ -86,11 +86,11 @@ public class UniAppRemover {
         if (directory.exists()) {
             Path path = null;
             // Below API 26 this method deletes nothing and throws an IOException.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 path = Paths.get(directory.getAbsolutePath());
             }
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // 逆序排列，先删子文件再删目录
                 Files.walk(path).sorted((a, b) -> {
                     return b.compareTo(a);
