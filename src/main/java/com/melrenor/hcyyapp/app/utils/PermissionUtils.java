@@ -67,7 +67,7 @@ public class PermissionUtils {
     }
 
     public static boolean checkPermission(Activity context, String[] PERMISSIONS, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int i = PackageManager.PERMISSION_GRANTED;
             for (String permission : PERMISSIONS) {
                 i = ContextCompat.checkSelfPermission(context, permission);
