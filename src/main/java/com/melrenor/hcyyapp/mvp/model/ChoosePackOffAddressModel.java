@@ -47,10 +47,10 @@ public class ChoosePackOffAddressModel extends BaseModel implements ChoosePackOf
 
 
     @Override
-    public Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer body) {
+    public Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer label) {
         // The boxed Integer is forwarded unchanged, so a null argument reaches the service as
         // null.
-        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getShipmentsAddress(body);
+        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getShipmentsAddress(label);
     }
 
     /**

@@ -55,11 +55,11 @@ public class CommonBalanceModel extends BaseModel implements CommonBalanceContra
     }
 
     /**
-     * page, limit, timeRange and type are passed in this order with no range or null checks. The
+     * page, limit, type and refId are passed in this order with no range or null checks. The
      * service decides which values are valid.
      */
     @Override
-    public Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int page,int limit,int timeRange,String type) {
-        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getFreezeMoneyDetail(page,limit,timeRange,type);
+    public Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int page,int limit,int type,String refId) {
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getFreezeMoneyDetail(page,limit,type,refId);
     }
 }

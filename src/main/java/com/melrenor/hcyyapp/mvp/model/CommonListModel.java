@@ -42,28 +42,28 @@ public class CommonListModel extends BaseModel implements CommonListContract.Mod
     /**
      * 商品(单商品)列表
      *
-     * @param brandId
-     * @param pageNum
-     * @param pageSize
+     * @param current
+     * @param size
+     * @param type
      * @return
      */
     @Override
-    public Observable<BaseResponse<CommodityList>> fetchProductList(int brandId, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchProductList(brandId,pageNum,pageSize);
+    public Observable<BaseResponse<CommodityList>> fetchProductList(int current, int size, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchProductList(current,size,type);
     }
 
     /**
      * 获取轮播图列表
      *
-     * @param userId
      * @param position
-     * @param brandId
+     * @param clientType
+     * @param type
      * @return
      */
     @Override
-    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int userId, int position, int brandId) {
+    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type) {
         // The arguments go to CommonService.fetchBanner by position. CostEffectiveModel fills the
-        // same three slots with type, pageNo and pageSize.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(userId, position, brandId);
+        // same three slots.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(position, clientType, type);
     }
 }

@@ -49,17 +49,16 @@ public class CostEffectiveModel extends BaseModel implements CostEffectiveContra
     /**
      * 获取轮播图列表
      *
+     * @param position
+     * @param clientType
      * @param type
-     * @param pageNo
-     * @param pageSize
      * @return
      */
     @Override
-    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int type, int pageNo, int pageSize) {
-        // The three ints go to CommonService.fetchBanner by position. CommonListModel passes
-        // userId, position and brandId into the same slots, so their meaning is set only by the
-        // service.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(type, pageNo, pageSize);
+    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type) {
+        // The three ints go to CommonService.fetchBanner by position. CommonListModel fills the
+        // same slots.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(position, clientType, type);
     }
 
     /**
@@ -100,13 +99,13 @@ public class CostEffectiveModel extends BaseModel implements CostEffectiveContra
     /**
      * 获取首页楼层配置列表
      *
-     * @param clientType
+     * @param type
      * @return
      */
     @Override
-    public Observable<BaseResponse<List<FloorConfigurationEntity>>> getHomeFloorConfigurationList(int clientType) {
-        // clientType is forwarded as given. No default is filled in here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHomeFloorConfigurationList(clientType);
+    public Observable<BaseResponse<List<FloorConfigurationEntity>>> getHomeFloorConfigurationList(int type) {
+        // type is forwarded as given. No default is filled in here.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHomeFloorConfigurationList(type);
     }
 
 }

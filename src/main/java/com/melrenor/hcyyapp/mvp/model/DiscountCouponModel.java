@@ -42,11 +42,11 @@ public class DiscountCouponModel extends BaseModel implements DiscountCouponCont
     }
 
     /**
-     * Sends the request through DiscountCouponService.getMyDiscountCouponList. page is passed on
+     * Sends the request through DiscountCouponService.getMyDiscountCouponList. status is passed on
      * unchanged and not range-checked here.
      */
     @Override
-    public Observable<BaseResponse<List<MultiStoresCouponInfo>>> getFeedBackList(int page) {
-        return mRepositoryManager.obtainRetrofitService(DiscountCouponService.class).getMyDiscountCouponList(page);
+    public Observable<BaseResponse<List<MultiStoresCouponInfo>>> getFeedBackList(int status) {
+        return mRepositoryManager.obtainRetrofitService(DiscountCouponService.class).getMyDiscountCouponList(status);
     }
 }

@@ -46,11 +46,11 @@ public class FillInSalesReturnMessageModel extends BaseModel implements FillInSa
     }
 
     @Override
-    public Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(int page, String barCode, int size, int sourceType, int type) {
-        // The service's argument order differs from this method's: size comes before barCode, and
+    public Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(int clubId, String notifySid, int status, int size, int current) {
+        // The service's argument order differs from this method's: status comes before notifySid, and
         // the fourth argument is always null.
         return mRepositoryManager.obtainRetrofitService(ProductRecallService.class)
-                .getProductRecallCommodityList(page, size, barCode, null, sourceType, type);
+                .getProductRecallCommodityList(clubId, status, notifySid, null, size, current);
     }
 
     @Override

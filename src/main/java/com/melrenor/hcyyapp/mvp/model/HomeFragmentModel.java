@@ -10,22 +10,22 @@ import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.HomeCtrl;
  */
 public class HomeFragmentModel implements HomeFragmentContract.Model {
     @Override
-    public void getLimitsById(String data, BaseApiCallback baseApiCallback) {
-        HomeCtrl.getLimitsById(data, baseApiCallback);
+    public void getLimitsById(String userId, BaseApiCallback baseApiCallback) {
+        HomeCtrl.getLimitsById(userId, baseApiCallback);
     }
 
     @Override
-    public void getQuickReport(int currData, int layerId, int id, String data, String type, BaseApiCallback callback) {
-        HomeCtrl.getQuickReport(currData, layerId, id, data, type, callback);
+    public void getQuickReport(int type, int shopId, int searchType, String countMonth, String countDate, BaseApiCallback callback) {
+        HomeCtrl.getQuickReport(type, shopId, searchType, countMonth, countDate, callback);
     }
 
     @Override
-    public void getMemberReport(int currData, int layerId, int id, String data, BaseApiCallback baseApiCallback) {
-        HomeCtrl.getMemberReport(currData, layerId, id, data, baseApiCallback);
+    public void getMemberReport(int type, int shopId, int searchType, String countDate, BaseApiCallback baseApiCallback) {
+        HomeCtrl.getMemberReport(type, shopId, searchType, countDate, baseApiCallback);
     }
 
     @Override
-    public void getGoodsDailyReport(int Data, int layerId, int currentPage, String storeId, BaseApiCallback callback) {
-        HomeCtrl.getGoodsDailyReport(Data, layerId, currentPage, storeId, callback);
+    public void getGoodsDailyReport(int type, int shopId, int searchType, String countDate, BaseApiCallback callback) {
+        HomeCtrl.getGoodsDailyReport(type, shopId, searchType, countDate, callback);
     }
 }

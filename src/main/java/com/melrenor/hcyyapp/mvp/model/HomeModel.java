@@ -58,8 +58,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int type, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(type, pageNum, pageSize);
+    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(position, clientType, type);
     }
 
     @Override
@@ -123,13 +123,13 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> getCommodityRecallRemind(int recallGoodsCount) {
-        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getCommodityRecallRemind(recallGoodsCount);
+    public Observable<BaseResponse> getCommodityRecallRemind(int clubId) {
+        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getCommodityRecallRemind(clubId);
     }
 
     @Override
-    public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String accessToken, int currentPage, int pageSize, int type, boolean isFrozen) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgList(accessToken, type, currentPage, pageSize, isFrozen);
+    public Observable<BaseResponse<MessageListEntity>> fetchMsgList(String groupBy, int currentPage, int pageSize, int type, boolean log) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgList(groupBy, type, currentPage, pageSize, log);
     }
 
     @Override

@@ -43,9 +43,9 @@ public class MakeOutAnInvoiceMessageModel extends BaseModel implements MakeOutAn
     }
 
     @Override
-    public Observable<BaseResponse<OrderConfirmEntity.OrderMessage.InvoiceInfo>> checkBillInfo( String params) {
+    public Observable<BaseResponse<OrderConfirmEntity.OrderMessage.InvoiceInfo>> checkBillInfo( String userSid) {
         return mRepositoryManager
                 .obtainRetrofitService(OrderConfirmService.class)
-                .checkBillInfo(params);
+                .checkBillInfo(userSid);
     }
 }

@@ -9,12 +9,12 @@ import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.MeCtrl;
  */
 public class MeFragmentModel implements MeFragmentContract.Model {
     @Override
-    public void getUserAppById(String userId, BaseApiCallback das) {
-        MeCtrl.getUserAppById(userId, das);
+    public void getUserAppById(String userId, BaseApiCallback callback) {
+        MeCtrl.getUserAppById(userId, callback);
     }
 
     @Override
-    public void logOut(BaseApiCallback das) {
-        MeCtrl.logOut(das);
+    public void logOut(BaseApiCallback callback) {
+        MeCtrl.logOut(callback);
     }
 }

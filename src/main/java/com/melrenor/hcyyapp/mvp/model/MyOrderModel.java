@@ -53,30 +53,30 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
      * 全部订单列表
      */
     @Override
-    public Observable<BaseResponse<MyOrderEntity>> getOrderList(String type, int pageNo, int pageSize) {
+    public Observable<BaseResponse<MyOrderEntity>> getOrderList(String orderStatus, int pageNo, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .getOrderList(type, pageNo, pageSize);
+                .getOrderList(orderStatus, pageNo, pageSize);
     }
 
     /**
-     * params and type are forwarded unchanged. This method does not check which value of type is
+     * orderId and orderStatus are forwarded unchanged. This method does not check which value of orderStatus is
      * passed.
      */
     @Override
-    public Observable<BaseResponse> cancelOrDeleteOrderOrConfirmReceipt(String params, int type) {
+    public Observable<BaseResponse> cancelOrDeleteOrderOrConfirmReceipt(String orderId, int orderStatus) {
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .cancelOrDeleteOrderOrConfirmReceipt(params, type);
+                .cancelOrDeleteOrderOrConfirmReceipt(orderId, orderStatus);
     }
 
     /**
-     * type is a boxed Integer and may be null. It is handed to the service as is, and the argument
+     * keyWordType is a boxed Integer and may be null. It is handed to the service as is, and the argument
      * order stays the same.
      */
     @Override
     public Observable<BaseResponse<ManyStoreOrderEntity>> getManyStoreOrderList(int pageNo, int pageSize,
-                                                                                String params, Integer type) {
+                                                                                String keyWord, Integer keyWordType) {
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .getManyStoreOrderList(pageNo, pageSize, params, type);
+                .getManyStoreOrderList(pageNo, pageSize, keyWord, keyWordType);
     }
 
     @Override
@@ -86,9 +86,9 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> updateManyStoreOrder(int id, RequestBody body) {
+    public Observable<BaseResponse> updateManyStoreOrder(int orderStatus, RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .updateManyStoreOrder(id, body);
+                .updateManyStoreOrder(orderStatus, body);
     }
 
     @Override
@@ -105,16 +105,16 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
 
     /**
      * Delegates to orderListSearch, whose name differs from this method's. The arguments keep
-     * their order, and status may be null.
+     * their order, and userSidList may be null.
      */
     @Override
-    public Observable<BaseResponse<MyOrderEntity>> searchOrderByOrderIdOrCommodity(String type,
+    public Observable<BaseResponse<MyOrderEntity>> searchOrderByOrderIdOrCommodity(String orderStatus,
                                                                                    int pageIndex,
                                                                                    int pageSize,
-                                                                                   String params,
-                                                                                   Integer status) {
+                                                                                   String keyWord,
+                                                                                   Integer userSidList) {
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .orderListSearch(type, pageIndex, pageSize, params, status);
+                .orderListSearch(orderStatus, pageIndex, pageSize, keyWord, userSidList);
     }
 
     @Override

@@ -62,8 +62,8 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
     }
 
     @Override
-    public Observable<BaseResponse> getElectronicInvoice(String type, String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).getElectronicInvoice(type,orderNo);
+    public Observable<BaseResponse> getElectronicInvoice(String orderId, String email) {
+        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).getElectronicInvoice(orderId,email);
     }
 
     /**

@@ -65,8 +65,8 @@ public class OrderPayModel extends BaseModel implements OrderPayContract.Model {
      * order number. It is sent exactly as given, so the caller handles any formatting.
      */
     @Override
-    public Observable<BaseResponse<JdPayEntity>> jdPay(String totalMoney, int paySource) {
-        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).payOrderJD(totalMoney, paySource);
+    public Observable<BaseResponse<JdPayEntity>> jdPay(String orderId, int paySource) {
+        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).payOrderJD(orderId, paySource);
     }
 
     /**

@@ -41,9 +41,9 @@ public class OrderTrackingDetailsModel extends BaseModel implements OrderTrackin
     }
 
     @Override
-    public Observable<BaseResponse> getElectronicInvoice(String orderInvoiceCode, String orderId) {
-        // Arguments are forwarded unchanged and in this order: invoice code first, then order id.
+    public Observable<BaseResponse> getElectronicInvoice(String orderId, String email) {
+        // Arguments are forwarded unchanged and in this order: order id first, then email.
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .getElectronicInvoice(orderInvoiceCode, orderId);
+                .getElectronicInvoice(orderId, email);
     }
 }

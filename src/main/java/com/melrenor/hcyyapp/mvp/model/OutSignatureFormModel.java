@@ -59,10 +59,10 @@ public class OutSignatureFormModel extends BaseModel implements OutSignatureForm
     }
 
     @Override
-    public Observable<BaseResponse> orderUploadReceived(String orderInvoiceCode,
-                                                        String receipt) {
-        // Invoice code and receipt are forwarded unchanged, in this order.
+    public Observable<BaseResponse> orderUploadReceived(String orderId,
+                                                        String urlList) {
+        // orderId and urlList are forwarded unchanged, in this order.
         return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class)
-                .orderUploadReceived(orderInvoiceCode, receipt);
+                .orderUploadReceived(orderId, urlList);
     }
 }

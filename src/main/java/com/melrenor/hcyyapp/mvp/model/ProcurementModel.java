@@ -41,11 +41,11 @@ public class ProcurementModel extends BaseModel implements ProcurementContract.M
 
     /**
      * Arguments are passed on unchanged and in the same order to
-     * CustomerService.fetchCustomerStockList. Both pageNo and currentPage are sent.
+     * CustomerService.fetchCustomerStockList. Both size and current are sent.
      */
     @Override
-    public Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockDetail(int insufficient, long customerId, int pageNo, int currentPage, int pageSize, int isShortage) {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).fetchCustomerStockList(insufficient,customerId,pageNo,currentPage,pageSize,isShortage);
+    public Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockDetail(int productType, long customerId, int size, int current, int purchaseType, int club) {
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).fetchCustomerStockList(productType,customerId,size,current,purchaseType,club);
     }
 
     /**
@@ -53,7 +53,7 @@ public class ProcurementModel extends BaseModel implements ProcurementContract.M
      * here.
      */
     @Override
-    public Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(int type, long customerId, int stockType, int pageIndex, int pageSize, int sortType) {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).notAllowDetail(type, customerId, stockType, pageIndex, pageSize, sortType);
+    public Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(int productType, long customerId, int size, int current, int purchaseType, int club) {
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).notAllowDetail(productType, customerId, size, current, purchaseType, club);
     }
 }

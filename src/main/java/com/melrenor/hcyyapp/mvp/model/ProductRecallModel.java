@@ -38,11 +38,11 @@ public class ProductRecallModel extends BaseModel implements ProductRecallContra
     }
 
     /**
-     * customerId is an int here, while ProcurementModel takes a long. All four values reach the
+     * clubId is an int here, while ProcurementModel takes a long. All four values reach the
      * service unchanged.
      */
     @Override
-    public Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallList(int customerId, int pageIndex, int pageSize, int reasonNo) {
-        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getProductRecallList(customerId,pageIndex,pageSize,reasonNo);
+    public Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallList(int clubId, int status, int size, int current) {
+        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getProductRecallList(clubId,status,size,current);
     }
 }

@@ -44,12 +44,12 @@ public class PublicityMaterialsModel extends BaseModel implements PublicityMater
     }
 
     /**
-     * pagePoints is passed unchanged as the request parameters. No paging values are checked or
+     * params is passed unchanged as the request parameters. No paging values are checked or
      * defaulted here.
      */
     @Override
-    public Observable<BaseResponse<CommodityList>> getPublicityMaterialsCommodity(Map<String,Object> pagePoints) {
-        return this.mRepositoryManager.obtainRetrofitService(CommodityService.class).classifyCommodity(pagePoints);
+    public Observable<BaseResponse<CommodityList>> getPublicityMaterialsCommodity(Map<String,Object> params) {
+        return this.mRepositoryManager.obtainRetrofitService(CommodityService.class).classifyCommodity(params);
     }
 
 }

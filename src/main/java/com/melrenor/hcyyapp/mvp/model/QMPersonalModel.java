@@ -75,8 +75,8 @@ public class QMPersonalModel extends BaseModel implements QMPersonalContract.Mod
      * read as a UserInformation.
      */
     @Override
-    public Observable<BaseResponse<UserInformation>> newUserInformation(String newUserInformation) {
-        return this.mRepositoryManager.obtainRetrofitService(CustomerService.class).newUserInformation(newUserInformation);
+    public Observable<BaseResponse<UserInformation>> newUserInformation(String role) {
+        return this.mRepositoryManager.obtainRetrofitService(CustomerService.class).newUserInformation(role);
     }
 
     /**

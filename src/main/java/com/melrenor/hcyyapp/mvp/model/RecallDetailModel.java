@@ -38,11 +38,11 @@ public class RecallDetailModel extends BaseModel implements RecallDetailContract
     }
 
     /**
-     * Always sends 1 as the second service argument, between storeId and groupName, and callers
-     * cannot change it. classify is a boxed Integer and may be null, unlike the int paging values.
+     * Always sends 1 as the second service argument, between clubId and notifySid, and callers
+     * cannot change it. returnType is a boxed Integer and may be null, unlike the int paging values.
      */
     @Override
-    public Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(int storeId, String groupName, Integer classify, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getProductRecallCommodityList(storeId, 1, groupName, classify, pageNum, pageSize);
+    public Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(int clubId, String notifySid, Integer returnType, int size, int current) {
+        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getProductRecallCommodityList(clubId, 1, notifySid, returnType, size, current);
     }
 }

@@ -44,8 +44,8 @@ public class RisePriceModel extends BaseModel implements RisePriceContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int currentPage, int pageSize, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(currentPage,pageSize,type);
+    public Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchBanner(position,clientType,type);
     }
 
     /**

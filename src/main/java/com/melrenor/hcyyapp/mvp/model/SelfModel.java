@@ -61,8 +61,8 @@ public class SelfModel extends BaseModel implements SelfContract.Model {
      * is subscribed, not when this method returns.
      */
     @Override
-    public Observable<BaseResponse> changeClubs(int gentId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).changeClubs(gentId);
+    public Observable<BaseResponse> changeClubs(int club) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).changeClubs(club);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SelfModel extends BaseModel implements SelfContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<AuthorizationTransferEntity>> getTransferUserMessage(String userTypes) {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).getTransferUserMessage(userTypes);
+    public Observable<BaseResponse<AuthorizationTransferEntity>> getTransferUserMessage(String phone) {
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).getTransferUserMessage(phone);
     }
 }

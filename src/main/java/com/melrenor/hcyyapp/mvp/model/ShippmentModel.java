@@ -41,12 +41,12 @@ public class ShippmentModel extends BaseModel implements ShippmentContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<List<ShippmentResponse.RecordsBean>>> fetchShippment(String status) {
-        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).fetchShippmentList(status);
+    public Observable<BaseResponse<List<ShippmentResponse.RecordsBean>>> fetchShippment(String orderId) {
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).fetchShippmentList(orderId);
     }
 
     @Override
-    public Observable<BaseResponse<List<ShippmentResponse.RecordsBean.OrderTrackListBean>>> logisticsDetails(String status) {
-        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsDetails(status);
+    public Observable<BaseResponse<List<ShippmentResponse.RecordsBean.OrderTrackListBean>>> logisticsDetails(String shipmentNo) {
+        return mRepositoryManager.obtainRetrofitService(LogisticsService.class).logisticsDetails(shipmentNo);
     }
 }

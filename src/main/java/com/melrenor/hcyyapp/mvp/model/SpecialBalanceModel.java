@@ -65,12 +65,12 @@ public class SpecialBalanceModel extends BaseModel implements SpecialBalanceCont
     /**
      * 获取冻结余额明细
      *
-     * @param accountNo   冻结金额的流水号
+     * @param refId   冻结金额的流水号
      */
     @Override
-    public Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int userSelectedTime,int page,int pageSize,String accountNo) {
-        // The four values go to the service in declared order. Swapping page and pageSize here
+    public Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int current,int size,int type,String refId) {
+        // The four values go to the service in declared order. Swapping size and type here
         // would still compile.
-        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getFreezeMoneyDetail(userSelectedTime ,page, pageSize,accountNo);
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getFreezeMoneyDetail(current ,size, type,refId);
     }
 }

@@ -49,14 +49,14 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<CheckUpdateResponse>> checkUpdate(String requestEntity) {
+    public Observable<BaseResponse<CheckUpdateResponse>> checkUpdate(String versionCode) {
         // The request entity goes out as a plain String; building it is left to the caller.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkUpdate(requestEntity);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkUpdate(versionCode);
     }
 
     @Override
-    public Observable<BaseResponse<AdvertiseResponse>> getAdvertise(Integer requestEntity) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAdvertise(requestEntity);
+    public Observable<BaseResponse<AdvertiseResponse>> getAdvertise(Integer club) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAdvertise(club);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<PermissionEntity>>> permission(String api) {
+    public Observable<BaseResponse<List<PermissionEntity>>> permission(String roleCode) {
         // The second argument is fixed, so every permission lookup is made for "counselor_app",
-        // whatever the caller passes as api.
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).permission(api,"counselor_app");
+        // whatever the caller passes as roleCode.
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).permission(roleCode,"counselor_app");
     }
 
     @Override

@@ -67,20 +67,20 @@ public class StoreOrderDetailModel extends BaseModel implements StoreOrderDetail
      * 获取电子发票
      */
     @Override
-    public Observable<BaseResponse> getElectronicInvoice(String orderNo, String type) {
-        // orderNo comes first and type second, matching the service signature. Both are Strings,
+    public Observable<BaseResponse> getElectronicInvoice(String orderId, String email) {
+        // orderId comes first and email second, matching the service signature. Both are Strings,
         // so swapping them would still compile.
-        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).getElectronicInvoice( orderNo,type);
+        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).getElectronicInvoice( orderId,email);
     }
 
     /**
      * 取消合单订单
      */
     @Override
-    public Observable<BaseResponse> updateStoreOrder(int creator, RequestBody body) {
-        // creator is sent as a separate argument alongside the body. The service method is
+    public Observable<BaseResponse> updateStoreOrder(int orderStatus, RequestBody body) {
+        // orderStatus is sent as a separate argument alongside the body. The service method is
         // updateManyStoreOrder.
-        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).updateManyStoreOrder(creator, body);
+        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).updateManyStoreOrder(orderStatus, body);
     }
 
     /**

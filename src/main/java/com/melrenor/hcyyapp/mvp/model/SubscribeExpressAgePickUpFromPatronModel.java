@@ -53,10 +53,10 @@ public class SubscribeExpressAgePickUpFromPatronModel extends BaseModel implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer integer) {
+    public Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer label) {
         // The Integer is forwarded as is, including null. Whatever the service does with it
         // decides the request.
-        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getShipmentsAddress(integer);
+        return mRepositoryManager.obtainRetrofitService(ProductRecallService.class).getShipmentsAddress(label);
     }
 
     @Override

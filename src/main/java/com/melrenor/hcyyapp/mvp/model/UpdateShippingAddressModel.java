@@ -38,15 +38,15 @@ public class UpdateShippingAddressModel extends BaseModel implements UpdateGoods
     /**
      * 更新地址信息
      *
-     * @param shipping_address_id 地址信息id
-     * @param contact             联系人
-     * @param tel                 联系方式
-     * @param address             地址详情
+     * @param userSid
+     * @param addressSid 地址信息id
+     * @param name       联系人
+     * @param phone      联系方式
      * @return
      */
     @Override
-    public Observable<BaseResponse> updateAddressMessage(String shipping_address_id, String contact, String tel, String address) {
-        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).updateAddressMessage(shipping_address_id, contact, tel, address);
+    public Observable<BaseResponse> updateAddressMessage(String userSid, String addressSid, String name, String phone) {
+        return mRepositoryManager.obtainRetrofitService(OrderConfirmService.class).updateAddressMessage(userSid, addressSid, name, phone);
 
     }
 }
