@@ -47,14 +47,12 @@ public class SpecialBalanceModel extends BaseModel implements SpecialBalanceCont
     public Observable<BaseResponse<List<BalanceEntity>>> getBalance() {
         // The service is looked up on every call. The Observable is returned unsubscribed, so the
         // request is sent only when the caller subscribes.
-        Observable<BaseResponse<List<BalanceEntity>>> balance = mRepositoryManager.obtainRetrofitService(BalanceService.class).getBalance();
-        return balance;
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getBalance();
     }
 
     @Override
     public Observable<BaseResponse<List<BalanceEntity>>> getSpecialList(Integer accountSourceType) {
-        Observable<BaseResponse<List<BalanceEntity>>> listObservable = mRepositoryManager.obtainRetrofitService(BalanceService.class).getSpecialList(accountSourceType);
-        return listObservable;
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getSpecialList(accountSourceType);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class SpecialDetailModel extends BaseModel implements SpecialDetailContra
     public Observable<BaseResponse<List<BalanceEntity>>> getSpecialList(Integer accountSourceType) {
         // This is the same service call as SpecialBalanceModel.getSpecialList. A null
         // accountSourceType is passed through unchanged.
-        Observable<BaseResponse<List<BalanceEntity>>> listObservable = mRepositoryManager.obtainRetrofitService(BalanceService.class).getSpecialList(accountSourceType);
-        return listObservable;
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getSpecialList(accountSourceType);
     }
 
 }
