@@ -138,7 +138,7 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         ViewGroup.LayoutParams params = currentView.getLayoutParams();
         params = currentView.getLayoutParams();
         // height is given in dp and converted to pixels.
-        params.height = (int) BannerUtils.dp2px(height);
+        params.height = BannerUtils.dp2px(height);
     }
 
 
@@ -250,7 +250,7 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
             //只能选择一张，所以这里长度只会是1
             Flowable.just(picturelist)
                     .observeOn(Schedulers.io())
-                    .map(list -> Luban.with(((AptitudesUpdateContract.View) mRootView).getContext())
+                    .map(list -> Luban.with(mRootView.getContext())
                             .setTargetDir(getPath())
                             .load(list)  // 传人要压缩的图片列表
                             .ignoreBy(2 * 1024)  // 忽略不压缩图片的大小
@@ -307,10 +307,10 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         // runs on the main thread.
         mModel.picturesUploading(attachments)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AptitudesUpdateContract.View) (mRootView)).showProgress())
+                .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AptitudesUpdateContract.View) mRootView).hideProgress())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(mErrorHandler) {
 
@@ -326,10 +326,10 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                             if (CollectionUtils.isEmpty(dataList)) {
                                 return;
                             }
-                            ((AptitudesUpdateContract.View) mRootView).getpicturesURL(dataList, position);
+                            mRootView.getpicturesURL(dataList, position);
 
                         } else {
-                            DialogUtils.showToast(((AptitudesUpdateContract.View) (mRootView)).getContext(), "上传失败");
+                            DialogUtils.showToast(mRootView.getContext(), "上传失败");
                         }
                     }
                 });
@@ -353,10 +353,10 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), token);
         mModel.submitAudit(requestBody)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AptitudesUpdateContract.View) (mRootView)).showProgress())
+                .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AptitudesUpdateContract.View) (mRootView)).hideProgress())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
@@ -368,15 +368,15 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                             return;
                         }
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateContract.View) mRootView).aptitudesSubmitSuccess();
-                            DialogUtils.showToast(((AptitudesUpdateContract.View) mRootView).getContext(), "提交成功");
+                            mRootView.aptitudesSubmitSuccess();
+                            DialogUtils.showToast(mRootView.getContext(), "提交成功");
                         } else {
                             // Code 1 shows the server message in a hint window. Any other failure
                             // shows the generic toast.
                             if (response.getCode() == 1) {
-                                ((AptitudesUpdateContract.View) mRootView).hintWindow(response.getMsg());
+                                mRootView.hintWindow(response.getMsg());
                             } else {
-                                DialogUtils.showToast(((AptitudesUpdateContract.View) mRootView).getContext(), "系统错误");
+                                DialogUtils.showToast(mRootView.getContext(), "系统错误");
                             }
 
                         }
@@ -399,10 +399,10 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), token);
         mModel.hcyySubmitAudit(requestBody)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AptitudesUpdateContract.View) (mRootView)).showProgress())
+                .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())//在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AptitudesUpdateContract.View) (mRootView)).hideProgress())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
@@ -412,13 +412,13 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                             return;
                         }
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateContract.View) mRootView).aptitudesSubmitSuccess();
-                            DialogUtils.showToast(((AptitudesUpdateContract.View) mRootView).getContext(), "提交成功");
+                            mRootView.aptitudesSubmitSuccess();
+                            DialogUtils.showToast(mRootView.getContext(), "提交成功");
                         } else {
                             if (response.getCode() == 1) {
-                                ((AptitudesUpdateContract.View) mRootView).hintWindow(response.getMsg());
+                                mRootView.hintWindow(response.getMsg());
                             } else {
-                                DialogUtils.showToast(((AptitudesUpdateContract.View) mRootView).getContext(), "系统错误");
+                                DialogUtils.showToast(mRootView.getContext(), "系统错误");
                             }
 
                         }
@@ -443,9 +443,9 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                         // left as it was.
                         if (listBaseResponse.isSuccess()) {
                             List<AptitudesUpdataPicture> pictureQuantityList = listBaseResponse.getData();
-                            ((AptitudesUpdateContract.View) mRootView).setRequestPictureQuantity(pictureQuantityList);
+                            mRootView.setRequestPictureQuantity(pictureQuantityList);
                         } else {
-                            DialogUtils.showToast(((AptitudesUpdateContract.View) mRootView).getContext(), listBaseResponse.getMsg());
+                            DialogUtils.showToast(mRootView.getContext(), listBaseResponse.getMsg());
                         }
                     }
                 });
@@ -467,10 +467,10 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                         // On failure it also calls setRequestPictureQuantityLoser.
                         if (listBaseResponse.isSuccess()) {
                             List<AptitudesUpdataPicture> data = listBaseResponse.getData();
-                            ((AptitudesUpdateContract.View) mRootView).setRequestPictureQuantity(data);
+                            mRootView.setRequestPictureQuantity(data);
                         } else {
-                            DialogUtils.showToast(((AptitudesUpdateContract.View) mRootView).getContext(), listBaseResponse.getMsg());
-                            ((AptitudesUpdateContract.View) mRootView).setRequestPictureQuantityLoser();
+                            DialogUtils.showToast(mRootView.getContext(), listBaseResponse.getMsg());
+                            mRootView.setRequestPictureQuantityLoser();
                         }
                     }
                 });
