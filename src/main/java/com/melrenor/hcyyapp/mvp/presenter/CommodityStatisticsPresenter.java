@@ -140,9 +140,9 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
                     // doFinally runs after success, error or disposal, so whichever indicator
                     // matches this request kind is always closed.
                     if (refresh) {
-                        ((CommodityStatisticsContract.View) mRootView).hideLoading(currentPosition);
+                        mRootView.hideLoading(currentPosition);
                     } else {
-                        ((CommodityStatisticsContract.View) mRootView).endLoadMore(currentPosition);
+                        mRootView.endLoadMore(currentPosition);
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -180,9 +180,9 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
                             }
 
                             mTabPages.put(currentPosition, requestPage);
-                            ((CommodityStatisticsContract.View) mRootView).requestSuccess(baseResponse.getData().getPages() == requestPage, data, currentPosition);
+                            mRootView.requestSuccess(baseResponse.getData().getPages() == requestPage, data, currentPosition);
                         } else {
-                            ((CommodityStatisticsContract.View) mRootView).showMessage(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
                 });
