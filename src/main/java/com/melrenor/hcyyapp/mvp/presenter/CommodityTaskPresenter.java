@@ -103,9 +103,9 @@ public class CommodityTaskPresenter extends BasePresenter<CommodityTaskContract.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) {
-                        ((CommodityTaskContract.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                     } else {
-                        ((CommodityTaskContract.View) mRootView).endLoadMore();
+                        mRootView.endLoadMore();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -142,9 +142,9 @@ public class CommodityTaskPresenter extends BasePresenter<CommodityTaskContract.
                                 mAdapter.notifyDataSetChanged();
                             else if (records != null)
                                 mAdapter.notifyItemRangeInserted(preEndIndex, records.size());
-                            ((CommodityTaskContract.View) mRootView).requestSuccess(baseResponse.getData().getPages() == mCurrentPage, records);
+                            mRootView.requestSuccess(baseResponse.getData().getPages() == mCurrentPage, records);
                         } else {
-                            ((CommodityTaskContract.View) mRootView).showMessage(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
                 });
