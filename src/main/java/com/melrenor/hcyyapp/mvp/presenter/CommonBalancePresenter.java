@@ -122,7 +122,7 @@ public class CommonBalancePresenter extends BasePresenter<CommonBalanceContract.
         // userInfoSid is sent only when positive; 0 or a negative value leaves it out of the
         // request.
         if (userInfoSid>0) params.put("userInfoSid",userInfoSid);
-        ((CommonBalanceContract.Model) mModel).getBalanceList(params)
+        mModel.getBalanceList(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
