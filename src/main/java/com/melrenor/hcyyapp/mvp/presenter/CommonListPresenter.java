@@ -85,9 +85,9 @@ public class CommonListPresenter extends BasePresenter<CommonListContract.Model,
         // The view's type is compared with this fixed label. A match sends 3 as the last argument,
         // anything else sends 1; page and size 20 are the same in both cases.
         if (TextUtils.equals(mRootView.getType(), "\u70ed\u9500\u63a8\u8350"))
-            observable = ((CommonListContract.Model) mModel).fetchProductList(mCurrentPage, 20, 3);
+            observable = mModel.fetchProductList(mCurrentPage, 20, 3);
         else
-            observable = ((CommonListContract.Model) mModel).fetchProductList(mCurrentPage, 20, 1);
+            observable = mModel.fetchProductList(mCurrentPage, 20, 1);
             observable.subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                     .observeOn(AndroidSchedulers.mainThread())
