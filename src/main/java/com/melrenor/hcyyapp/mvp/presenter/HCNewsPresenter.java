@@ -79,7 +79,7 @@ public class HCNewsPresenter extends BasePresenter<HCNewsContract.Model, HCNewsC
         }else {
             mCurrentPage ++;
         }
-        ((HCNewsContract.Model)mModel).fetchNewsList(mCurrentPage,20)
+        mModel.fetchNewsList(mCurrentPage,20)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,  2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ public class HCNewsPresenter extends BasePresenter<HCNewsContract.Model, HCNewsC
      * the list result, since both use the same callback.
      */
     public void fetchNewsDetail(long newid) {
-        ((HCNewsContract.Model)mModel).fetchNewsDetail(newid)
+        mModel.fetchNewsDetail(newid)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<NewsDetail>>(mErrorHandler) {
                     @Override
