@@ -136,8 +136,8 @@ import okhttp3.RequestBody;
             mModel.manyStores(body).subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))
                     .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-                        if (pullToRefresh) ((ManyStoresStatisticsContract.View) mRootView).hideLoading(currentPosition);
-                        else ((ManyStoresStatisticsContract.View) mRootView).endLoadMore(currentPosition);
+                        if (pullToRefresh) mRootView.hideLoading(currentPosition);
+                        else mRootView.endLoadMore(currentPosition);
                     })
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<ManyStoresStatistics>>(mErrorHandler) {
@@ -171,9 +171,9 @@ import okhttp3.RequestBody;
                                     rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                                 }
 
-                                ((ManyStoresStatisticsContract.View) mRootView).requestSuccess(response.getData().getPage().getPages() == requestPage, data, currentPosition);
+                                mRootView.requestSuccess(response.getData().getPage().getPages() == requestPage, data, currentPosition);
                             } else {
-                                ((ManyStoresStatisticsContract.View) mRootView).showMessage(response.getMsg());
+                                mRootView.showMessage(response.getMsg());
                             }
                         }
                     });
