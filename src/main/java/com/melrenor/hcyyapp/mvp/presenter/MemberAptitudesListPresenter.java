@@ -85,8 +85,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
             mModel.aptitudesList(map).subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))
                     .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-                if (pullToRefresh) ((MemberAptitudesListContract.View) mRootView).hideLoading();
-                else ((MemberAptitudesListContract.View) mRootView).endLoadMore();
+                if (pullToRefresh) mRootView.hideLoading();
+                else mRootView.endLoadMore();
             })
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<MemberAptitudesList>>(mErrorHandler) {
@@ -124,9 +124,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
                                     if (records != null)  mAdapter.notifyItemRangeInserted(preEndIndex, records.size());
                                 }
 
-                                ((MemberAptitudesListContract.View) mRootView).requestSuccess(authStoreListBaseResponse.getData().getPages() == mCurrentPage, records);
+                                mRootView.requestSuccess(authStoreListBaseResponse.getData().getPages() == mCurrentPage, records);
                             } else {
-                                ((MemberAptitudesListContract.View) mRootView).showMessage(authStoreListBaseResponse.getMsg());
+                                mRootView.showMessage(authStoreListBaseResponse.getMsg());
                             }
                         }
                     });
