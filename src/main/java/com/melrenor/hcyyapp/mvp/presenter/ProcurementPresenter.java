@@ -84,9 +84,9 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                     // doFinally runs on success, error or disposal, so the refresh spinner or the
                     // load-more footer always stops.
                     if (isFirst)
-                        ((ProcurementContract.View) mRootView).hideLoading(position);
+                        mRootView.hideLoading(position);
                     else
-                        ((ProcurementContract.View) mRootView).endLoadMore(position);
+                        mRootView.endLoadMore(position);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CustomerStockDetail>>(mErrorHandler) {
@@ -123,11 +123,11 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                             else if (list != null)
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
 
-                            ((ProcurementContract.View) mRootView).requestSuccess(
+                            mRootView.requestSuccess(
                                     detailEntityBaseResponse.getData().getBuysPage().getPages() == requestPage,
                                     data, list, position);
                         } else {
-                            ((ProcurementContract.View) mRootView).showMessage(detailEntityBaseResponse.getMsg());
+                            mRootView.showMessage(detailEntityBaseResponse.getMsg());
                         }
                     }
                 });
@@ -152,9 +152,9 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isFirst)
-                        ((ProcurementContract.View) mRootView).hideLoading(position);
+                        mRootView.hideLoading(position);
                     else
-                        ((ProcurementContract.View) mRootView).endLoadMore(position);
+                        mRootView.endLoadMore(position);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CustomerStockDetail>>(mErrorHandler) {
@@ -181,11 +181,11 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
                             else if (list != null)
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
 
-                            ((ProcurementContract.View) mRootView).notAllowRequestSuccess(
+                            mRootView.notAllowRequestSuccess(
                                     detailEntityBaseResponse.getData().getNotYetBuyPage().getPages() == requestPage,
                                     data, list, position);
                         } else {
-                            ((ProcurementContract.View) mRootView).showMessage(detailEntityBaseResponse.getMsg());
+                            mRootView.showMessage(detailEntityBaseResponse.getMsg());
                         }
                     }
                 });
