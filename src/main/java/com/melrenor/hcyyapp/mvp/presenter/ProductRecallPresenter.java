@@ -70,9 +70,9 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isFirst)
-                        ((ProductRecallContract.View) mRootView).hideLoading(currentPosition);
+                        mRootView.hideLoading(currentPosition);
                     else
-                        ((ProductRecallContract.View) mRootView).endLoadMore(currentPosition);
+                        mRootView.endLoadMore(currentPosition);
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RequestProductRecallEntity>>(mErrorHandler) {
@@ -117,9 +117,9 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
                             } else {
                                 productRecallFragItemHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
                             }
-                            ((ProductRecallContract.View) mRootView).getProductRecallListSuccess(baseResponse.getData().getPages() == page, list,currentPosition);
+                            mRootView.getProductRecallListSuccess(baseResponse.getData().getPages() == page, list,currentPosition);
                         } else {
-                            ((ProductRecallContract.View) mRootView).showMessage(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
                 });
