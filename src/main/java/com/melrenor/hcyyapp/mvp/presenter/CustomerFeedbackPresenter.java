@@ -198,7 +198,7 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
                                 mDataList.add(file.getPath());
                             }
                             // trailing "add picture" item
-                            mDataList.add("2131558540");
+                            mDataList.add(String.valueOf(R.mipmap.icon_picture_add));
                             mAdapter.notifyDataSetChanged();
                         });
             }

@@ -176,7 +176,7 @@ public class OutSignatureFormPresenter extends BasePresenter<OutSignatureFormCon
                                 mDataImageUrlList.add(value.getPath());
                             }
                             // trailing "add picture" item
-                            mDataImageUrlList.add("2131558540");
+                            mDataImageUrlList.add(String.valueOf(R.mipmap.icon_picture_add));
                             mUploadingImageAdapter.notifyDataSetChanged();
                         });
             }
