@@ -28,11 +28,11 @@ public class FirstCheckGoodPresenter implements FirstCheckGoodContract.Presenter
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
-                LogUtil.e("-- FirstCheckGoodPresenter", "获取顶部已盘商品数（查询盘点单主表数据） getStockCount 完毕，onAPIFailure msg = " + von);
+            protected void onAPIFailure(String msg, int code) {
+                LogUtil.e("-- FirstCheckGoodPresenter", "获取顶部已盘商品数（查询盘点单主表数据） getStockCount 完毕，onAPIFailure msg = " + msg);
                 // On failure the error message goes in the data slot and the flag is forced to
                 // false. The view must read the string as a message whenever the flag is false.
-                mView.getTopViewStockCountDataBack(von, false);
+                mView.getTopViewStockCountDataBack(msg, false);
             }
         });
     }
@@ -46,11 +46,11 @@ public class FirstCheckGoodPresenter implements FirstCheckGoodContract.Presenter
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
-                LogUtil.e("-- FirstCheckGoodPresenter", "获取初盘/复盘列表录入明细数据 getStockCountDetailList 完毕，onAPIFailure msg = " + von);
+            protected void onAPIFailure(String msg, int code) {
+                LogUtil.e("-- FirstCheckGoodPresenter", "获取初盘/复盘列表录入明细数据 getStockCountDetailList 完毕，onAPIFailure msg = " + msg);
                 // The same failure convention applies: the message is passed as data and the flag
                 // is false.
-                mView.getStockCountDetailListDataBack(von, false);
+                mView.getStockCountDetailListDataBack(msg, false);
             }
         });
     }
@@ -64,9 +64,9 @@ public class FirstCheckGoodPresenter implements FirstCheckGoodContract.Presenter
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
-                LogUtil.e("-- FirstCheckGoodPresenter", "获取初盘/通过扫描商品条形码获取商品信息数据 getScanGoodsInfo 完毕，onAPIFailure msg = " + von);
-                mView.getScanGoodsInfoDataBack(von, false);
+            protected void onAPIFailure(String msg, int code) {
+                LogUtil.e("-- FirstCheckGoodPresenter", "获取初盘/通过扫描商品条形码获取商品信息数据 getScanGoodsInfo 完毕，onAPIFailure msg = " + msg);
+                mView.getScanGoodsInfoDataBack(msg, false);
             }
         });
     }

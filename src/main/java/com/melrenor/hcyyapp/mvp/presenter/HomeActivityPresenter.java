@@ -27,9 +27,9 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
+            protected void onAPIFailure(String msg, int code) {
                 // The failure message goes back in the data slot with the flag false.
-                mView.getUserAppByIdBack(von, false);
+                mView.getUserAppByIdBack(msg, false);
             }
         });
     }

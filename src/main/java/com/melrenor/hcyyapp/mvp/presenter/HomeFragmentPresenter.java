@@ -36,8 +36,8 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
-                mView.getLimitsByIdBackData(von, false);
+            protected void onAPIFailure(String msg, int code) {
+                mView.getLimitsByIdBackData(msg, false);
             }
         });
     }
@@ -63,8 +63,8 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
-                mView.getQuickReportSuccess(von, false);
+            protected void onAPIFailure(String msg, int code) {
+                mView.getQuickReportSuccess(msg, false);
             }
         });
     }
@@ -81,8 +81,8 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
-                mView.getGoodsDailyReportBack(von, null, false);
+            protected void onAPIFailure(String msg, int code) {
+                mView.getGoodsDailyReportBack(msg, null, false);
             }
         });
     }
@@ -149,10 +149,10 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
             }
 
             @Override
-            protected void onAPIFailure(String von, int code) {
+            protected void onAPIFailure(String msg, int code) {
                 // A request failure hands over the message with a null list, whereas an empty
                 // success hands over an empty string.
-                mView.getMemberReportBack(von, null, false);
+                mView.getMemberReportBack(msg, null, false);
             }
         });
     }
