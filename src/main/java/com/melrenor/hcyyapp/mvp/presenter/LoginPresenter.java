@@ -460,8 +460,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * 获取历史账户的DAO
      */
     public static LocalHisAccountModelDao getHisAccountModelDao() {
-        LocalHisAccountModelDao localHisAccountModelDao = GreenDaoManager.getInstance().getDaoSession().getLocalHisAccountModelDao();
-        return localHisAccountModelDao;
+        return GreenDaoManager.getInstance().getDaoSession().getLocalHisAccountModelDao();
     }
 
 
