@@ -322,8 +322,7 @@ public class QMPersonalPresenter extends BasePresenter<QMPersonalContract.Model,
     public String getSystemTime() {
         DateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
         Date date = new Date(System.currentTimeMillis());
-        String systemTime = dateFormat.format(date);
-        return systemTime;
+        return dateFormat.format(date);
     }
 
     public void conferenceApplyRequest() {
