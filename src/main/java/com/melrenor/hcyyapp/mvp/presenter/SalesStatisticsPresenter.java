@@ -302,8 +302,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         // the default locale and time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
         Date curDate = new Date(System.currentTimeMillis());
-        String time = formatter.format(curDate);
-        return time;
+        return formatter.format(curDate);
     }
 
 }
