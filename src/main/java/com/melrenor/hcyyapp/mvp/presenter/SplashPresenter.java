@@ -153,7 +153,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             // From API 30, all-files access is checked instead of the runtime permission. If it is
             // missing, the user is sent to Settings and writePermissionRequestSuccess is not
             // called. The caller has to check again after the user returns.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 //Android 11以上
                 if (Environment.isExternalStorageManager()) {
                     mRootView.writePermissionRequestSuccess(true, isHomePageFlag, downloadUrl, false);
