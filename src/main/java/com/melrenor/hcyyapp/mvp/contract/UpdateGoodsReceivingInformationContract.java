@@ -26,13 +26,13 @@ public interface UpdateGoodsReceivingInformationContract {
     interface Model extends IModel {
         /**
          * 提交修改后的地址信息
-         * @param challengingEntityId
+         * @param userSid
+         * @param addressSid
          * @param consignee
          * @param consigneePhone
-         * @param address
          * @return
          */
-        Observable<BaseResponse> updateAddressMessage(String challengingEntityId,String consignee, String consigneePhone, String address);
+        Observable<BaseResponse> updateAddressMessage(String userSid,String addressSid, String consignee, String consigneePhone);
 
     }
 }
