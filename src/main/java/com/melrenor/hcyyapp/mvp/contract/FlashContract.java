@@ -22,7 +22,7 @@ public interface FlashContract {
 
         void hideLoading(int number);
 
-        void itemDataExtract(int getListSize,boolean flashPageType ,List<Commodity> commodityList,CommodityList commodityLists);//FlashFragment获得所有信息
+        void itemDataExtract(int currentPosition,boolean hasLoadedAll ,List<Commodity> commodityList,CommodityList commodityLists);//FlashFragment获得所有信息
 
         void endLoadMore(int code);//完成加载更新
     }
