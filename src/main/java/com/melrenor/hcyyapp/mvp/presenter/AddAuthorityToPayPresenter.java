@@ -193,12 +193,12 @@ public class AddAuthorityToPayPresenter extends BasePresenter<AddAuthorityToPayC
                 .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String uri, boolean isSelect, boolean isScrolling) {
+                    public void loadImage(Context context, ImageView imageView, String uri, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(uri).into(imageView);
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView imageView, String uri, boolean isSelect, boolean isScrolling) {
+                    public void loadPreviewImage(Context context, ImageView imageView, String uri, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(uri).into(imageView);
                     }
 

@@ -201,13 +201,13 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     //列表中的图片
                     @Override
-                    public void loadImage(Context context, ImageView view, String imageUrl, boolean isSvgImage, boolean isSvg) {
+                    public void loadImage(Context context, ImageView view, String imageUrl, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(imageUrl).into(view);
                     }
 
                     //预览图
                     @Override
-                    public void loadPreviewImage(Context context, ImageView view, String imageUrl, boolean viewTotalMinScale, boolean isGif) {
+                    public void loadPreviewImage(Context context, ImageView view, String imageUrl, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(imageUrl).into(view);
                     }
 

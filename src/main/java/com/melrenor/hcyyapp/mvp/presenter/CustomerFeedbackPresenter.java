@@ -103,13 +103,13 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
 
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String imageSource, boolean showDefImg, boolean LoadDefImg) {
+                    public void loadImage(Context context, ImageView imageView, String imageSource, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(imageSource)
                                 .into(imageView);
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView imageView, String imageSource, boolean showDefImg, boolean LoadDefImg) {
+                    public void loadPreviewImage(Context context, ImageView imageView, String imageSource, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(imageSource)
                                 .into(imageView);
                     }

@@ -197,7 +197,7 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
                 .mimeType(1, "image/jpeg", "image/jpeg", "image/png")//设置显示的类型
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {//加载图片
                     @Override
-                    public void loadImage(Context context, ImageView target, String url, boolean isPreview, boolean isGif) {
+                    public void loadImage(Context context, ImageView target, String url, boolean isvideo, boolean showVideoIcon) {
 
                         Glide.with(context)
                                 .load(url)
@@ -205,7 +205,7 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView target, String url, boolean isPreview, boolean isGif) {
+                    public void loadPreviewImage(Context context, ImageView target, String url, boolean isvideo, boolean showVideoIcon) {
 
                         Glide.with(context)
                                 .load(url)

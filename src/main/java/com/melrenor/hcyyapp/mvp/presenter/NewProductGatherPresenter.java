@@ -104,14 +104,14 @@ public class NewProductGatherPresenter extends BasePresenter<NewProductGatherCon
                     // All three loader callbacks ignore their flag arguments and load the URL with
                     // Glide in the same way.
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String imageUrl, boolean isLoadComplete,  boolean isPreOrCheckBox) {
+                    public void loadImage(Context context, ImageView imageView, String imageUrl, boolean isvideo,  boolean showVideoIcon) {
                         Glide.with(context)
                                 .load(imageUrl)
                                 .into(imageView);
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView imageView, String imageUrl, boolean isLoadComplete, boolean useDefaultImageView) {
+                    public void loadPreviewImage(Context context, ImageView imageView, String imageUrl, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context)
                                 .load(imageUrl)
                                 .into(imageView);

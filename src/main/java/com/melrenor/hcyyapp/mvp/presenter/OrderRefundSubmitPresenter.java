@@ -118,12 +118,12 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
                 .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String images, boolean isSelect, boolean isOpenSelecImgFormat) {
+                    public void loadImage(Context context, ImageView imageView, String images, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(images).into(imageView);
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView imageView, String images, boolean isSelect, boolean isOpenSelecImgFormat) {
+                    public void loadPreviewImage(Context context, ImageView imageView, String images, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(images).into(imageView);
                     }
 

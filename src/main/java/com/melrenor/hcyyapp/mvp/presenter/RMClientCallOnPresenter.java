@@ -263,12 +263,12 @@ public class RMClientCallOnPresenter
             .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
             .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
               @Override
-              public void loadImage(Context context, ImageView imageView, String imageUrl, boolean indicatesShaderEffect, boolean indicatesGifEffect) {
+              public void loadImage(Context context, ImageView imageView, String imageUrl, boolean isvideo, boolean showVideoIcon) {
                 Glide.with(context).load(imageUrl).into(imageView);
               }
 
               @Override
-              public void loadPreviewImage(Context context, ImageView imageView, String imageUrl, boolean indicatesShaderEffect, boolean indicatesGifEffect) {
+              public void loadPreviewImage(Context context, ImageView imageView, String imageUrl, boolean isvideo, boolean showVideoIcon) {
                 Glide.with(context).load(imageUrl).into(imageView);
               }
 
