@@ -38,7 +38,6 @@ import com.melrenor.hcyyapp.mvp.model.entity.ChangeSkin;
 import com.melrenor.hcyyapp.mvp.model.entity.Classify;
 import com.melrenor.hcyyapp.mvp.model.entity.Commodity;
 import com.melrenor.hcyyapp.mvp.model.entity.CommodityList;
-import com.melrenor.hcyyapp.mvp.model.entity.FlashSaleListEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.RefreshCart;
 import com.melrenor.hcyyapp.mvp.presenter.CategoryPresenter;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
@@ -290,12 +289,11 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
     }
 
     /**
-     * Sids are narrowed to int here as everywhere else in this class. The refresh that follows
-     * loads the given class.
+     * The refresh that follows loads the given class.
      */
     public void changeData(Classify.ClassifyStore sge, Classify.ClassifyList seg) {
-        firstClassSid =(int) sge.getSid();
-        secondClassSid = (int)seg.getSid();
+        firstClassSid =sge.getSid();
+        secondClassSid = seg.getSid();
         //刷新
         isRefresh = true;
         mCommoditylistRefresh.setEnableRefresh(true);
@@ -508,7 +506,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
             Intent intent = new Intent(_mActivity, CommodityDetailsActivity.class);
             intent.putExtra("sid", commodity.getSid());
             if (commodity.getFlashSaleList() != null && commodity.getFlashSaleList().size() > 0) {
-                intent.putExtra("actSid", ((FlashSaleListEntity) commodity.getFlashSaleList().get(0)).getActivitySid());
+                intent.putExtra("actSid", commodity.getFlashSaleList().get(0).getActivitySid());
             }
             intent.putExtra("resourcemodule_name", "抱团专卖-" + getFirstClassName() + "-" + getSecondClassName());
             startActivity(intent);
@@ -615,8 +613,8 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
             store.setChecked(true);
             store.setExpanded(true);
             seg.setChecked(true);
-            firstClassSid = (int)store.getSid();
-            secondClassSid = (int)seg.getSid();
+            firstClassSid = store.getSid();
+            secondClassSid = seg.getSid();
             mCategoryExpandedAdapter.expandAndChild(sstore);
             mRecyclerCategoryClassify.scrollTo(sstore, sseg);
             mCategoryExpandedAdapter.setList(mClassifyDataList);
@@ -678,8 +676,8 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
             store.setChecked(true);
             store.setExpanded(true);
             seg.setChecked(true);
-            firstClassSid = (int)store.getSid();
-            secondClassSid = (int)seg.getSid();
+            firstClassSid = store.getSid();
+            secondClassSid = seg.getSid();
             // Marks the next fetch as a reload of the newly selected class. Without this, a later
             // manual pull-down would be treated as "go to previous".
             isRefresh = true;
@@ -735,7 +733,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                         } else {
                             // 二级id为空
                             Classify.ClassifyList seg = (Classify.ClassifyList) store.getChildrenList().get(0); // 选中子分类列表第一项
-                            secondClassSid = (int) seg.getSid();
+                            secondClassSid = seg.getSid();
                             store.setChecked(true);
                             seg.setChecked(true);
                             isSecond = true;
@@ -748,7 +746,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                         // fatherClassifyList only adds stores whose children are non-empty.
                         Classify.ClassifyList seg = (Classify.ClassifyList) ((Classify.ClassifyStore)mClassifyDataList.get(i)).getChildrenList().get(0);
                         seg.setChecked(true);
-                        secondClassSid = (int) seg.getSid();
+                        secondClassSid = seg.getSid();
                     }
                     isSelect = true;
 
@@ -767,8 +765,8 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                 // 没有匹配项目
                 Classify.ClassifyStore store = (Classify.ClassifyStore) mClassifyDataList.get(0);
                 Classify.ClassifyList seg = (Classify.ClassifyList) store.getChildrenList().get(0);
-                firstClassSid = (int) store.getSid();
-                secondClassSid = (int) seg.getSid();
+                firstClassSid = store.getSid();
+                secondClassSid = seg.getSid();
                 store.setChecked(true);
                 seg.setChecked(true);
             }
@@ -840,7 +838,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
             // children are never added. Every other method casts list entries to ClassifyStore and
             // takes child 0 on the strength of this.
             for (int i = 0; i < classifyList.getRecords().size(); i++) {
-                Classify.ClassifyList Cl = (Classify.ClassifyList) classifyList.getRecords().get(i);
+                Classify.ClassifyList Cl = classifyList.getRecords().get(i);
                 Classify.ClassifyStore Cs = new Classify.ClassifyStore();
                 Cs.setSid(Cl.getSid());
                 Cs.setParentSid(Cl.getParentSid());
@@ -862,7 +860,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                 List<BaseNode> childrenList = new ArrayList<>();
                 if (!CollectionUtils.isEmpty(Cl.getChildrenList())) {
                     for (int j = 0; j < Cl.getChildrenList().size(); j++) {
-                        Classify.ClassifyList Ce = (Classify.ClassifyList) Cl.getChildrenList().get(j);
+                        Classify.ClassifyList Ce = Cl.getChildrenList().get(j);
                         if (j == 0) {
                             // 第一项
                             Ce.setChecked(true);
@@ -906,8 +904,8 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                     }
                 }
                 Classify.ClassifyStore store = (Classify.ClassifyStore) mClassifyDataList.get(0);
-                firstClassSid = (int) store.getSid();
-                secondClassSid = (int) ((Classify.ClassifyList) store.getChildrenList().get(0)).getSid();
+                firstClassSid = store.getSid();
+                secondClassSid = ((Classify.ClassifyList) store.getChildrenList().get(0)).getSid();
             } else if (isFirstLoad && firstClassSid != -1 && secondClassSid != -1) {
                 setDefaultCheck(firstClassSid, secondClassSid);
             } else if (isChangeClub) {
@@ -937,8 +935,8 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                     }
                 }
                 Classify.ClassifyStore store = (Classify.ClassifyStore) mClassifyDataList.get(0);
-                firstClassSid = (int) store.getSid();
-                secondClassSid = (int) ((Classify.ClassifyList) store.getChildrenList().get(0)).getSid();
+                firstClassSid = store.getSid();
+                secondClassSid = ((Classify.ClassifyList) store.getChildrenList().get(0)).getSid();
             }
             // Every successful list load ends with a refresh of the selected class. isRefresh
             // keeps that refresh from being read as a manual pull-down.
@@ -1149,7 +1147,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                         store.setChecked(true);
                         if (!CollectionUtils.isEmpty(store.getChildrenList())) {
                             for (int j = 0; j < store.getChildrenList().size(); j++) {
-                                BaseNode Pnode = (BaseNode) store.getChildrenList().get(j);
+                                BaseNode Pnode = store.getChildrenList().get(j);
                                 if (Pnode instanceof Classify.ClassifyList) {
                                     Classify.ClassifyList entitySeg = (Classify.ClassifyList) Pnode;
                                     if (entitySeg.getSid() == MySeg.getSid()) {
@@ -1166,7 +1164,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
                         if (!CollectionUtils.isEmpty(store.getChildrenList())) {
                             store.setChecked(false);
                             for (int j = 0; j < store.getChildrenList().size(); j++) {
-                                BaseNode PseSegNode = (BaseNode) store.getChildrenList().get(j);
+                                BaseNode PseSegNode = store.getChildrenList().get(j);
                                 if (PseSegNode instanceof Classify.ClassifyList) {
                                     Classify.ClassifyList segEntity = (Classify.ClassifyList) PseSegNode;
                                     segEntity.setChecked(false);

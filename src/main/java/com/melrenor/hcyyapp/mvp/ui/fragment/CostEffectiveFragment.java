@@ -243,7 +243,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
                 return;
             }
             // Only entrance rows (type 2) react to taps. Every other row type is ignored.
-            PageInfo info = (PageInfo) itemBean;
+            PageInfo info = itemBean;
             switch (info.getItemType()) {
                 case 2:
                     switch (info.getSkipType()) {
