@@ -213,9 +213,7 @@ public class CategoryFragment extends BaseSupportFragment<CategoryPresenter> imp
     private CategoryEntity mCategoryEntity;
 
     public static CategoryFragment newInstance() {
-        CategoryFragment fragment = new CategoryFragment();
-
-        return fragment;
+        return new CategoryFragment();
     }
 
     @Override

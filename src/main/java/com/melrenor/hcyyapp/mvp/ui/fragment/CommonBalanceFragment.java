@@ -88,8 +88,7 @@ public class CommonBalanceFragment extends BaseSupportFragment<CommonBalancePres
     private ChildAccountEntity.ChildAccountItemEntity mChooseChildUser;
     
     public static CommonBalanceFragment newInstance() {
-        CommonBalanceFragment fragment = new CommonBalanceFragment();
-        return fragment;
+        return new CommonBalanceFragment();
     }
 
     @Override

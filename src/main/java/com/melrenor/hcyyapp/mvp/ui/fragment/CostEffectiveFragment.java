@@ -116,8 +116,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
     }
 
     public static CostEffectiveFragment newInstance() {
-        CostEffectiveFragment fragment = new CostEffectiveFragment();
-        return fragment;
+        return new CostEffectiveFragment();
     }
 
     @Override

@@ -92,8 +92,7 @@ public class ProcurementFragment extends BaseSupportFragment<ProcurementPresente
         this.mClub = club;
     }
     public static ProcurementFragment newInstance() {
-        ProcurementFragment fragment = new ProcurementFragment();
-        return fragment;
+        return new ProcurementFragment();
     }
 
 

@@ -124,8 +124,7 @@ public class SpecialBalanceFragment extends BaseSupportFragment<SpecialBalancePr
     }
 
     public static SpecialBalanceFragment newInstance() {
-        SpecialBalanceFragment fragment = new SpecialBalanceFragment();
-        return fragment;
+        return new SpecialBalanceFragment();
     }
 
     @Override

@@ -152,8 +152,7 @@ public class ApiRequest {
             String value = entry.getValue();
             builder.add(key, value);
         }
-        RequestBody requestBody = builder.build();
-        return requestBody;
+        return builder.build();
     }
 
     /**
@@ -239,13 +238,11 @@ public class ApiRequest {
     }
 
     public static String getParamJsonStr(Map<String, String> params) {
-        String jsonStr = GsonUtils.toJsonString(params);
-        return jsonStr;
+        return GsonUtils.toJsonString(params);
     }
 
     public static String getParamJsonObj(Map<String, Object> params) {
-        String jsonStr = GsonUtils.toJsonString(params);
-        return jsonStr;
+        return GsonUtils.toJsonString(params);
     }
 
 }
