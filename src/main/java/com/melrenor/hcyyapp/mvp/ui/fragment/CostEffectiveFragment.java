@@ -138,7 +138,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
     public void initData(Bundle savedInstanceState) {
         // Order matters: rows are seeded before the adapter is attached, and the refresh listener
         // is set before onLazyInitView calls autoRefresh.
-        justForTest();
+        seedPageRows();
         initRecycler();
         initToolsBar();
     }
@@ -155,7 +155,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
      * Puts an empty banner row at index 0, then six category rows. Their sids must stay in step
      * with the fetchCategory calls in the refresh listener.
      */
-    private void justForTest() {
+    private void seedPageRows() {
         List<BannerItem> bannerItemList = new ArrayList<>();
 
         PageInfo bannerPageItem = new PageInfo();
@@ -224,7 +224,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
             mPresenter.fetchBannerData();
             mPresenter.fetchEntranceData();
 
-            // These sids mirror the category rows seeded in justForTest.
+            // These sids mirror the category rows seeded in seedPageRows.
             mPresenter.fetchCategory(145L);
             mPresenter.fetchCategory(166L);
             mPresenter.fetchCategory(181L);
@@ -324,7 +324,7 @@ public class CostEffectiveFragment extends BaseSupportFragment<CostEffectivePres
 
     @Override
     public void showBanner(List<BannerItem> mBannerItemList) {
-        // Reads row 0 before any emptiness check, so this relies on the row seeded in justForTest.
+        // Reads row 0 before any emptiness check, so this relies on the row seeded in seedPageRows.
         PageInfo bannerPageItem = mDataList.get(0);
         if (CollectionUtils.isEmpty(mBannerItemList)) {
             // An empty result is replaced by one "local" item, so the banner row is never empty.
