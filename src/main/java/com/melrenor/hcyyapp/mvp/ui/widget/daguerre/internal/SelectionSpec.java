@@ -1,5 +1,6 @@
 package com.melrenor.hcyyapp.mvp.ui.widget.daguerre.internal;
 
+import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.Daguerre;
 import com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class SelectionSpec {
     public int spanCount = 3;
     public int maxSelectable = 9;
     public boolean showCamera = true;
-    public int mediaType = 1;
+    public int mediaType = Daguerre.TYPE_IMAGE;
     public final List<String> mimeTypes = new ArrayList<>();
     /**
      * 预先选中的图片路径
