@@ -61,7 +61,7 @@ public class MultiTypeAdapter extends DefaultAdapter<PageInfo> {
         } else {
             String payloadsStr = (String) payloads.get(0);
             TextUtils.equals(payloadsStr, "cartNumber");
-            PageInfo pageInfo = (PageInfo) getInfos().get(position);
+            PageInfo pageInfo = getInfos().get(position);
             if (pageInfo.getItemType() == 5) {
                 HomeRecommendHolder holder1 = (HomeRecommendHolder) holder;
                 if (holder1 != null && holder1.adapter != null) {
