@@ -559,7 +559,7 @@ public class OrderConfirmOrderHolder extends BaseHolder<OrderConfirmEntity.Order
 
         // The logistics chooser row is hidden when the confirm entity reports shipping control.
         if (activity instanceof OrderConfirmActivity) {
-            if (!((OrderConfirmActivity) activity).getOrderConfirmEntity().isShippingControl()) {
+            if (!activity.getOrderConfirmEntity().isShippingControl()) {
                 mRelativeChooseConfirmationLogistics.setVisibility(View.VISIBLE);
             } else {
                 mRelativeChooseConfirmationLogistics.setVisibility(View.GONE);
