@@ -53,7 +53,7 @@ public class CustomerStockDetailTabHolder extends BaseHolder<List<CustomerStockD
         AreaManagePermissionUtils utils = AreaManagePermissionUtils.getInstance();
         // Requires the host to be CustomerStockDetailActivity with a ProcurementFragment present.
         // Titles are indexed by page position, so there must be one title per page.
-        ProcurementFragment fragment = (ProcurementFragment) ((CustomerStockDetailActivity) itemView.getContext()).findFragment(ProcurementFragment.class);
+        ProcurementFragment fragment = ((CustomerStockDetailActivity) itemView.getContext()).findFragment(ProcurementFragment.class);
         List<String> titles = fragment.mTitlesName;
         if (!CollectionUtils.isEmpty(titles)) {
             // A page is blocked only when its title matches and the matching BI permission is
