@@ -1,6 +1,5 @@
 package com.melrenor.hcyyapp.mvp.ui.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,11 +79,6 @@ public class SwitchOrganizationAdapter extends RecyclerView.Adapter<SwitchOrgani
         return holder;
     }
 
-    /**
-     * Suppresses the lint check on the raw setVisibility(4) calls below. In Android, 4 is
-     * View.INVISIBLE, so hidden views keep their space in the layout.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onBindViewHolder(CustomHolder holder, int position) {
         // A null entry skips all binding, so a recycled holder keeps the views it was last bound
@@ -135,7 +129,7 @@ public class SwitchOrganizationAdapter extends RecyclerView.Adapter<SwitchOrgani
                 holder.flowlayout.setAdapter(tagAdapter);
             }else{
                 // INVISIBLE rather than GONE, so a row with no roles keeps the tag row's height.
-                holder.flowlayout.setVisibility(4);
+                holder.flowlayout.setVisibility(View.INVISIBLE);
             }
 
             // Only status 1 gets the blue card and the shop image. Every other value, 0 included,
@@ -144,10 +138,10 @@ public class SwitchOrganizationAdapter extends RecyclerView.Adapter<SwitchOrgani
             if(1== itemData.getExpirationStatus()){
                 holder.lay_headCard.setBackgroundResource(R.drawable.shape_blue_solid22_0fc3ea);
                 holder.tv_shopImg.setVisibility(View.VISIBLE);
-                holder.tv_loseEfficacy.setVisibility(4);
+                holder.tv_loseEfficacy.setVisibility(View.INVISIBLE);
             }else{
                 holder.lay_headCard.setBackgroundResource(R.mipmap.bg_organaziton_gray);
-                holder.tv_shopImg.setVisibility(4);
+                holder.tv_shopImg.setVisibility(View.INVISIBLE);
                 holder.tv_loseEfficacy.setVisibility(View.VISIBLE);
             }
             //Item中的控件点击
