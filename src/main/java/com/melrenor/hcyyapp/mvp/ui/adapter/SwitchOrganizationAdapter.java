@@ -75,8 +75,7 @@ public class SwitchOrganizationAdapter extends RecyclerView.Adapter<SwitchOrgani
     @Override
     public CustomHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_switch_organization, parent, false);
-        CustomHolder holder = new CustomHolder(view);
-        return holder;
+        return new CustomHolder(view);
     }
 
     @Override
