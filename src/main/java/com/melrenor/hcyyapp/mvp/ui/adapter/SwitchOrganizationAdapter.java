@@ -90,8 +90,8 @@ public class SwitchOrganizationAdapter extends RecyclerView.Adapter<SwitchOrgani
 
             // The phone is null-processed before it goes to CommonUtils.getDealWithPhone, so that
             // call never receives a raw null from here.
-            String psinStr = StringUtils.processNullStr(itemData.getPhone());
-            String dealWithPhone = CommonUtils.getDealWithPhone(psinStr);
+            String phoneStr = StringUtils.processNullStr(itemData.getPhone());
+            String dealWithPhone = CommonUtils.getDealWithPhone(phoneStr);
             holder.tv_phoneStr.setText(dealWithPhone);
 
             holder.tv_userCode.setText(StringUtils.processNullStr(itemData.getCode()));
