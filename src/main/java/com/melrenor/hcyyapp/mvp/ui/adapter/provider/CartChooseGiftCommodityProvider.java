@@ -285,14 +285,14 @@ public class CartChooseGiftCommodityProvider extends BaseNodeProvider {
      * 设置复选框状态
      *
      * @param setChecked 复选框选中状态
-     * @param b          是否同时设置促销的选中状态
+     * @param updatePromotion 是否同时设置促销的选中状态
      */
-    public void setGiftCheck(CartChooseGifCommodityEntity cartChooseGifCommodityEntity, boolean setChecked, boolean b) {
+    public void setGiftCheck(CartChooseGifCommodityEntity cartChooseGifCommodityEntity, boolean setChecked, boolean updatePromotion) {
         // Does nothing without promotion info. Every entry in the gift list with the same
         // productSid gets the new state, including duplicates.
         if (cartChooseGifCommodityEntity.getPromotionInfoVoBean() != null) {
 
-            if (b) {
+            if (updatePromotion) {
                 cartChooseGifCommodityEntity.getPromotionInfoVoBean().setCheck(setChecked);
             }
             if (!CollectionUtils.isEmpty(cartChooseGifCommodityEntity.getPromotionInfoVoBean().getGiftList())) {
