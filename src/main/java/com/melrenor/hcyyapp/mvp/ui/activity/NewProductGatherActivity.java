@@ -70,8 +70,9 @@ public class NewProductGatherActivity extends BaseSupportActivity<NewProductGath
     @Inject
     RecyclerView.Adapter mAdapter;
     /**
-     * Only index 0 is ever read; it holds either the marker string "2131558534" (empty add-picture
-     * slot) or a picked picture.
+     * Only index 0 is ever read; it holds either the marker string
+     * String.valueOf(R.mipmap.icon_new_product_picture_add) (empty add-picture slot) or a picked
+     * picture.
      */
     @Inject
     List<String> mDataList;
@@ -293,7 +294,7 @@ public class NewProductGatherActivity extends BaseSupportActivity<NewProductGath
     private void initNewProductPictures() {
         // Seeds the single picture slot with the add-picture marker before the adapter is
         // attached.
-        mDataList.add("2131558534");
+        mDataList.add(String.valueOf(R.mipmap.icon_new_product_picture_add));
         mRvNewProductPictures.setLayoutManager(mLayoutManager);
         mRvNewProductPictures.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
@@ -303,7 +304,7 @@ public class NewProductGatherActivity extends BaseSupportActivity<NewProductGath
             }
 
             // Decided by slot 0 alone, whatever item position was tapped.
-            if (TextUtils.equals(mDataList.get(0), "2131558534")) {
+            if (TextUtils.equals(mDataList.get(0), String.valueOf(R.mipmap.icon_new_product_picture_add))) {
                 //如果当前首张图片是默认的添加图片，则唤起系统图库并选择图片
                 mPresenter.requestPermissions();
             } else{
@@ -426,7 +427,7 @@ public class NewProductGatherActivity extends BaseSupportActivity<NewProductGath
         // slot; an empty list is left untouched.
         if (!CollectionUtils.isEmpty(mDataList)) {
             mDataList.remove(0);
-            mDataList.add("2131558534");
+            mDataList.add(String.valueOf(R.mipmap.icon_new_product_picture_add));
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -442,7 +443,7 @@ public class NewProductGatherActivity extends BaseSupportActivity<NewProductGath
         // One removal and one marker append keep the list size constant; an out-of-range position
         // throws from List.remove.
         mDataList.remove(position);
-        mDataList.add("2131558534");
+        mDataList.add(String.valueOf(R.mipmap.icon_new_product_picture_add));
         mAdapter.notifyDataSetChanged();
     }
 

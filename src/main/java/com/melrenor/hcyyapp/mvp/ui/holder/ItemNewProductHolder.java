@@ -42,7 +42,7 @@ public class ItemNewProductHolder extends BaseHolder<String> {
             int listSize = --size;
             if (position == listSize) {
                 // the last entry may hold the placeholder marker instead of an image
-                if (TextUtils.equals(data, "2131558534")) {
+                if (TextUtils.equals(data, String.valueOf(R.mipmap.icon_new_product_picture_add))) {
                     mIvFillInRecordDelete.setVisibility(View.GONE);
                     mRelativeNewProductDefault.setVisibility(View.VISIBLE);
                     mIvFillInRecordPictureAdd.setVisibility(View.GONE);
