@@ -395,7 +395,7 @@ public class AptitudesActivity extends BaseSupportActivity<AptitudesPresenter> i
             Consultant biResult = aptitudesListData.get(i).getBiResult();
             if (biResult != null && !CollectionUtils.isEmpty(biResult.getUserList())) {
                 for (int j = 0; j < biResult.getUserList().size(); j++) {
-                    Consultant.UserList userList = (Consultant.UserList) biResult.getUserList().get(j);
+                    Consultant.UserList userList = biResult.getUserList().get(j);
                     // Each DZ_ROLE user overwrites the label, so the last one found across all
                     // entries is shown.
                     if (TextUtils.equals("DZ_ROLE", userList.getUserRole())) {
@@ -512,7 +512,7 @@ public class AptitudesActivity extends BaseSupportActivity<AptitudesPresenter> i
                         if (null != mAptitudesOneDataEntity && !CollectionUtils.isEmpty(mAptitudesOneDataEntity.getQualifications())) {
                             boolean isAudit = false;
                             for (int k = 0; k < mAptitudesOneDataEntity.getQualifications().size(); k++) {
-                                if (((Aptitude) mAptitudesOneDataEntity.getQualifications().get(k)).getStatus() == 1) {
+                                if (mAptitudesOneDataEntity.getQualifications().get(k).getStatus() == 1) {
                                     isAudit = true;
                                 }
                             }
