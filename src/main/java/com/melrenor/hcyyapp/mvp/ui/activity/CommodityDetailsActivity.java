@@ -492,8 +492,8 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     private void viewClick() {
         // The title bar, its line and its back button start fully transparent, and the scroll
         // listener fades them in.
-        mTitleLayout.setBackgroundColor(Color.argb((int) 0, 255, 70, 70));   //透明
-        mTitleLine.setBackgroundColor(Color.argb((int) 0, 255, 70, 70));     //透明
+        mTitleLayout.setBackgroundColor(Color.argb(0, 255, 70, 70));   //透明
+        mTitleLine.setBackgroundColor(Color.argb(0, 255, 70, 70));     //透明
         mTitleBack.setAlpha(0);
 
         // View.setOnScrollChangeListener needs API 23. On older systems the title never fades and
