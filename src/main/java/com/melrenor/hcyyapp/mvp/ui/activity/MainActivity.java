@@ -989,7 +989,7 @@ public class MainActivity extends BaseSupportActivity implements IView {
         } else {
             mFragments[0] = findFragment(HomeFragment.class);
             mFragments[1] = findFragment(CategoryFragment.class);
-            mFragments[2] = (ISupportFragment) findFragment(FlashFragment_.class);
+            mFragments[2] = findFragment(FlashFragment_.class);
             mFragments[3] = findFragment(CartFragment.class);
             mFragments[4] = findFragment(SelfFragment.class);
         }
