@@ -258,7 +258,7 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
                         club = 6;
                         break;
                 }
-                MyMemberFilterPresenter presenter = (MyMemberFilterPresenter) this.mPresenter;
+                MyMemberFilterPresenter presenter = this.mPresenter;
                 presenter.regionManagerRequest(RoleStorageInformationUtils.getInstance().getRole(), club);
             });
             // Club numbers outside 0–6 get no label here.
