@@ -1751,7 +1751,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     }
 
     //进入购物车
-    @OnClick(2131230830)
+    @OnClick(R.id.bt_add_shopping)
     void shoppingCartClick() {
         //防抖处理
         if (ButtonUtil.isFastDoubleClick()) {
@@ -1922,7 +1922,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     /**
      * 商品资质证件
      */
-    @OnClick({2131232568, 2131231230})
+    @OnClick({R.id.tv_check_qualification_certificate, R.id.iv_check_qualification_certificate})
     void checkQualificationCertificateClick() {
         if (commodityData != null) {
             Intent intent = new Intent(getContext(), CommodityQualificationCertificateActivity.class);
