@@ -112,7 +112,7 @@ public class CommodityTaskActivity extends BaseSupportActivity<CommodityTaskPres
     // 存储下俱乐部
     private int mClub = 0;
 
-    @OnClick(2131231772)
+    @OnClick(R.id.ll_commodity_task_club)
     void onShowClubWindow() {
         // Fast repeat taps are ignored so the dialog is not opened twice.
         if (ButtonUtil.isFastDoubleClick()) {
@@ -121,7 +121,7 @@ public class CommodityTaskActivity extends BaseSupportActivity<CommodityTaskPres
         showClubWindow();
     }
 
-    @OnClick(2131231773)
+    @OnClick(R.id.ll_commodity_task_month)
     void setOnShowMonthWindow() {
         if (ButtonUtil.isFastDoubleClick()) {
             return;
@@ -129,12 +129,12 @@ public class CommodityTaskActivity extends BaseSupportActivity<CommodityTaskPres
         showTimeWindow();
     }
 
-    @OnClick(2131231282)
+    @OnClick(R.id.iv_commodity_task_back)
     void onBackEvent() {
         finish();
     }
 
-    @OnClick(2131231775)
+    @OnClick(R.id.ll_commodity_task_screen)
     void onScreenEvent() {
         screenWindow();
     }
