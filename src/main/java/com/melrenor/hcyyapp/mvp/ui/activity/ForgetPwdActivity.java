@@ -273,7 +273,7 @@ public class ForgetPwdActivity extends BaseSupportActivity<LoginPresenter> imple
      * Logged on, this silently does nothing until the lookup has stored an account. Logged out, it
      * sends the account text untrimmed.
      */
-    @OnClick(2131233245)
+    @OnClick(R.id.tv_phone_change)
     void phoneChange() {
         if (UserStateUtils.getInstance().isLoggedOn()) {
             if (mForGetPwdEntity != null && !TextUtils.isEmpty(mForGetPwdEntity.getAccount())) {
