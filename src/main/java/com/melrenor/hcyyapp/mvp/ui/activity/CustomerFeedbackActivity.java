@@ -204,7 +204,7 @@ public class CustomerFeedbackActivity extends BaseSupportActivity<CustomerFeedba
         mPicturesList.setAdapter(mAdapter);//设置Adapter
         // This entry must stay last. The click listener and deletePictures() both treat the final
         // position as the add-picture slot.
-        mDataList.add("2131558540"); //添加一个假的数据,当作最后一个添加时用的
+        mDataList.add(String.valueOf(R.mipmap.icon_picture_add)); //添加一个假的数据,当作最后一个添加时用的
         mAdapter.notifyDataSetChanged();
         //点击最后一项时申请权限并添加图片
         ((DefaultAdapter) mAdapter).setOnItemClickListener(((view, viewType, data, position) -> {
