@@ -80,6 +80,7 @@ import com.jess.arms.utils.Preconditions;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.io.Serializable;
@@ -1630,7 +1631,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
         }
 
         multipleTypesAdapter = new MultipleTypesAdapter(this, imageList);
-        mBanner.setAdapter(multipleTypesAdapter).setIndicator(new NumIndicator(this)).isAutoLoop(false).setIndicatorGravity(2).setOnBannerListener( (data, position) ->  {
+        mBanner.setAdapter(multipleTypesAdapter).setIndicator(new NumIndicator(this)).isAutoLoop(false).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setOnBannerListener( (data, position) ->  {
             //放大图片
             final List<String> picturesUrlList = new ArrayList<String>();
             if (isHaveVideo) {
