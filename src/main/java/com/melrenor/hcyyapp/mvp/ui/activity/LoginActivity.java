@@ -347,7 +347,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
     }
 
     @OnEditorAction(R.id.et_pwd)
-    boolean passwdFieldShim(int actionId) {
+    boolean onPwdEditorAction(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             login();
             return true;

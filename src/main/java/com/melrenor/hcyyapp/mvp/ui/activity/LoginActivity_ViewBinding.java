@@ -95,13 +95,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(mMobileTextWatcher);
-    view = Utils.findRequiredView(source, R.id.et_pwd, "field 'mPwdEt', method 'passwdFieldShim', and method 'onPwdTextChanged'");
+    view = Utils.findRequiredView(source, R.id.et_pwd, "field 'mPwdEt', method 'onPwdEditorAction', and method 'onPwdTextChanged'");
     target.mPwdEt = Utils.castView(view, R.id.et_pwd, "field 'mPwdEt'", EditText.class);
     mPwdView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
-        return target.passwdFieldShim(p1);
+        return target.onPwdEditorAction(p1);
       }
     });
     mPwdTextWatcher = new TextWatcher() {
