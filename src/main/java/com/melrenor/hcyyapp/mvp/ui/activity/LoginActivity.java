@@ -521,7 +521,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
     }
 
     @Override
-    public void getPhoneFailure(String path) {
+    public void getPhoneFailure(String msg) {
 
     }
 
