@@ -103,7 +103,7 @@ public class OutSignatureFormActivity extends BaseSupportActivity<OutSignatureFo
                 if (CollectionUtils.isEmpty(OutSignatureFormActivity.this.mImageUploadingData) || TextUtils.isEmpty((CharSequence) OutSignatureFormActivity.this.mImageUploadingData.get(0))) {
                     DialogUtils.showToast(OutSignatureFormActivity.this.getContext(), "请上传收货凭证");
                 } else {
-                    ((OutSignatureFormPresenter) OutSignatureFormActivity.this.mPresenter).uploadingPictures(OutSignatureFormActivity.this.mImageUploadingData);
+                    OutSignatureFormActivity.this.mPresenter.uploadingPictures(OutSignatureFormActivity.this.mImageUploadingData);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class OutSignatureFormActivity extends BaseSupportActivity<OutSignatureFo
         if (!CollectionUtils.isEmpty(this.mImageUploadingData) && this.mImageUploadingData.size() > 0) {
             this.mImageUploadingData.remove(this.mImageUploadingData.size() - 1);
         }
-        ((OutSignatureFormPresenter) this.mPresenter).requestPermissions(this.mImageUploadingData);
+        this.mPresenter.requestPermissions(this.mImageUploadingData);
     }
 
     public int getImageDataListSize() {
