@@ -78,7 +78,7 @@ public class RefundCommListActivity extends BaseSupportActivity {
                     Intent intent = new Intent(RefundCommListActivity.this, CommodityDetailsActivity.class);
                     // The value is put as a long because getLongExtra returns its default for an
                     // int extra.
-                    intent.putExtra("sid", (long) detailListBean.getProductSid());
+                    intent.putExtra("sid", detailListBean.getProductSid());
                     ArmsUtils.startActivity(intent);
                 }
             }
