@@ -2280,7 +2280,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         {
             if (!StringUtils.isEmptyWithNullStr(downLoadApkUrl.toString())) {
                 LogUtil.e(LogTag, "SplashActivity toDownLoadFileToLocal 普通下载文件类型，准备 下载文件到本地 99 == mCurrentDownLoadApkFlag 下载文件到本地(三证)-- 按名字要求下载");
-                List<ShareFileEntity> shareFileEntityList = (List<ShareFileEntity>) FastJsonUtil.getListObjects(downLoadApkUrl.toString(), ShareFileEntity.class);
+                List<ShareFileEntity> shareFileEntityList = FastJsonUtil.getListObjects(downLoadApkUrl.toString(), ShareFileEntity.class);
                 if (null != shareFileEntityList && shareFileEntityList.size() > 0) {
                     for (ShareFileEntity shareFileEntity : shareFileEntityList) {
                         if (null != shareFileEntity && !StringUtils.isEmptyWithNullStr(shareFileEntity.getFileUrl())) {
