@@ -142,9 +142,9 @@ public class SubscribeExpressAgePickUpFromPatronActivity extends BaseSupportActi
             mBreakType = mReturnRecallRequestEntity.getBreakType();
             if (!CollectionUtils.isEmpty(mReturnRecallRequestEntity.getItemList())) {
                 for (int i = 0; i < mReturnRecallRequestEntity.getItemList().size(); i++) {
-                    // Each element is cast to RecallChangNumberEntity; any other element type
+                    // Each element is read as RecallChangNumberEntity; any other element type
                     // throws ClassCastException.
-                    ReturnRecallRequestEntity.RecallChangNumberEntity recallChangNumberEntity = (ReturnRecallRequestEntity.RecallChangNumberEntity) mReturnRecallRequestEntity.getItemList().get(i);
+                    ReturnRecallRequestEntity.RecallChangNumberEntity recallChangNumberEntity = mReturnRecallRequestEntity.getItemList().get(i);
                     ProductRecallListItemEntity.RecallOrderEntity recallOrderEntity = new ProductRecallListItemEntity.RecallOrderEntity();
                     recallOrderEntity.setOrderSid(recallChangNumberEntity.getOrderSid());
                     recallOrderEntity.setOrderStatus(recallChangNumberEntity.getOrderStatus());
@@ -164,7 +164,7 @@ public class SubscribeExpressAgePickUpFromPatronActivity extends BaseSupportActi
                     ProductRecallListItemEntity.RecallOrderEntity recallOrderEntity = mRecallOrderEntityList.get(i);
                     if (!CollectionUtils.isEmpty(recallOrderEntity.getRecallOrderItemList())) {
                         for (int j = 0; j < recallOrderEntity.getRecallOrderItemList().size(); j++) {
-                            ProductRecallListItemEntity.RecallOrderItemEntity orderItemEntity = (ProductRecallListItemEntity.RecallOrderItemEntity) recallOrderEntity.getRecallOrderItemList().get(j);
+                            ProductRecallListItemEntity.RecallOrderItemEntity orderItemEntity = recallOrderEntity.getRecallOrderItemList().get(j);
                             mRecallAllNum += orderItemEntity.getRecallQuantity();
                         }
                     }
