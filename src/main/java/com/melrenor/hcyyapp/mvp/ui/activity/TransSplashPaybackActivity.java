@@ -157,11 +157,11 @@ public class TransSplashPaybackActivity extends BaseSupportActivity implements U
                 // cache entry is null.
                 if (BaseApp.getInstance().getIsOpenMainUni()) {//打开的是主uni
                     if (null != BaseApp.getInstance().getMainUniMp()) {
-                        iUniMP = (IUniMP) BaseApp.getInstance().getUniIdMPCaches().get(BaseApp.getInstance().getMainUniMp().getAppid());
+                        iUniMP = BaseApp.getInstance().getUniIdMPCaches().get(BaseApp.getInstance().getMainUniMp().getAppid());
                     }
                 } else{//打开的是登录uni
                     if (null != BaseApp.getInstance().getLoginUniMp()) {
-                        iUniMP = (IUniMP) BaseApp.getInstance().getUniIdMPCaches().get(BaseApp.getInstance().getLoginUniMp().getAppid());
+                        iUniMP = BaseApp.getInstance().getUniIdMPCaches().get(BaseApp.getInstance().getLoginUniMp().getAppid());
                     }
                 }
 
