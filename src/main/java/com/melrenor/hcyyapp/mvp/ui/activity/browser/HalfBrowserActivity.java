@@ -484,7 +484,7 @@ public class HalfBrowserActivity extends BaseSupportActivity implements IView {
                                 //H5调用了原生方法 getPermission 检测是否开启了画中画权限，data: {"keyName":"pictureInPicture"}
                                 LogUtil.e("TestLog","HalfBrowserActivity H5调用了原生方法 getPermission 检测是否开启了画中画权限，data: " + StringUtils.processNullStr(data));
                                 if (!StringUtils.isEmptyWithNullStr(data.toString())) {
-                                    GetPermissionFlagEntity entity = (GetPermissionFlagEntity) FastJsonUtil.getObject(data.toString(), GetPermissionFlagEntity.class);
+                                    GetPermissionFlagEntity entity = FastJsonUtil.getObject(data.toString(), GetPermissionFlagEntity.class);
                                     if (entity != null && !StringUtils.isEmptyWithNullStr(entity.getKeyName())) {
                                         String keyName = entity.getKeyName();
                                         int i = -1;
