@@ -327,7 +327,7 @@ public class OrderDetailActivity extends BaseSupportActivity<OrderDetailPresente
         launchActivity(intent);
     }
 
-    @OnClick(2131233141)
+    @OnClick(R.id.tv_order_detail_copy)
     void setCopyClick() {
         if (ButtonUtil.isFastDoubleClick()) return;
 
@@ -339,7 +339,7 @@ public class OrderDetailActivity extends BaseSupportActivity<OrderDetailPresente
         DialogUtils.showToast(this, "复制成功");
     }
 
-    @OnClick(2131231834)
+    @OnClick(R.id.ll_order_detail_look_at_listing)
     void lookAtListingClick() {
         if (ButtonUtil.isFastDoubleClick()) return;
         if (mData == null) return;
