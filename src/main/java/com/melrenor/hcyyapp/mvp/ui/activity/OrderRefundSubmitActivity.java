@@ -203,7 +203,7 @@ public class OrderRefundSubmitActivity extends BaseSupportActivity<OrderRefundSu
         mRecyclerView.setAdapter(mAdapter);
         // Seeds position 0. The click handler treats that slot as the picker entry and never
         // removes it, so pictures start at index 1.
-        mDataList.add("2131558493");
+        mDataList.add(String.valueOf(R.mipmap.ic_feedback_join));
         mAdapter.notifyDataSetChanged();
         ((DefaultAdapter)mAdapter).setOnItemClickListener((view, viewType, data, position) -> {
             if (ButtonUtil.isFastDoubleClick()) {
