@@ -927,7 +927,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                     boolean isWriteSetting = false;
                     if(dataMsg!=null&& !StringUtils.isEmptyWithNullStr(dataMsg.toString())){
                         LogUtil.e(LogTag,"onUniMPEventReceive接收小程序发来的数据指令 goPermissionSetting -- Uni触发原生的跳转--系统设置页--的事件名称 方法触发 data.toString() = "+StringUtils.processNullStr(dataMsg.toString()));
-                        if(dataMsg.toString().contains("write")&&Build.VERSION.SDK_INT >= 30){
+                        if(dataMsg.toString().contains("write")&&Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                             isWriteSetting = true;
                         }
                     }
@@ -1337,7 +1337,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         try {
             // On 30 and up this branch only opens the settings screen, and the callback is not
             // invoked here.
-            if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1353,7 +1353,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
 
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 LogUtil.e("SplashActivity", BaseApp.LogTag + " toDownLoadFile dexterMultipleCheck  === onPermissionsChecked,report.areAllPermissionsGranted,30 > Build.VERSION.SDK_INT >= 23 存储权限申请授权 ---");
                 MyPermissionUtil.dexterMultipleCheck(this, new MultiplePermissionsListener() {
@@ -1394,7 +1394,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         } catch (Exception e) {
             // Repeats the 30+ settings jump after any failure above. If it throws again, the
             // exception leaves the method. On 23–29 a failure here ends with no callback.
-            if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1418,9 +1418,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         boolean isWriteFlag = true;
         // Writing counts as allowed below 23, or when WRITE_EXTERNAL_STORAGE is granted, or on 30
         // and up when the app is an external storage manager. Any one of them is enough.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && !(Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())) {
+                && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())) {
             isWriteFlag = false;
         }
 
@@ -1443,9 +1443,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         boolean toDownloadFlag = true;
         // Same rule as getDeviceWritePermission. No permission is requested here, so without
         // access the download is skipped and only logged.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && !(Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())) {
+                && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())) {
             toDownloadFlag = false;
         }
 
@@ -1466,8 +1466,8 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
         // Android 11 及以上看“所有文件访问”权限，其余看写存储权限
         boolean isCanStartDownLoadFlag = true;
-        if (Build.VERSION.SDK_INT >= 23
-                && (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager()
                         : !hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             isCanStartDownLoadFlag = false;
         }
@@ -1484,7 +1484,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
                     mDownLoadPassDataStr = data.toString();
 
-                    if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1497,7 +1497,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                             startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                         }
 
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                         LogUtil.e("SplashActivity", BaseApp.LogTag + " toDownLoadFile dexterMultipleCheck  === onPermissionsChecked,report.areAllPermissionsGranted,30 > Build.VERSION.SDK_INT >= 23 存储权限申请授权 ---");
                         MyPermissionUtil.dexterMultipleCheck(this, new MultiplePermissionsListener() {
@@ -1533,7 +1533,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                 } catch (Exception e) {
                     // Also catches a failing fallback startActivity at 256 and tries the same
                     // intents once more. On 23–29 an exception here ends silently.
-                    if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1631,7 +1631,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                     //case：权限判断 相册
                     case 1:
                         // 安卓13及以上的版本检测 READ_MEDIA_IMAGES
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             LogUtil.e(LogTag, " getPermission checkLocalPermission photoLibrary 选相册,SDK_INT >= 33（Android 14） READ_MEDIA_IMAGES 高版本申请相册权限");
                             if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) ==
                                     PackageManager.PERMISSION_GRANTED)
