@@ -2423,7 +2423,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
             // 语音配置对象初始化
             LogUtil.e("--SplashActivity", " toInitThirdPart null == mIat SpeechRecognizer.createRecognizer");
             mIat = SpeechRecognizer.createRecognizer(SplashActivity.this, mInitListener);
-            mSharedPreferences = getSharedPreferences("ASR", 0);
+            mSharedPreferences = getSharedPreferences("ASR", Context.MODE_PRIVATE);
         }
         mIatResults.clear();
         LogUtil.e(LogTag, " --- 科大讯飞 toStartVoiceRecognition setVoiceParam ");
