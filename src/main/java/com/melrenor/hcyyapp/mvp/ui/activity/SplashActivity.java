@@ -1997,12 +1997,12 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
             if (alipayInfoNew != null) {
                 if (1 == alipayInfoNew.getIsNative()) {
                     // payV2 blocks until the Alipay flow ends, so it runs on a worker thread; the
-                    // result map reaches the UI side through mHandler as what = 1.
+                    // result map reaches the UI side through mHandler as what = SDK_PAY_FLAG.
                     Runnable payRunnable = () -> {
                         PayTask alipay = new PayTask(SplashActivity.this);
                         Map<String, String> result = alipay.payV2(alipayInfoNew.getPayUrl(), true);
                         Message msg = new Message();
-                        msg.what = 1;
+                        msg.what = SDK_PAY_FLAG;
                         msg.obj = result;
                         mHandler.sendMessage(msg);
                     };
