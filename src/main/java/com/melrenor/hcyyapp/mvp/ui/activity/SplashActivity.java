@@ -3676,11 +3676,11 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         if (!isFinishing() && !isDestroyed()) {
             // 两次自动进入之间至少间隔5分钟
             long currentTimeMillis = System.currentTimeMillis();
-            // The timestamp is static, so the 5-minute window (5 * 60 * 1000 = 300000 ms) is
+            // The timestamp is static, so the 5-minute window (MIN_INTERVAL, 300000 ms) is
             // shared by every SplashActivity instance in the process. Because it starts at 0, the
             // first event always passes. It is updated only when an entry goes ahead, so skipped
             // events never extend the window.
-            if ((currentTimeMillis - lastRefreshTime) < 5 * (60 * 1000)) {
+            if ((currentTimeMillis - lastRefreshTime) < MIN_INTERVAL) {
                 LogUtil.e(LogTag, "TestLog, SplashActivity 通知：间隔不足5分钟，本次跳过自动进入uni逻辑");
                 return;
             }
