@@ -1325,9 +1325,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The whole PNG is held in memory, so large bitmaps give large arrays.
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] result = baos.toByteArray();
-
-        return result;
+        return baos.toByteArray();
     }
 
     /**
