@@ -156,7 +156,7 @@ public class UpdateGoodsReceivingInformationActivity extends BaseSupportActivity
             intent.putExtra("addressSid", Long.parseLong(mAddressSid));
             // The caller must match result code 3233 rather than RESULT_OK. The ids go back as
             // long extras, though they arrived as strings.
-            setResult(3233, intent);
+            setResult(OrderConfirmActivity.UPDATE_ORDER_CONFIRM_MESSAGE, intent);
             finish();
         }
     }
