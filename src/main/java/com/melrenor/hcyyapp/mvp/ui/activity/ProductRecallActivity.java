@@ -272,9 +272,9 @@ public class ProductRecallActivity extends BaseSupportActivity<ProductRecallPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 103 with result -1 (Activity.RESULT_OK) refreshes, and only the currently
+        // Only request 103 with result RESULT_OK refreshes, and only the currently
         // visible tab.
-        if (requestCode == 103 && resultCode == -1) {
+        if (requestCode == 103 && resultCode == RESULT_OK) {
             ((ProductRecallFragHolder) mAdapter.getCurrentItemViewHolder(selectIndex)).mRefreshLayout.autoRefresh();
         }
     }
