@@ -77,7 +77,7 @@ public class HalfBrowserActivity extends BaseSupportActivity implements IView {
     private int mSetHeadHeight;
     private boolean mShowHeadView = true;
     private boolean mIsShowTransView = false;
-    private int mCurrentScreenOrientation = 1;
+    private int mCurrentScreenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
