@@ -26,17 +26,17 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private IWXAPI wxPayApi;
+    private IWXAPI wxApi;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxPayApi = WXAPIFactory.createWXAPI(this, null);
-        wxPayApi.registerApp("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
         try {
             // A false result means the intent carried no WeChat message and no callback will run,
             // so the activity closes at once.
-            boolean isIntent = wxPayApi.handleIntent(getIntent(), this);
+            boolean isIntent = wxApi.handleIntent(getIntent(), this);
             if (!isIntent) {
                 finish();
             }
@@ -52,7 +52,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Replaces the stored intent so later getIntent() calls see this delivery, not the one
         // that created the activity.
         setIntent(intent);
-        wxPayApi.handleIntent(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
