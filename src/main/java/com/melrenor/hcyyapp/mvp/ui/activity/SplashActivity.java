@@ -4023,7 +4023,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 	 * The cast to T is erased, so any Throwable, checked ones included, escapes without a throws
 	 * clause.
 	 */
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
