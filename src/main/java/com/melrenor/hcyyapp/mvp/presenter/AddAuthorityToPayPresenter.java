@@ -190,7 +190,7 @@ public class AddAuthorityToPayPresenter extends BasePresenter<AddAuthorityToPayC
                 .spanCount(3)
                 .maxSelectable(9)
                 .setImageListWithoutAddItem(imageList)
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String uri, boolean isvideo, boolean showVideoIcon) {

@@ -197,7 +197,7 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                 .spanCount(3)
                 .maxSelectable(MAX_PHOTO_LIMIT)
                 .setImageList(pictures)
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     //列表中的图片
                     @Override

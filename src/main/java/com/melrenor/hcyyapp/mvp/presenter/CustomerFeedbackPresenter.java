@@ -99,7 +99,7 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
         Daguerre.with(mRootView.getContext())
                 .theme(R.style.Theme).spanCount(3).maxSelectable(MAX_PHOTO_LIMIT)
                 .setImageList(mDataList).hideCamera()
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
 
                     @Override

@@ -194,7 +194,7 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
                 .spanCount(3)//每行显示的数
                 .maxSelectable(1)//设置选择图片的最大张数
                 .setImageList(mDataImageUrlList)//设置原始内容
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")//设置显示的类型
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")//设置显示的类型
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {//加载图片
                     @Override
                     public void loadImage(Context context, ImageView target, String url, boolean isvideo, boolean showVideoIcon) {

@@ -99,7 +99,7 @@ public class NewProductGatherPresenter extends BasePresenter<NewProductGatherCon
                 .spanCount(3)
                 .maxSelectable(MAX_PHOTO_LIMIT)
                 .setImageList(mDataList)
-                .mimeType(1, "image/jpeg", "image/jpeg" , "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg" , "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     // All three loader callbacks ignore their flag arguments and load the URL with
                     // Glide in the same way.

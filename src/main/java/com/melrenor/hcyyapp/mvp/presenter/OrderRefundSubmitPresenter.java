@@ -115,7 +115,7 @@ public class OrderRefundSubmitPresenter extends BasePresenter<OrderRefundSubmitC
                 .theme(R.style.Theme)
                 .spanCount(3)
                 .maxSelectable(6)
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String images, boolean isvideo, boolean showVideoIcon) {

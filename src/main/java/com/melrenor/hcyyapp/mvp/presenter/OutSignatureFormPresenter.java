@@ -114,7 +114,7 @@ public class OutSignatureFormPresenter extends BasePresenter<OutSignatureFormCon
                 .spanCount(3)
                 .maxSelectable(6)
                 .setImageListWithoutAddItem(imageList)
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     @Override
                     public void loadImage(Context context, ImageView imageView, String uri, boolean isvideo, boolean showVideoIcon) {

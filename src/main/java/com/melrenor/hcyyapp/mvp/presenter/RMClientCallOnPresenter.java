@@ -260,7 +260,7 @@ public class RMClientCallOnPresenter
             .spanCount(3)
             .maxSelectable(MAX_PHOTO_LIMIT)
             .setImageList(pictures)
-            .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+            .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
             .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
               @Override
               public void loadImage(Context context, ImageView imageView, String imageUrl, boolean isvideo, boolean showVideoIcon) {

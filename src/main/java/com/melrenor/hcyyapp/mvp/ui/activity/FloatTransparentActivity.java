@@ -126,7 +126,7 @@ public class FloatTransparentActivity extends AppCompatActivity {
                                 .spanCount(3)
                                 .maxSelectable((StringUtils.stringToInt(jsonObject.getMaxCount())+jsonObject.getFullPathList().size()))
                                 .setImageListWithoutAddItem(jsonObject.getFullPathList())
-                                .mimeType(1, "image/jpeg",
+                                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg",
                                         "image/jpeg",
                                         "image/png")
                                 .hideCamera()

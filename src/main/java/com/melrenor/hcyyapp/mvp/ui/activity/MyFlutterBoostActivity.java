@@ -499,7 +499,7 @@ public class MyFlutterBoostActivity extends FlutterBoostActivity implements IVie
                 .maxSelectable(1)
                 .hideCamera()
                 .setImageList(pictures)
-                .mimeType(1,
+                .mimeType(Daguerre.TYPE_IMAGE,
                         "image/jpeg",
                         "image/jpeg",
                         "image/png"

@@ -18,7 +18,7 @@ import java.util.List;
  * 相册选图入口：
  * <pre>
  * Daguerre.with(activity).theme(R.style.Theme).spanCount(3).maxSelectable(9)
- *         .setImageList(list).mimeType(1, "image/jpeg", "image/png").hideCamera()
+ *         .setImageList(list).mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/png").hideCamera()
  *         .setImageLoader(loader).launch(requestCode);
  * </pre>
  * 选择结果在 onActivityResult 里用 {@link #obtainResultSet(Intent)}（全部选中的图片路径）
