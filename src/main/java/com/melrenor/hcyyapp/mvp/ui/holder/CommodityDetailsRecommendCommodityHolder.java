@@ -63,7 +63,7 @@ public class CommodityDetailsRecommendCommodityHolder extends BaseHolder<Commodi
                 params.height = (int) DeviceUtils.dpToPixel(itemView.getContext(), 178);
                 mRecyclerView.setLayoutParams(params);
                 // 1行2列，横向分页
-                PagerGridLayoutManager manager = new PagerGridLayoutManager(1, 2, 1);
+                PagerGridLayoutManager manager = new PagerGridLayoutManager(1, 2, PagerGridLayoutManager.HORIZONTAL);
                 mRecyclerView.setLayoutManager(manager);
                 // This is set on the class, not on this manager, so the value is not limited to
                 // this holder.

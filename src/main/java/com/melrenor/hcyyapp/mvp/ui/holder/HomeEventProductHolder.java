@@ -90,7 +90,7 @@ public class HomeEventProductHolder extends BaseHolder<PageInfo> {
             mBanner.setVisibility(View.GONE);
         }
         // 2 columns, horizontal paging
-        PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(maxRow, 2, 1);
+        PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(maxRow, 2, PagerGridLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(layoutManager);
         //设置滚动辅助工具
         PagerConfig.setFlingThreshold(500);

@@ -72,7 +72,7 @@ public class HomeRecommendHolder extends BaseHolder<PageInfo> {
         PagerGridLayoutManager pagerGridLayoutManager = new PagerGridLayoutManager(
                 row,
                 column,
-                1
+                PagerGridLayoutManager.HORIZONTAL
         );
         mRecyclerView.setLayoutManager(pagerGridLayoutManager);
         // This is a static call, so the threshold is shared by every pager grid, not only this
