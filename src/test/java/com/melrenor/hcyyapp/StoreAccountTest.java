@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The store app: staff login, the Me page, store reports and stock count. */
+/** The store app: staff login, the Me page, password change and logout. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the backend (and its issued SMS codes) is shared: the refused code is left last
 public class StoreAccountTest {
