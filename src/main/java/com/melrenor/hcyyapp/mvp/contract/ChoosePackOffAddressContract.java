@@ -32,9 +32,9 @@ public interface ChoosePackOffAddressContract {
     interface Model extends IModel {
 
         /**
-         * customerId is a boxed Integer, so null compiles here.
+         * label is a boxed Integer, so null compiles here.
          */
-        Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer customerId);
+        Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer label);
 
         /**
          * Untyped BaseResponse. deleteShipmentsAddressSuccess likewise receives no data.
