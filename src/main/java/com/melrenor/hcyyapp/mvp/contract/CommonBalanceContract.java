@@ -38,10 +38,10 @@ public interface CommonBalanceContract {
         Observable<BaseResponse<BalanceEntity>> getBalanceList(Map<String, Object> map);
 
         /**
-         * Three positional ints precede the coupon type, and refresh is an int, not a boolean.
+         * Three positional ints precede refId.
          * Call sites must keep this order.
          */
-        Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int page, int i, int refresh, String couponType);
+        Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int page, int i, int type, String refId);
 
 
 
