@@ -34,12 +34,9 @@ public interface CommonListContract {
     //必须继承IModel
     interface Model extends IModel {
 
-        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int type, int start, int end);
+        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type);
 
-        /**
-         * refresh is an int here, while requestSuccess takes a boolean refresh.
-         */
-        Observable<BaseResponse<CommodityList>>  fetchProductList(int refresh, int page, int pageSize);
+        Observable<BaseResponse<CommodityList>>  fetchProductList(int current, int size, int type);
     }
 
 }
