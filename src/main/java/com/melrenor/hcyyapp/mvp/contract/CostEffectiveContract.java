@@ -43,7 +43,7 @@ public interface CostEffectiveContract {
          */
         Observable<BaseResponse<CommodityList>> classifyCommodity(HashMap<String, Object> classifyParams);
 
-        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int type, int start, int end);
+        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type);
 
         Observable<BaseResponse<List<PromotionWindowInfo>>> fetchPromotionPopup(int type);
 
