@@ -31,9 +31,9 @@ public interface DiscountCouponContract {
     interface Model extends IModel {
 
         /**
-         * page is a primitive int. The result is a list of MultiStoresCouponInfo.
+         * status is a primitive int. The result is a list of MultiStoresCouponInfo.
          */
-        Observable<BaseResponse<List<MultiStoresCouponInfo>>> getFeedBackList(int page);
+        Observable<BaseResponse<List<MultiStoresCouponInfo>>> getFeedBackList(int status);
     }
 
 }
