@@ -60,14 +60,14 @@ public interface FillInSalesReturnMessageContract {
     interface Model extends IModel {
         /**
          * 召回列表明细
-         * @param id
-         * @param pickUpCode
-         * @param type
-         * @param prepayType
-         * @param payType
+         * @param clubId
+         * @param notifySid
+         * @param status
+         * @param size
+         * @param current
          * @return
          */
-        Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(int id, String pickUpCode, int type,int prepayType,int payType);
+        Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(int clubId, String notifySid, int status,int size,int current);
 
         /**
          * 退货召回 申请
