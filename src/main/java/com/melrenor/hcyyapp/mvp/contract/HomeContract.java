@@ -76,7 +76,7 @@ public interface HomeContract {
         /**
          * 首页banner
          */
-        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int clientStatus);
+        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type);
 
         /**
          * 首页2.0 我的入口
@@ -135,7 +135,7 @@ public interface HomeContract {
         /**
          * 获取商品召回提醒包量
          */
-        Observable<BaseResponse> getCommodityRecallRemind(int wareHouseType);
+        Observable<BaseResponse> getCommodityRecallRemind(int clubId);
 
         /**
          * 根据 keyword 判断预售开关是否显示
@@ -145,7 +145,7 @@ public interface HomeContract {
         /**
          * 系统消息
          */
-        Observable<BaseResponse<MessageListEntity>> fetchMsgList(String orderNo, int page, int size, int activeIndex, boolean poll);
+        Observable<BaseResponse<MessageListEntity>> fetchMsgList(String groupBy, int page, int size, int type, boolean log);
 
         /**
          *预售商品列表

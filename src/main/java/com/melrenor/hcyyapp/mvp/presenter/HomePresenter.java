@@ -662,8 +662,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * 召回提醒
      */
-    public void getCommodityRecallRemind(int setRecallRemind) {
-        mModel.getCommodityRecallRemind(setRecallRemind)
+    public void getCommodityRecallRemind(int clubId) {
+        mModel.getCommodityRecallRemind(clubId)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
