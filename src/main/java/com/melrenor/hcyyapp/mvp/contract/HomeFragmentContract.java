@@ -34,22 +34,22 @@ public interface HomeFragmentContract {
    */
   interface Model {
     //获取具有权限的列表
-    void getLimitsById(String data,BaseApiCallback baseApiCallback);
+    void getLimitsById(String userId,BaseApiCallback baseApiCallback);
 
     /**
      * 获取快捷报表
      * @param callback
      */
-    void getQuickReport(int currData, int layerId, int id,String data,String type, BaseApiCallback callback);
+    void getQuickReport(int type, int shopId, int searchType,String countMonth,String countDate, BaseApiCallback callback);
 
     /**
      * 会员分析
      */
-    void getMemberReport(int currData, int layerId, int id,String data,BaseApiCallback baseApiCallback);
+    void getMemberReport(int type, int shopId, int searchType,String countDate,BaseApiCallback baseApiCallback);
 
     /**
      * 获取商品分析日报表
      */
-    void getGoodsDailyReport(int Data, int layerId, int currentPage,String storeId, BaseApiCallback callback);
+    void getGoodsDailyReport(int type, int shopId, int searchType,String countDate, BaseApiCallback callback);
   }
 }

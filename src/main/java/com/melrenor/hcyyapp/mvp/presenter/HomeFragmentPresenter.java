@@ -45,18 +45,18 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
     /**
      * 快速报表接口
      *
-     * @param dateType   日期类型
-     * @param reportType 报表类型
-     * @param shopType   门店类型
-     * @param startDate  开始时间
-     * @param endDate    结束时间
+     * @param type       门店类型
+     * @param shopId     门店id
+     * @param searchType 1月度 2每日
+     * @param countMonth 月度报表请求参数
+     * @param countDate  每日报表请求参数
      */
-    public void getQuickReport(int dateType, int reportType, int shopType, String startDate, String endDate, boolean isShowProgress) {
+    public void getQuickReport(int type, int shopId, int searchType, String countMonth, String countDate, boolean isShowProgress) {
         // Progress is shown only on request, and nothing in this presenter hides it again, so each
         // view callback has to.
         if (isShowProgress)
             mView.showProgress();
-        mModel.getQuickReport(dateType, reportType, shopType, startDate, endDate, new BaseApiCallback() {
+        mModel.getQuickReport(type, shopId, searchType, countMonth, countDate, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, boolean isSuccess) {
                 mView.getQuickReportSuccess(data, isSuccess);
@@ -69,10 +69,10 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
         });
     }
 
-    public void getGoodsDailyReport(int dateType, int reportType, int shopType, String selectBeginDate, boolean isShowProgress) {
+    public void getGoodsDailyReport(int type, int shopId, int searchType, String countDate, boolean isShowProgress) {
         if (isShowProgress)
             mView.showProgress();
-        mModel.getGoodsDailyReport(dateType, reportType, shopType, selectBeginDate, new BaseApiCallback() {
+        mModel.getGoodsDailyReport(type, shopId, searchType, countDate, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, boolean isSuccess) {
                 // The daily report never gets a card list from here, only the raw data, with null
@@ -87,10 +87,10 @@ public class HomeFragmentPresenter implements HomeFragmentContract.Presenter {
         });
     }
 
-    public void getMemberReport(int dateType, int reportType, int shopType, String selectBeginDate, boolean isShowProgress) {
+    public void getMemberReport(int type, int shopId, int searchType, String countDate, boolean isShowProgress) {
         if (isShowProgress)
             mView.showProgress();
-        mModel.getMemberReport(dateType, reportType, shopType, selectBeginDate, new BaseApiCallback() {
+        mModel.getMemberReport(type, shopId, searchType, countDate, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, boolean isSuccess) {
                 // A success flag with empty data counts as a failure: the view gets an empty
