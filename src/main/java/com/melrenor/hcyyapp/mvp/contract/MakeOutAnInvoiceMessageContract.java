@@ -33,9 +33,9 @@ public interface MakeOutAnInvoiceMessageContract {
 
         /**
          * 开票控制
-         * @param phone
+         * @param userSid
          * @return
          */
-        Observable<BaseResponse<OrderConfirmEntity.OrderMessage.InvoiceInfo>> checkBillInfo(String phone);
+        Observable<BaseResponse<OrderConfirmEntity.OrderMessage.InvoiceInfo>> checkBillInfo(String userSid);
     }
 }
