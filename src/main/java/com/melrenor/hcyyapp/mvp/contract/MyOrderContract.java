@@ -57,11 +57,11 @@ public interface MyOrderContract {
     interface Model extends IModel {
 
         /**
-         * noPayStatus is Integer, so null may be passed, unlike the int in the View callbacks.
+         * userSidList is Integer, so null may be passed, unlike the int in the View callbacks.
          */
-        Observable<BaseResponse<MyOrderEntity>> searchOrderByOrderIdOrCommodity(String keywords, int page, int pageSize, String orderNo, Integer noPayStatus);
+        Observable<BaseResponse<MyOrderEntity>> searchOrderByOrderIdOrCommodity(String orderStatus, int page, int pageSize, String keyWord, Integer userSidList);
 
-        Observable<BaseResponse<MyOrderEntity>> getOrderList(String orderId, int page, int size);
+        Observable<BaseResponse<MyOrderEntity>> getOrderList(String orderStatus, int page, int size);
 
         Observable<BaseResponse> cancelOrDeleteOrderOrConfirmReceipt(String orderId, int type);
 
@@ -74,9 +74,9 @@ public interface MyOrderContract {
         Observable<BaseResponse> manyStoreCopy(RequestBody requestBody);
 
         /**
-         * id is an int here, while storeId in checkRelationProduct is a long.
+         * orderStatus is an int here, while storeId in checkRelationProduct is a long.
          */
-        Observable<BaseResponse> updateManyStoreOrder(int id, RequestBody requestBody);
+        Observable<BaseResponse> updateManyStoreOrder(int orderStatus, RequestBody requestBody);
 
         /**
          * noPayStatus is Integer here too, so null may be passed.
