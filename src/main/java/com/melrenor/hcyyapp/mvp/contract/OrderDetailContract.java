@@ -74,6 +74,6 @@ public interface OrderDetailContract {
         /**
          * 获取电子发票
          */
-        Observable<BaseResponse> getElectronicInvoice(String orderNo, String status);
+        Observable<BaseResponse> getElectronicInvoice(String orderNo, String email);
     }
 }
