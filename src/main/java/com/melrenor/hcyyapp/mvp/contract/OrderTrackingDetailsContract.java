@@ -21,10 +21,10 @@ public interface OrderTrackingDetailsContract {
 
     interface Model extends IModel {
         /**
-         * Takes a String type; OrderDetailContract declares the same call with its second
-         * parameter named status.
+         * Takes a String email; OrderDetailContract declares the same call with its second
+         * parameter named email.
          */
-        Observable<BaseResponse> getElectronicInvoice(String orderNo, String type);
+        Observable<BaseResponse> getElectronicInvoice(String orderNo, String email);
 
     }
 }

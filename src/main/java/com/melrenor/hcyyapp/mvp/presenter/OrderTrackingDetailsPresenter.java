@@ -52,12 +52,12 @@ public class OrderTrackingDetailsPresenter extends BasePresenter<OrderTrackingDe
      * 获取电子发票
      *
      * @param orderId
-     * @param orderNo
+     * @param email
      */
-    public void getElectronicInvoice(String orderId, String orderNo) {
+    public void getElectronicInvoice(String orderId, String email) {
         // RxUtils sets up the threading and hides the loading view. Network failures go to
         // mErrorHandler, not to onNext.
-        mModel.getElectronicInvoice(orderId, orderNo)
+        mModel.getElectronicInvoice(orderId, email)
                 .compose(RxUtils.applySchedulersJustHiding(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
