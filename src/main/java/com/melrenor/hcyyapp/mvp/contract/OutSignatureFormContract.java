@@ -36,6 +36,6 @@ public interface OutSignatureFormContract {
         /**
          * 对外签收单
          */
-        Observable<BaseResponse> orderUploadReceived(String orderNo, String base64Url);
+        Observable<BaseResponse> orderUploadReceived(String orderNo, String urlList);
     }
 }
