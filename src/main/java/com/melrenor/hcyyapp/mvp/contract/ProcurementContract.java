@@ -39,10 +39,10 @@ public interface ProcurementContract {
     interface Model extends IModel {
 
         //允许采购的这个详情
-        Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockDetail(int year, long customerId, int pageNum, int pageSize, int shopId, int type);
+        Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockDetail(int productType, long customerId, int size, int current, int purchaseType, int club);
 
         //不允许采购的这个详情
-        Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(int year, long customerId, int pageNum, int pageSize, int shopId, int type);
+        Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(int productType, long customerId, int size, int current, int purchaseType, int club);
     }
 
 }
