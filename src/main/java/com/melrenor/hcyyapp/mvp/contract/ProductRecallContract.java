@@ -33,9 +33,9 @@ public interface ProductRecallContract {
     interface Model extends IModel {
 
         /**
-         * Paging uses page and pageSize; the values of supplyType are not defined in this
+         * Paging uses size and current; the values of status are not defined in this
          * contract.
          */
-        Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallList(int page, int pageSize, int shopId, int supplyType);
+        Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallList(int clubId, int status, int size, int current);
     }
 }
