@@ -25,15 +25,15 @@ public interface RecallDetailContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * galaxyWarehouseId is a boxed Integer, so null may be passed. current, sortType and
-         * sortName are primitive ints and always carry a value.
+         * returnType is a boxed Integer, so null may be passed. clubId, size and
+         * current are primitive ints and always carry a value.
          */
         Observable<BaseResponse<RequestProductRecallEntity>> getProductRecallCommodityList(
-                int current,
-                String productSearchTerm,
-                Integer galaxyWarehouseId,
-                int sortType,
-                int sortName);
+                int clubId,
+                String notifySid,
+                Integer returnType,
+                int size,
+                int current);
 
     }
 }
