@@ -36,7 +36,7 @@ public interface RisePriceContract {
     interface Model extends IModel {
 
         //获取轮播图
-        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int type, int warehouseScopeType, int pageSize);
+        Observable<BaseResponse<List<BannerItem>>> fetchBanner(int position, int clientType, int type);
 
         //获取商品列表
         Observable<BaseResponse<CommodityList>> fetchProductList(int type, int pageNum, int pageSize);
