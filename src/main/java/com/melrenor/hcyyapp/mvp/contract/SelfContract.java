@@ -125,10 +125,10 @@ public interface SelfContract {
 
         /**
          * 俱乐部领取按钮
-         * @param projectType
+         * @param club
          * @return
          */
-        Observable<BaseResponse> changeClubs(int projectType);
+        Observable<BaseResponse> changeClubs(int club);
 
         /**
          * 判断用户是否能够申请平安支付
@@ -145,10 +145,10 @@ public interface SelfContract {
         /**
          * 移交授权码-获取用户可用授权
          *
-         * @param applyNo
+         * @param phone
          * @return
          */
-        Observable<BaseResponse<AuthorizationTransferEntity>> getTransferUserMessage(String applyNo);
+        Observable<BaseResponse<AuthorizationTransferEntity>> getTransferUserMessage(String phone);
 
         //个人可带出的经营范围列表
         Observable<BaseResponse<BusinessScopeEntity>> getBusinessScopeList();
