@@ -27,8 +27,8 @@ public interface ShippmentContract {
         void requestSuccess(List<ShippmentResponse.RecordsBean> list);
 
         /**
-         * Track entries are nested under RecordsBean. logisticsDetails fetches them by orderNo,
-         * separately from the keyword search in fetchShippment.
+         * Track entries are nested under RecordsBean. logisticsDetails fetches them by shipmentNo,
+         * separately from the orderId lookup in fetchShippment.
          */
         void requestLogisticsDetailsSuccess(List<ShippmentResponse.RecordsBean.OrderTrackListBean> recordsBeanList);
     }
@@ -40,9 +40,9 @@ public interface ShippmentContract {
          *
          * @return
          */
-        Observable<BaseResponse<List<ShippmentResponse.RecordsBean>>> fetchShippment(String keyword);
+        Observable<BaseResponse<List<ShippmentResponse.RecordsBean>>> fetchShippment(String orderId);
 
         //获取物流详情
-        Observable<BaseResponse<List<ShippmentResponse.RecordsBean.OrderTrackListBean>>> logisticsDetails(String orderNo);
+        Observable<BaseResponse<List<ShippmentResponse.RecordsBean.OrderTrackListBean>>> logisticsDetails(String shipmentNo);
     }
 }
