@@ -50,8 +50,8 @@ public interface SpecialBalanceContract {
     Observable<BaseResponse<List<BalanceEntity>>> getSpecialList(Integer balanceType);
 
     /**
-     * galaxyWarehouseId is a primitive int here, so a value is always required.
+     * type is a primitive int here, so a value is always required.
      */
-    Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int current, int createdAtPrice, int galaxyWarehouseId, String orderNo);
+    Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int current, int size, int type, String refId);
   }
 }
