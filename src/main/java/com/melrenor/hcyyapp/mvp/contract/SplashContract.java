@@ -27,16 +27,16 @@ import okhttp3.RequestBody;
  */
 public interface SplashContract  {
   /**
-   * Every request returns an RxJava Observable. checkUpdate takes appType as a String,
+   * Every request returns an RxJava Observable. checkUpdate takes versionCode as a String,
    * getAdvertise as a nullable Integer. The banner query map holds String values; the others hold
    * Object.
    */
   interface Model extends IModel {
       Observable<BaseResponse<PrivacyUpdateEntity>> getPrivacyUpdateInfo(Map<String, Object> map);
-      Observable<BaseResponse<List<PermissionEntity>>> permission(String userId);
-      Observable<BaseResponse<CheckUpdateResponse>> checkUpdate(String appType);
+      Observable<BaseResponse<List<PermissionEntity>>> permission(String roleCode);
+      Observable<BaseResponse<CheckUpdateResponse>> checkUpdate(String versionCode);
       Observable<BaseResponse> logSaveRequest(RequestBody requestBody);
-      Observable<BaseResponse<AdvertiseResponse>> getAdvertise(Integer appType);
+      Observable<BaseResponse<AdvertiseResponse>> getAdvertise(Integer club);
       Observable<BaseResponse<VersionsControlEntity>> versionsControl(Map<String,Object> map);
       Observable<BaseResponse<LoginPageBannerListOutEntity>> getLoginPageBannerList(Map<String, String> map);
 
