@@ -68,10 +68,10 @@ public interface StoreOrderDetailContract {
 
         /**
          * 门店订单详情---》查看电子发票
-         * @param electronicInvoiceUrl 文件基础路径
-         * @param orderNo 订单编号
+         * @param orderId 订单编号
+         * @param email
          * @return
          */
-        Observable<BaseResponse> getElectronicInvoice(String electronicInvoiceUrl, String orderNo);
+        Observable<BaseResponse> getElectronicInvoice(String orderId, String email);
     }
 }

@@ -212,10 +212,10 @@ public class StoreOrderDetailPresenter extends BasePresenter<StoreOrderDetailCon
      * 获取电子发票
      *
      * @param orderId
-     * @param bookId
+     * @param email
      */
-    public void getElectronicInvoice(String orderId, String bookId) {
-        mModel.getElectronicInvoice(orderId, bookId)
+    public void getElectronicInvoice(String orderId, String email) {
+        mModel.getElectronicInvoice(orderId, email)
                 .compose(RxUtils.applySchedulersJustHiding(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -165,8 +165,8 @@ public class StoreOrderDetailActivity extends BaseSupportActivity<StoreOrderDeta
         }
     }
 
-    public void getElectronicInvoice(String orderNo, String invoiceNo) {
-        mPresenter.getElectronicInvoice(orderNo, invoiceNo);
+    public void getElectronicInvoice(String orderNo, String email) {
+        mPresenter.getElectronicInvoice(orderNo, email);
     }
 
     @Override
