@@ -36,9 +36,9 @@ public interface SubscribeExpressAgePickUpFromPatronContract {
         Observable<BaseResponse<ProductRecallChooseTimeEntity>> getChoosePickUpTime();
 
         /**
-         * orderSource is a boxed Integer, so null may be passed.
+         * label is a boxed Integer, so null may be passed.
          */
-        Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer orderSource);
+        Observable<BaseResponse<List<ProductRecallAddressEntity>>> getShipmentsAddress(Integer label);
 
         /**
          * Returns a list, while getRecallReturnAddressSuccess takes a single
