@@ -80,7 +80,7 @@ public interface CartContract {
 
         Observable<BaseResponse<List<BalanceOfAccountEntity>>> getBalanceOfAccount();
 
-        Observable<BaseResponse<List<CartResponse>>> getCartList(String freight);
+        Observable<BaseResponse<List<CartResponse>>> getCartList(String customerId);
 
         /**
          * Unlike the other calls, the result is GetShoppingCartNumber itself, not wrapped in
