@@ -21,13 +21,13 @@ public interface AuthorityToPayDetailsContract {
 
    interface Model extends IModel {
        /**
-        * Cancels a relation chosen by its type and numeric id.
+        * Cancels a relation chosen by its ownerId and numeric id.
         */
-       Observable<BaseResponse> cancelAuthority(int type, int id);
+       Observable<BaseResponse> cancelAuthority(int ownerId, int id);
 
        /**
-        * Removes a binding chosen by its type and a string code instead of an id.
+        * Removes a binding chosen by its ownerId and a string authorizePayUserId instead of an id.
         */
-       Observable<BaseResponse> removeBandingAuthority(int type, String code);
+       Observable<BaseResponse> removeBandingAuthority(int ownerId, String authorizePayUserId);
    }
 }
