@@ -37,6 +37,6 @@ public interface AccountInformationContract {
        /**
         * Binds an email to the account; the reply has no typed payload.
         */
-       Observable<BaseResponse> userAccountInformationBindingEmail(long versionCode, String mail);
+       Observable<BaseResponse> userAccountInformationBindingEmail(long userId, String mail);
    }
 }
