@@ -32,8 +32,8 @@ public interface AddOnItemContract {
    interface Model extends IModel {
 
        /**
-        * Fetches one page of add-on items for a coupon scope; queryTimeRange is passed as given.
+        * Fetches one page of add-on items for a coupon scope; searchKey is passed as given.
         */
-       Observable<BaseResponse<AddOnItemEntity>> getDiscountCouponAddOnItems(int pageIndex, long discountCouponIssueScopeId, int pageSize, int discountCouponCategory,String queryTimeRange);
+       Observable<BaseResponse<AddOnItemEntity>> getDiscountCouponAddOnItems(int modelType, long couponId, int pageNo, int pageSize,String searchKey);
    }
 }
