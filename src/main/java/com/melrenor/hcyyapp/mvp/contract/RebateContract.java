@@ -34,7 +34,7 @@ public interface RebateContract {
 
     /**
      * getBalanceList returns one BalanceEntity and getBalance a list of them. getFreezeMoneyDetail
-     * pages by page and size and filters by a month string and an int totalType.
+     * pages by pageNum and pageSize and filters by an int type and a refId string.
      */
     interface Model extends IModel {
 
@@ -43,7 +43,7 @@ public interface RebateContract {
 
         Observable<BaseResponse<List<BalanceEntity>>> getBalance();
 
-        Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int totalType, int page, int size,
-                                                                  String month);
+        Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int pageNum, int pageSize, int type,
+                                                                  String refId);
     }
 }
