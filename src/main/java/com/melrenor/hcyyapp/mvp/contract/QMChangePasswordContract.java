@@ -20,9 +20,9 @@ public interface QMChangePasswordContract {
 
     interface Model extends IModel{
         /**
-         * Sends the user name and password as plain Strings; requestSucceed reports success with
+         * Sends the old and new password as plain Strings; requestSucceed reports success with
          * no data.
          */
-        Observable<BaseResponse> changePassword(String userName, String passWord);
+        Observable<BaseResponse> changePassword(String oldPassword, String newPassword);
     }
 }

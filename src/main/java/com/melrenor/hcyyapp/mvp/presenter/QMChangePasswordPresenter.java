@@ -50,11 +50,11 @@ public class QMChangePasswordPresenter extends
 
     /**
      * 修改密码
-     * @param password
      * @param oldPassword
+     * @param newPassword
      */
-    public void changePasswordRequest(String password, String oldPassword) {
-        mModel.changePassword(password, oldPassword)
+    public void changePasswordRequest(String oldPassword, String newPassword) {
+        mModel.changePassword(oldPassword, newPassword)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler){
                     @Override
