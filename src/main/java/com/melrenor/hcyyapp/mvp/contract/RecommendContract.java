@@ -26,6 +26,6 @@ public interface RecommendContract {
          * Commodity.RelationList. The list has to be taken out of the Recommend before the view is
          * called.
          */
-        Observable<BaseResponse<Recommend>> recommendList(long commodityId,int type);
+        Observable<BaseResponse<Recommend>> recommendList(long customerId,int status);
     }
 }
