@@ -23,15 +23,15 @@ public interface PersonalCenterContract {
 
     Observable<BaseResponse<Provinces>> provinces(Map<String, String> map);
 
-    Observable<BaseResponse<UserInformation>> userInformation(String userId);
+    Observable<BaseResponse<UserInformation>> userInformation(String role);
 
-    Observable<BaseResponse<List<PermissionEntity>>> permission(String userId);
+    Observable<BaseResponse<List<PermissionEntity>>> permission(String roleCode);
 
     /**
      * The result type is a raw BaseResponse with no payload type. The implementation sends
-     * pageType as the first CommonService argument.
+     * club as the first CommonService argument.
      */
-    Observable<BaseResponse> fetchMsgRemainder(int pageType, String userId);
+    Observable<BaseResponse> fetchMsgRemainder(int club, String role);
   }
 
   interface View extends IView {

@@ -51,20 +51,20 @@ public class PersonalCenterModel extends BaseModel implements PersonalCenterCont
   }
 
   @Override
-  public Observable<BaseResponse<UserInformation>> userInformation(String customerCode) {
-    return mRepositoryManager.obtainRetrofitService(CustomerService.class).userInformation(customerCode);
+  public Observable<BaseResponse<UserInformation>> userInformation(String role) {
+    return mRepositoryManager.obtainRetrofitService(CustomerService.class).userInformation(role);
   }
 
   @Override
-  public Observable<BaseResponse<List<PermissionEntity>>> permission(String userId) {
+  public Observable<BaseResponse<List<PermissionEntity>>> permission(String roleCode) {
     // The second argument is always "counselor_app", so every permission query uses that fixed
     // value.
-    return mRepositoryManager.obtainRetrofitService(CustomerService.class).permission(userId, "counselor_app");
+    return mRepositoryManager.obtainRetrofitService(CustomerService.class).permission(roleCode, "counselor_app");
   }
 
   @Override
-  public Observable<BaseResponse> fetchMsgRemainder(int limit, String userId) {
-    // limit fills the contract's pageType slot and is passed straight to CommonService.
-    return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgRemainder(limit, userId);
+  public Observable<BaseResponse> fetchMsgRemainder(int club, String role) {
+    // club is passed straight to CommonService.
+    return mRepositoryManager.obtainRetrofitService(CommonService.class).fetchMsgRemainder(club, role);
   }
 }
