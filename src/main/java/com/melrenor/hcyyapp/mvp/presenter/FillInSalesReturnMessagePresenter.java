@@ -85,9 +85,9 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
      * Only the first record of the first page reaches the view. A failed response or an empty
      * record list is dropped without any callback to the view.
      */
-    public void getProductRecallCommodityList(int pageNum, String orderId, int customerId, int level, int state) {
+    public void getProductRecallCommodityList(int clubId, String notifySid, int status, int size, int current) {
 
-        mModel.getProductRecallCommodityList(pageNum, orderId, customerId, level, state)
+        mModel.getProductRecallCommodityList(clubId, notifySid, status, size, current)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RequestProductRecallEntity>>(mErrorHandler) {
                     @Override
