@@ -44,12 +44,12 @@ public class RecallDetailPresenter extends BasePresenter<RecallDetailContract.Mo
      * Fetches the recall list and hands only the first record to the view; any further records are
      * dropped. A loading dialog stays up for the whole request.
      */
-    public void getProductRecallCommodityList(int pageNum, String keyword, Integer businessType, int pageSize, int requestType) {
+    public void getProductRecallCommodityList(int clubId, String notifySid, Integer returnType, int size, int current) {
         LoadingDialog progressDialog = DialogUtils.showProgressDialog(mRootView.getContext(), "加载中");
         progressDialog.show();
         // doFinally dismisses the dialog on success, on error and on disposal alike, so it does
         // not outlive the request.
-        mModel.getProductRecallCommodityList(pageNum, keyword, businessType, pageSize, requestType)
+        mModel.getProductRecallCommodityList(clubId, notifySid, returnType, size, current)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .doFinally(progressDialog::dismiss)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RequestProductRecallEntity>>(mErrorHandler) {
