@@ -63,7 +63,7 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
     /**
      * 已采购数据请求
      */
-    public void fetchAlreadyDataList(boolean isFirst, int position, int customerId, long shopId, int underStatus, int position2) {
+    public void fetchAlreadyDataList(boolean isFirst, int position, int productType, long customerId, int purchaseType, int club) {
         // The holder is taken before the request so the callback can notify the adapter of the tab
         // at position. mRootView must be a ProcurementFragment or this cast throws.
         CustomerStockDetailTabHolder rpvHolder = (CustomerStockDetailTabHolder) ((ProcurementFragment) mRootView).mAdapterTab.getCurrentItemViewHolder(position);
@@ -76,7 +76,7 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
         final int requestPage = mCurrentPage;
         // Pages are 20 rows. A failed request is retried up to 3 times, 2 seconds apart, before
         // the error handler sees it.
-        mModel.fetchCustomerStockDetail(customerId, shopId, 20, requestPage, underStatus, position2)
+        mModel.fetchCustomerStockDetail(productType, customerId, 20, requestPage, purchaseType, club)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
     /**
      * 未采购数据请求
      */
-    public void notAllowDataList(boolean isFirst, int position, int customerId, long shopId, int underStatus, int position2) {
+    public void notAllowDataList(boolean isFirst, int position, int productType, long customerId, int purchaseType, int club) {
         // Same flow as fetchAlreadyDataList, but it reads the not-yet-bought page and reports
         // through notAllowRequestSuccess.
         CustomerStockDetailTabHolder rpvHolder = (CustomerStockDetailTabHolder) ((ProcurementFragment) mRootView).mAdapterTab.getCurrentItemViewHolder(position);
@@ -146,7 +146,7 @@ public class ProcurementPresenter extends BasePresenter<ProcurementContract.Mode
             mCurrentPage = mNotAllowPages.get(position) + 1;
         }
         final int requestPage = mCurrentPage;
-        mModel.notAllowDetail(customerId, shopId, 20, requestPage, underStatus, position2)
+        mModel.notAllowDetail(productType, customerId, 20, requestPage, purchaseType, club)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
