@@ -57,14 +57,14 @@ public class ProductRecallPresenter extends BasePresenter<ProductRecallContract.
     /**
      * 获得回收大厅-回收列表
      */
-    public void getProductRecallList(int status, int currentPosition, boolean isFirst) {
+    public void getProductRecallList(int clubId, int currentPosition, boolean isFirst) {
         final int page = isFirst ? 1 : mTabPages.get(currentPosition, 0) + 1;
         // mRootView must be a ProductRecallActivity or this cast throws. The holder belongs to the
         // tab at currentPosition.
         ProductRecallFragHolder productRecallFragItemHolder = (ProductRecallFragHolder) ((ProductRecallActivity) mRootView).mAdapter.getCurrentItemViewHolder(currentPosition);
         // currentPosition is sent as the request's tab value. The page size of 20 matches
         // setLocalSaveSize(20) below, and failures retry 3 times, 2 seconds apart.
-        mModel.getProductRecallList(status,currentPosition, 20, page)
+        mModel.getProductRecallList(clubId,currentPosition, 20, page)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
