@@ -69,10 +69,10 @@ public class ShippmentPresenter extends BasePresenter<ShippmentContract.Model, S
     /**
      * Follows the same rules as fetchDataList, but loads the tracking steps of the order.
      */
-    public void logisticsDetails(String orderId) {
-        if (TextUtils.isEmpty(orderId))
+    public void logisticsDetails(String shipmentNo) {
+        if (TextUtils.isEmpty(shipmentNo))
             return;
-        mModel.logisticsDetails(orderId).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+        mModel.logisticsDetails(shipmentNo).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShippmentResponse.RecordsBean.OrderTrackListBean>>>(mErrorHandler) {
 
                     @Override
