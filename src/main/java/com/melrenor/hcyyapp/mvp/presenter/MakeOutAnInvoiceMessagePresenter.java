@@ -49,11 +49,11 @@ public class MakeOutAnInvoiceMessagePresenter extends BasePresenter<MakeOutAnInv
     }
 
     //检查发票
-    public void checkBillInfo(String content) {
+    public void checkBillInfo(String userSid) {
         // The request runs on the io scheduler and its result is delivered on the main thread, so
         // the view callbacks can update the UI. The subscription is tied to the view's lifecycle.
         // A non-success response shows the server message, and failures go to mErrorHandler.
-        mModel.checkBillInfo(content)
+        mModel.checkBillInfo(userSid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
