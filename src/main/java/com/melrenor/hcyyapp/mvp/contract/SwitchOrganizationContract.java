@@ -34,21 +34,21 @@ public interface SwitchOrganizationContract {
 
     interface Model {
         /**
-         * page is passed as a String, alongside the current local organization list.
+         * phone is passed as a String, alongside the current local organization list.
          */
-        void getUsernameList(String searchName,List<LocalSwitchOrganizationEntity> localSwitchOrganizationList, String page, BaseApiCallback callback);
+        void getUsernameList(String userId,List<LocalSwitchOrganizationEntity> localSwitchOrganizationList, String phone, BaseApiCallback callback);
 
         void logOut(BaseApiCallback callback);
 
         /**
          * Requests an app token for the chosen user and store.
          */
-        void appToken(String customerHandlingType, String userId, String storeId,BaseApiCallback callback);
+        void appToken(String phone, String username, String shopCode,BaseApiCallback callback);
 
 
         /**
          * Needs both the user's mobile number and the userId.
          */
-        void deleteUserId(String userMobile, String userId, BaseApiCallback callback);
+        void deleteUserId(String phone, String userId, BaseApiCallback callback);
     }
 }

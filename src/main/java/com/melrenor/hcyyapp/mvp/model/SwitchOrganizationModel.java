@@ -13,18 +13,18 @@ import java.util.List;
  */
 public class SwitchOrganizationModel implements SwitchOrganizationContract.Model {
     @Override
-    public void getUsernameList(String token, List<LocalSwitchOrganizationEntity> responseBody, String bindingUserId, BaseApiCallback callback) {
-        MeCtrl.getUsernameList(token, responseBody, bindingUserId, callback);
+    public void getUsernameList(String userId, List<LocalSwitchOrganizationEntity> authListDtos, String phone, BaseApiCallback callback) {
+        MeCtrl.getUsernameList(userId, authListDtos, phone, callback);
     }
 
     @Override
-    public void deleteUserId(String token, String bindingUserId, BaseApiCallback callback) {
-        MeCtrl.deleteUserId(token, bindingUserId, callback);
+    public void deleteUserId(String phone, String userId, BaseApiCallback callback) {
+        MeCtrl.deleteUserId(phone, userId, callback);
     }
 
     @Override
-    public void appToken(String userId, String password, String userName, BaseApiCallback callback) {
-        MeCtrl.appToken(userId, password, userName, callback);
+    public void appToken(String phone, String username, String shopCode, BaseApiCallback callback) {
+        MeCtrl.appToken(phone, username, shopCode, callback);
     }
 
     @Override

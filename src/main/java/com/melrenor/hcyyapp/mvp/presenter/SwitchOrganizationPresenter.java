@@ -27,9 +27,9 @@ public class SwitchOrganizationPresenter implements SwitchOrganizationContract.P
      * Success reports the response with a true third argument. Failure puts the error text in the
      * same slot, with isNosub false and the third argument false.
      */
-    public void getUsernameList(String id, List<LocalSwitchOrganizationEntity> list, String ssid) {
+    public void getUsernameList(String userId, List<LocalSwitchOrganizationEntity> list, String phone) {
         mView.showProgress();
-        mModel.getUsernameList(id, list, ssid, new BaseApiCallback() {
+        mModel.getUsernameList(userId, list, phone, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String o, boolean isNosub) {
                 mView.getDataBack(o, isNosub, true);
@@ -46,9 +46,9 @@ public class SwitchOrganizationPresenter implements SwitchOrganizationContract.P
      * On failure the error text takes the data slot and isNosub is false. This is the only sign of
      * failure the view receives.
      */
-    public void deleteUserId(String licenseNo, String sid) {
+    public void deleteUserId(String phone, String userId) {
         mView.showProgress();
-        mModel.deleteUserId(licenseNo, sid, new BaseApiCallback() {
+        mModel.deleteUserId(phone, userId, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String o, boolean isNosub) {
                 mView.getDeleteUserIdDataBack(o, isNosub);
@@ -61,9 +61,9 @@ public class SwitchOrganizationPresenter implements SwitchOrganizationContract.P
         });
     }
 
-    public void appToken(String token, String dingTalkAuthCode, String proJectId) {
+    public void appToken(String phone, String username, String shopCode) {
         mView.showProgress();
-        mModel.appToken(token, dingTalkAuthCode, proJectId, new BaseApiCallback() {
+        mModel.appToken(phone, username, shopCode, new BaseApiCallback() {
                     @Override
                     protected void onAPISuccess(String o, boolean isNosub) {
                         mView.getAppTokenDataBack(o, isNosub);

@@ -47,10 +47,10 @@ public class MeCtrl {
     /**
      * 删除用户信息
      */
-    public static void deleteUserId(String phone, String usernameId, BaseApiCallback callback){
+    public static void deleteUserId(String phone, String userId, BaseApiCallback callback){
         Map<String, Object> map = new HashMap<>();
         map.put("phone", StringUtils.processNullStr(phone));
-        map.put("userId", StringUtils.processNullStr(usernameId));
+        map.put("userId", StringUtils.processNullStr(userId));
         ApiRequest.postNormalAPIByObject(GlobalConfiguration.sDomain + "base/app/deleteUserId", map, callback, true);
     }
 
@@ -58,11 +58,11 @@ public class MeCtrl {
     /**
      * 判断是否有互斥用户名登录
      */
-    public static void appToken(String phone, String username, String shop, BaseApiCallback callback){
+    public static void appToken(String phone, String username, String shopCode, BaseApiCallback callback){
         Map<String, Object> map = new HashMap<>();
         map.put("phone", StringUtils.processNullStr(phone));
         map.put("username", StringUtils.processNullStr(username));
-        map.put("shopCode", StringUtils.processNullStr(shop));
+        map.put("shopCode", StringUtils.processNullStr(shopCode));
         ApiRequest.postNormalAPIByObject(GlobalConfiguration.sDomain + "base/app/appToken", map, callback, true);
     }
 }
