@@ -33,6 +33,6 @@ public interface VerifyPhoneContract {
      */
     interface Model {
         void sendVerificationCode(String phone, BaseApiCallback callback);
-        void checkCode(String phone, String code, BaseApiCallback callback);
+        void checkCode(String phone, String smsCode, BaseApiCallback callback);
     }
 }

@@ -10,12 +10,12 @@ import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.LoginCtrl;
 public class VerifyPhoneModel implements VerifyPhoneContract.Model {
 
     @Override
-    public void sendVerificationCode(String countryCode, BaseApiCallback callback) {
-        LoginCtrl.getIdentifyCode(countryCode, callback);
+    public void sendVerificationCode(String phone, BaseApiCallback callback) {
+        LoginCtrl.getIdentifyCode(phone, callback);
     }
 
     @Override
-    public void checkCode(String phone, String password, BaseApiCallback callback) {
-        LoginCtrl.checkCode(phone, password, callback);
+    public void checkCode(String phone, String smsCode, BaseApiCallback callback) {
+        LoginCtrl.checkCode(phone, smsCode, callback);
     }
 }
