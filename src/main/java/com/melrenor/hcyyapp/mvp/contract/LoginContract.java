@@ -103,9 +103,9 @@ public interface LoginContract  {
 
     void sendVerificationCode(String phone, BaseApiCallback callback);
     void getListByPhone(String phone, BaseApiCallback callback);
-    void checkCode(String phone, String code, BaseApiCallback callback);
+    void checkCode(String phone, String smsCode, BaseApiCallback callback);
 
-    // type 登录类型
-    void toLogin(int type, String phone, String code, String password, String token, String device, BaseApiCallback baseApiCallback);
+    // authType 登录类型
+    void toLogin(int authType, String shopCode, String username, String password, String phone, String smsCode, BaseApiCallback baseApiCallback);
   }
 }

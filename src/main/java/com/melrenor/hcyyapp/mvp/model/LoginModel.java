@@ -113,17 +113,17 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public void getListByPhone(String code, BaseApiCallback callback) {
-        LoginCtrl.getListByPhone(code, callback);
+    public void getListByPhone(String phone, BaseApiCallback callback) {
+        LoginCtrl.getListByPhone(phone, callback);
     }
 
     @Override
-    public void checkCode(String phone, String code, BaseApiCallback callback) {
-        LoginCtrl.checkCode(phone, code, callback);
+    public void checkCode(String phone, String smsCode, BaseApiCallback callback) {
+        LoginCtrl.checkCode(phone, smsCode, callback);
     }
 
     @Override
-    public void toLogin(int type, String phone, String code, String password, String token, String device, BaseApiCallback baseApiCallback) {
-        LoginCtrl.toLogin(type, phone, code, password, token, device, baseApiCallback);
+    public void toLogin(int authType, String shopCode, String username, String password, String phone, String smsCode, BaseApiCallback baseApiCallback) {
+        LoginCtrl.toLogin(authType, shopCode, username, password, phone, smsCode, baseApiCallback);
     }
 }

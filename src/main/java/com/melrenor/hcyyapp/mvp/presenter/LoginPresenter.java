@@ -393,9 +393,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     // ---------------------- 门店登录（LoginCtrl）------------------------
 
-    public void toLogin(int authType, String vShopCode, String vAccount, String vPassword, String vVerCode, String vVerCodeKey, boolean isCheckPwd) {
+    public void toLogin(int authType, String vShopCode, String vAccount, String vPassword, String vPhone, String vSmsCode, boolean isCheckPwd) {
         mView.showProgress();
-        mModel.toLogin(authType, vShopCode, vAccount, vPassword, vVerCode, vVerCodeKey, new BaseApiCallback() {
+        mModel.toLogin(authType, vShopCode, vAccount, vPassword, vPhone, vSmsCode, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, boolean result) {
                 if (result) {
