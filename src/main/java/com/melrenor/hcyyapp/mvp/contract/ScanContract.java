@@ -28,6 +28,6 @@ public interface ScanContract {
     }
 
     interface Model extends IModel {
-        void getUserAppById(String data, BaseApiCallback callback);
+        void getUserAppById(String id, BaseApiCallback callback);
     }
 }
