@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Region-manager job 46: the login (the other region-manager tests sign in through login below) and the home it opens. */
+/** Region manager: the login (the other region-manager tests sign in through login below) and the home it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionManagerTest {
 
@@ -59,7 +59,7 @@ public class RegionManagerTest {
     }
 
     @Test
-    public void job46_loginChecksPasswordThenOpensRegionManagerHome() {
+    public void loginChecksPasswordThenOpensRegionManagerHome() {
         AppHost.app();
         assertEquals(null, login("Admin"));
         assertEquals("您输入的密码位数不对", Shop.toastText());
@@ -70,9 +70,9 @@ public class RegionManagerTest {
         assertEquals(RMMainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 46: the home's statistics and task entries that rm001's roles allow show as controls with their words. */
+    /** The home's statistics and task entries that rm001's roles allow show as controls with their words. */
     @Test
-    public void job46_homeShowsItsEntriesWithTheirWords() {
+    public void homeShowsItsEntriesWithTheirWords() {
         java.util.List<String> shown = RegionManagerWorkTest.shown(RegionManagerPersonalTest.home(0));
         assertTrue(shown.toString(), shown.containsAll(java.util.List.of("商品统计", "多门店统计", "省份任务", "区域统计", "全国省份统计")));
     }

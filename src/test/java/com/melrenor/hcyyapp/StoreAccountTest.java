@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Store-app jobs: staff login (53), the Me page (55), store reports and stock count (56). */
+/** The store app: staff login, the Me page, password change and logout. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the backend (and its issued SMS codes) is shared: the refused code is left last
 public class StoreAccountTest {
@@ -66,13 +66,13 @@ public class StoreAccountTest {
     }
 
     /**
-     * Job 53, phone + SMS: the staff switches to code login, types the phone, passes the slide check; the server
+     * Phone + SMS: the staff switches to code login, types the phone, passes the slide check; the server
      * issues the code and the button counts down. The screen binds no submit for the typed code (its login tap opens
      * the org-code scanner), so the code is checked through the screen's own presenter as that submit would; the
      * screen then offers the phone's organisations, the staff picks S001, and the session opens the store home.
      */
     @Test
-    public void job53_phoneAndSmsLoginOpensTheStoreHome() {
+    public void phoneAndSmsLoginOpensTheStoreHome() {
         AppHost.app();
         RMLoginActivity login = Shop.start(RMLoginActivity.class, null);
         Shop.tap(login.findViewById(R.id.lay_loginByVerify));
@@ -112,11 +112,11 @@ public class StoreAccountTest {
     }
 
     /**
-     * Job 55, change password by SMS: Me -> change password opens the phone check; the code the server sent passes
+     * Change password by SMS: Me -> change password opens the phone check; the code the server sent passes
      * it, the new password typed twice is saved, and the account then signs in with the new password only.
      */
     @Test
-    public void job55_changePasswordBySmsFromTheMeTab() {
+    public void changePasswordBySmsFromTheMeTab() {
         AppHost.app();
         String phone = "13600000002"; // clerk 2001 of S001; the store manager's password stays for the other tests
         View me = meTab("S001", "2001", "Clerk1234");
@@ -146,9 +146,9 @@ public class StoreAccountTest {
         assertTrue(StoreAppTest.login("S001", "2001", "Clerk1234").startsWith("FAIL"));
     }
 
-    /** Job 55, the phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */
+    /** The phone check refuses: no phone typed sends nothing; a wrong code shows the server's answer and stays. */
     @Test
-    public void job55_phoneCheckRefusesAMissingPhoneAndAWrongCode() {
+    public void phoneCheckRefusesAMissingPhoneAndAWrongCode() {
         AppHost.app();
         VerifyPhoneActivity check = Shop.start(VerifyPhoneActivity.class, null);
         Shop.tap(check.findViewById(R.id.tv_sendCodeByVerify));
@@ -163,9 +163,9 @@ public class StoreAccountTest {
         assertEquals(null, Shop.nextStarted(ModifyPasswordActivity.class));
     }
 
-    /** Job 55, logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
+    /** Logout: Me -> logout, confirmed, ends the session on the server and returns to the store login. */
     @Test
-    public void job55_logoutEndsTheSessionAndOpensTheLogin() {
+    public void logoutEndsTheSessionAndOpensTheLogin() {
         AppHost.app();
         View me = meTab("S001", "1001", "Store1234");
         String token = UserStateUtils.getInstance().getToken();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Store-app jobs: the H5 tabs of HomeActivity. */
+/** The store app: the H5 tabs of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAppTest {
 
@@ -64,7 +64,7 @@ public class StoreAppTest {
     }
 
     @Test
-    public void job54_homeTabsLoadTheLocalH5WithTheSessionToken() {
+    public void homeTabsLoadTheLocalH5WithTheSessionToken() {
         AppHost.app();
         SystemUserInfo info = staffSession("S001", "1001", "Store1234");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

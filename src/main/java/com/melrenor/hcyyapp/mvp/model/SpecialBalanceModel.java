@@ -47,14 +47,12 @@ public class SpecialBalanceModel extends BaseModel implements SpecialBalanceCont
     public Observable<BaseResponse<List<BalanceEntity>>> getBalance() {
         // The service is looked up on every call. The Observable is returned unsubscribed, so the
         // request is sent only when the caller subscribes.
-        Observable<BaseResponse<List<BalanceEntity>>> balance = mRepositoryManager.obtainRetrofitService(BalanceService.class).getBalance();
-        return balance;
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getBalance();
     }
 
     @Override
     public Observable<BaseResponse<List<BalanceEntity>>> getSpecialList(Integer accountSourceType) {
-        Observable<BaseResponse<List<BalanceEntity>>> listObservable = mRepositoryManager.obtainRetrofitService(BalanceService.class).getSpecialList(accountSourceType);
-        return listObservable;
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getSpecialList(accountSourceType);
     }
 
     @Override
@@ -65,12 +63,12 @@ public class SpecialBalanceModel extends BaseModel implements SpecialBalanceCont
     /**
      * 获取冻结余额明细
      *
-     * @param accountNo   冻结金额的流水号
+     * @param refId   冻结金额的流水号
      */
     @Override
-    public Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int userSelectedTime,int page,int pageSize,String accountNo) {
-        // The four values go to the service in declared order. Swapping page and pageSize here
+    public Observable<BaseResponse<BalanceEntity>> getFreezeMoneyDetail(int current,int size,int type,String refId) {
+        // The four values go to the service in declared order. Swapping size and type here
         // would still compile.
-        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getFreezeMoneyDetail(userSelectedTime ,page, pageSize,accountNo);
+        return mRepositoryManager.obtainRetrofitService(BalanceService.class).getFreezeMoneyDetail(current ,size, type,refId);
     }
 }

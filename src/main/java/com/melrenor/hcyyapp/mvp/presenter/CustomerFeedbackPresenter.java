@@ -99,17 +99,17 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
         Daguerre.with(mRootView.getContext())
                 .theme(R.style.Theme).spanCount(3).maxSelectable(MAX_PHOTO_LIMIT)
                 .setImageList(mDataList).hideCamera()
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
 
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String imageSource, boolean showDefImg, boolean LoadDefImg) {
+                    public void loadImage(Context context, ImageView imageView, String imageSource, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(imageSource)
                                 .into(imageView);
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView imageView, String imageSource, boolean showDefImg, boolean LoadDefImg) {
+                    public void loadPreviewImage(Context context, ImageView imageView, String imageSource, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(imageSource)
                                 .into(imageView);
                     }
@@ -198,7 +198,7 @@ public class CustomerFeedbackPresenter extends BasePresenter<CustomerFeedbackCon
                                 mDataList.add(file.getPath());
                             }
                             // trailing "add picture" item
-                            mDataList.add("2131558540");
+                            mDataList.add(String.valueOf(R.mipmap.icon_picture_add));
                             mAdapter.notifyDataSetChanged();
                         });
             }

@@ -85,9 +85,9 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
      * Only the first record of the first page reaches the view. A failed response or an empty
      * record list is dropped without any callback to the view.
      */
-    public void getProductRecallCommodityList(int pageNum, String orderId, int customerId, int level, int state) {
+    public void getProductRecallCommodityList(int clubId, String notifySid, int status, int size, int current) {
 
-        mModel.getProductRecallCommodityList(pageNum, orderId, customerId, level, state)
+        mModel.getProductRecallCommodityList(clubId, notifySid, status, size, current)
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RequestProductRecallEntity>>(mErrorHandler) {
                     @Override
@@ -194,10 +194,10 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
                 .spanCount(3)//每行显示的数
                 .maxSelectable(1)//设置选择图片的最大张数
                 .setImageList(mDataImageUrlList)//设置原始内容
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")//设置显示的类型
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")//设置显示的类型
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {//加载图片
                     @Override
-                    public void loadImage(Context context, ImageView target, String url, boolean isPreview, boolean isGif) {
+                    public void loadImage(Context context, ImageView target, String url, boolean isvideo, boolean showVideoIcon) {
 
                         Glide.with(context)
                                 .load(url)
@@ -205,7 +205,7 @@ public class FillInSalesReturnMessagePresenter extends BasePresenter<FillInSales
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView target, String url, boolean isPreview, boolean isGif) {
+                    public void loadPreviewImage(Context context, ImageView target, String url, boolean isvideo, boolean showVideoIcon) {
 
                         Glide.with(context)
                                 .load(url)

@@ -114,15 +114,15 @@ public class OutSignatureFormPresenter extends BasePresenter<OutSignatureFormCon
                 .spanCount(3)
                 .maxSelectable(6)
                 .setImageListWithoutAddItem(imageList)
-                .mimeType(1, "image/jpeg", "image/jpeg", "image/png")
+                .mimeType(Daguerre.TYPE_IMAGE, "image/jpeg", "image/jpeg", "image/png")
                 .setImageLoader(new com.melrenor.hcyyapp.mvp.ui.widget.daguerre.provider.ImageLoader() {
                     @Override
-                    public void loadImage(Context context, ImageView imageView, String uri, boolean isOriginal, boolean photo) {
+                    public void loadImage(Context context, ImageView imageView, String uri, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(uri).into(imageView);
                     }
 
                     @Override
-                    public void loadPreviewImage(Context context, ImageView imageView, String uri, boolean isOriginal, boolean photo) {
+                    public void loadPreviewImage(Context context, ImageView imageView, String uri, boolean isvideo, boolean showVideoIcon) {
                         Glide.with(context).load(uri).into(imageView);
                     }
 
@@ -176,7 +176,7 @@ public class OutSignatureFormPresenter extends BasePresenter<OutSignatureFormCon
                                 mDataImageUrlList.add(value.getPath());
                             }
                             // trailing "add picture" item
-                            mDataImageUrlList.add("2131558540");
+                            mDataImageUrlList.add(String.valueOf(R.mipmap.icon_picture_add));
                             mUploadingImageAdapter.notifyDataSetChanged();
                         });
             }

@@ -80,6 +80,7 @@ import com.jess.arms.utils.Preconditions;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.io.Serializable;
@@ -492,8 +493,8 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     private void viewClick() {
         // The title bar, its line and its back button start fully transparent, and the scroll
         // listener fades them in.
-        mTitleLayout.setBackgroundColor(Color.argb((int) 0, 255, 70, 70));   //透明
-        mTitleLine.setBackgroundColor(Color.argb((int) 0, 255, 70, 70));     //透明
+        mTitleLayout.setBackgroundColor(Color.argb(0, 255, 70, 70));   //透明
+        mTitleLine.setBackgroundColor(Color.argb(0, 255, 70, 70));     //透明
         mTitleBack.setAlpha(0);
 
         // View.setOnScrollChangeListener needs API 23. On older systems the title never fades and
@@ -1630,7 +1631,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
         }
 
         multipleTypesAdapter = new MultipleTypesAdapter(this, imageList);
-        mBanner.setAdapter(multipleTypesAdapter).setIndicator(new NumIndicator(this)).isAutoLoop(false).setIndicatorGravity(2).setOnBannerListener( (data, position) ->  {
+        mBanner.setAdapter(multipleTypesAdapter).setIndicator(new NumIndicator(this)).isAutoLoop(false).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setOnBannerListener( (data, position) ->  {
             //放大图片
             final List<String> picturesUrlList = new ArrayList<String>();
             if (isHaveVideo) {
@@ -1751,7 +1752,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     }
 
     //进入购物车
-    @OnClick(2131230830)
+    @OnClick(R.id.bt_add_shopping)
     void shoppingCartClick() {
         //防抖处理
         if (ButtonUtil.isFastDoubleClick()) {
@@ -1922,7 +1923,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     /**
      * 商品资质证件
      */
-    @OnClick({2131232568, 2131231230})
+    @OnClick({R.id.tv_check_qualification_certificate, R.id.iv_check_qualification_certificate})
     void checkQualificationCertificateClick() {
         if (commodityData != null) {
             Intent intent = new Intent(getContext(), CommodityQualificationCertificateActivity.class);

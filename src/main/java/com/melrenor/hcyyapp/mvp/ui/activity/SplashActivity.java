@@ -927,7 +927,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                     boolean isWriteSetting = false;
                     if(dataMsg!=null&& !StringUtils.isEmptyWithNullStr(dataMsg.toString())){
                         LogUtil.e(LogTag,"onUniMPEventReceive接收小程序发来的数据指令 goPermissionSetting -- Uni触发原生的跳转--系统设置页--的事件名称 方法触发 data.toString() = "+StringUtils.processNullStr(dataMsg.toString()));
-                        if(dataMsg.toString().contains("write")&&Build.VERSION.SDK_INT >= 30){
+                        if(dataMsg.toString().contains("write")&&Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                             isWriteSetting = true;
                         }
                     }
@@ -1325,9 +1325,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The whole PNG is held in memory, so large bitmaps give large arrays.
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] result = baos.toByteArray();
-
-        return result;
+        return baos.toByteArray();
     }
 
     /**
@@ -1337,7 +1335,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         try {
             // On 30 and up this branch only opens the settings screen, and the callback is not
             // invoked here.
-            if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1353,7 +1351,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                     startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                 }
 
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 LogUtil.e("SplashActivity", BaseApp.LogTag + " toDownLoadFile dexterMultipleCheck  === onPermissionsChecked,report.areAllPermissionsGranted,30 > Build.VERSION.SDK_INT >= 23 存储权限申请授权 ---");
                 MyPermissionUtil.dexterMultipleCheck(this, new MultiplePermissionsListener() {
@@ -1394,7 +1392,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         } catch (Exception e) {
             // Repeats the 30+ settings jump after any failure above. If it throws again, the
             // exception leaves the method. On 23–29 a failure here ends with no callback.
-            if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1418,9 +1416,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         boolean isWriteFlag = true;
         // Writing counts as allowed below 23, or when WRITE_EXTERNAL_STORAGE is granted, or on 30
         // and up when the app is an external storage manager. Any one of them is enough.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && !(Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())) {
+                && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())) {
             isWriteFlag = false;
         }
 
@@ -1443,9 +1441,9 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         boolean toDownloadFlag = true;
         // Same rule as getDeviceWritePermission. No permission is requested here, so without
         // access the download is skipped and only logged.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && !(Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())) {
+                && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())) {
             toDownloadFlag = false;
         }
 
@@ -1466,8 +1464,8 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
         // Android 11 及以上看“所有文件访问”权限，其余看写存储权限
         boolean isCanStartDownLoadFlag = true;
-        if (Build.VERSION.SDK_INT >= 23
-                && (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager()
                         : !hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             isCanStartDownLoadFlag = false;
         }
@@ -1484,7 +1482,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
                     mDownLoadPassDataStr = data.toString();
 
-                    if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1497,7 +1495,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                             startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                         }
 
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                         LogUtil.e("SplashActivity", BaseApp.LogTag + " toDownLoadFile dexterMultipleCheck  === onPermissionsChecked,report.areAllPermissionsGranted,30 > Build.VERSION.SDK_INT >= 23 存储权限申请授权 ---");
                         MyPermissionUtil.dexterMultipleCheck(this, new MultiplePermissionsListener() {
@@ -1533,7 +1531,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                 } catch (Exception e) {
                     // Also catches a failing fallback startActivity at 256 and tries the same
                     // intents once more. On 23–29 an exception here ends silently.
-                    if (Build.VERSION.SDK_INT >= 30) {//手机系统版本>=30
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//手机系统版本>=30
 
                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         intent.setData(Uri.parse("package:" + getPackageName()));
@@ -1631,7 +1629,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                     //case：权限判断 相册
                     case 1:
                         // 安卓13及以上的版本检测 READ_MEDIA_IMAGES
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             LogUtil.e(LogTag, " getPermission checkLocalPermission photoLibrary 选相册,SDK_INT >= 33（Android 14） READ_MEDIA_IMAGES 高版本申请相册权限");
                             if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) ==
                                     PackageManager.PERMISSION_GRANTED)
@@ -1997,12 +1995,12 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
             if (alipayInfoNew != null) {
                 if (1 == alipayInfoNew.getIsNative()) {
                     // payV2 blocks until the Alipay flow ends, so it runs on a worker thread; the
-                    // result map reaches the UI side through mHandler as what = 1.
+                    // result map reaches the UI side through mHandler as what = SDK_PAY_FLAG.
                     Runnable payRunnable = () -> {
                         PayTask alipay = new PayTask(SplashActivity.this);
                         Map<String, String> result = alipay.payV2(alipayInfoNew.getPayUrl(), true);
                         Message msg = new Message();
-                        msg.what = 1;
+                        msg.what = SDK_PAY_FLAG;
                         msg.obj = result;
                         mHandler.sendMessage(msg);
                     };
@@ -2280,7 +2278,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         {
             if (!StringUtils.isEmptyWithNullStr(downLoadApkUrl.toString())) {
                 LogUtil.e(LogTag, "SplashActivity toDownLoadFileToLocal 普通下载文件类型，准备 下载文件到本地 99 == mCurrentDownLoadApkFlag 下载文件到本地(三证)-- 按名字要求下载");
-                List<ShareFileEntity> shareFileEntityList = (List<ShareFileEntity>) FastJsonUtil.getListObjects(downLoadApkUrl.toString(), ShareFileEntity.class);
+                List<ShareFileEntity> shareFileEntityList = FastJsonUtil.getListObjects(downLoadApkUrl.toString(), ShareFileEntity.class);
                 if (null != shareFileEntityList && shareFileEntityList.size() > 0) {
                     for (ShareFileEntity shareFileEntity : shareFileEntityList) {
                         if (null != shareFileEntity && !StringUtils.isEmptyWithNullStr(shareFileEntity.getFileUrl())) {
@@ -2423,7 +2421,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
             // 语音配置对象初始化
             LogUtil.e("--SplashActivity", " toInitThirdPart null == mIat SpeechRecognizer.createRecognizer");
             mIat = SpeechRecognizer.createRecognizer(SplashActivity.this, mInitListener);
-            mSharedPreferences = getSharedPreferences("ASR", 0);
+            mSharedPreferences = getSharedPreferences("ASR", Context.MODE_PRIVATE);
         }
         mIatResults.clear();
         LogUtil.e(LogTag, " --- 科大讯飞 toStartVoiceRecognition setVoiceParam ");
@@ -3676,11 +3674,11 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
         if (!isFinishing() && !isDestroyed()) {
             // 两次自动进入之间至少间隔5分钟
             long currentTimeMillis = System.currentTimeMillis();
-            // The timestamp is static, so the 5-minute window (5 * 60 * 1000 = 300000 ms) is
+            // The timestamp is static, so the 5-minute window (MIN_INTERVAL, 300000 ms) is
             // shared by every SplashActivity instance in the process. Because it starts at 0, the
             // first event always passes. It is updated only when an entry goes ahead, so skipped
             // events never extend the window.
-            if ((currentTimeMillis - lastRefreshTime) < 5 * (60 * 1000)) {
+            if ((currentTimeMillis - lastRefreshTime) < MIN_INTERVAL) {
                 LogUtil.e(LogTag, "TestLog, SplashActivity 通知：间隔不足5分钟，本次跳过自动进入uni逻辑");
                 return;
             }
@@ -4025,7 +4023,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 	 * The cast to T is erased, so any Throwable, checked ones included, escapes without a throws
 	 * clause.
 	 */
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
