@@ -57,7 +57,7 @@ public interface MyOrderContract {
     interface Model extends IModel {
 
         /**
-         * userSidList is Integer, so null may be passed, unlike the int in the View callbacks.
+         * userSidList is Integer, so null may be passed.
          */
         Observable<BaseResponse<MyOrderEntity>> searchOrderByOrderIdOrCommodity(String orderStatus, int page, int pageSize, String keyWord, Integer userSidList);
 

@@ -20,10 +20,6 @@ public interface OrderTrackingDetailsContract {
     }
 
     interface Model extends IModel {
-        /**
-         * Takes a String email; OrderDetailContract declares the same call with its second
-         * parameter named email.
-         */
         Observable<BaseResponse> getElectronicInvoice(String orderNo, String email);
 
     }
