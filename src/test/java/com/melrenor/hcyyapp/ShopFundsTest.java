@@ -98,6 +98,19 @@ public class ShopFundsTest {
     }
 
 
+    /** The special tab's list is queried for the month that its time label shows. */
+    @Test
+    public void specialBalanceQueriesTheMonthItsLabelShows() {
+        Shop.signIn("hc0002", "Pass5678");
+        BalanceActivity screen = Shop.start(BalanceActivity.class, new Intent().putExtra("BALANCE_SELECT", 1));
+        assertTrue(Shop.await(() -> screen.findViewById(R.id.tv_special_choose_time) != null));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int year = now.get(java.util.Calendar.YEAR), month = now.get(java.util.Calendar.MONTH) + 1;
+        assertEquals(String.format("%d.%02d", year, month), text(screen, R.id.tv_special_choose_time));
+        Object special = ((Object[]) Shop.field(screen, "mFragments"))[1];
+        assertEquals(year + "." + month + "." + now.getActualMaximum(java.util.Calendar.DAY_OF_MONTH), Shop.field(special, "mChooseTime"));
+    }
+
     /** Taps the 分店账户 row's 返利: its page shows the store's rebate and one record, the transfer (授权转款), its 9.27 signed. */
     private static void rebatePage(View row, String balance, String sign) {
         Shop.tap(row.findViewById(R.id.linear_account_rebate));

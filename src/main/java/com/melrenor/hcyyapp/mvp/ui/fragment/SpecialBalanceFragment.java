@@ -166,7 +166,6 @@ public class SpecialBalanceFragment extends BaseSupportFragment<SpecialBalancePr
             mTvSpecialChooseTime.setText(year + ".0" + month);
         }
         mChooseTime = year + "." + month + "." + TimeUtils.calDays(year, month);
-        mChooseTime="2022.01.01-2022.6.30";
     }
 
     private void initRecyclerView() {
