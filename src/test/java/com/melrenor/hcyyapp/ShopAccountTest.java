@@ -1,5 +1,6 @@
 package com.melrenor.hcyyapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,20 @@ public class ShopAccountTest {
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(form::isFinishing));
         shadowOf(screen).receiveResult(edit.intent, shadowOf(form).getResultCode(), null);
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "招商银行越秀支行"));
+    }
+
+    /** A change of the invoice information keeps the record's invoice type (增值税普通发票, 1). */
+    @Test
+    public void invoiceChangeKeepsItsType() {
+        com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity screen = Shop.start(com.melrenor.hcyyapp.mvp.ui.activity.MakeOutAnInvoiceMessageActivity.class, null);
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.shows(screen, "91440100MA5XXXX01"));
+        Shop.tap(screen.findViewById(R.id.ll_option));
+        Activity form = Shop.start(UpdateMakeOutAnInvoiceMessageActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
+        ((EditText) form.findViewById(R.id.ed_invoice_bank)).setText("招商银行越秀支行");
+        ((EditText) form.findViewById(R.id.ed_invoice_account)).setText("6214000000000001");
+        Shop.tap(form.findViewById(R.id.tv_notarize_update));
+        assertTrue(String.valueOf(Shop.toastText()), Shop.await(form::isFinishing));
+        assertEquals(1, ShopCommodityTest.api("GET", "/member/api/userInfo/bill/1001", null).getAsJsonObject("data").get("type").getAsInt());
     }
 
     /** A new product request is kept and listed in the records. */

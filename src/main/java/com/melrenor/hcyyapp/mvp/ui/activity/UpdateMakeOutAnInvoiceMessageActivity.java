@@ -44,7 +44,7 @@ public class UpdateMakeOutAnInvoiceMessageActivity extends BaseSupportActivity<U
     TextView mTvNotarizeUpdate;
     private OrderConfirmEntity.OrderMessage.InvoiceInfo mInvoiceInfo;
     /**
-     * -1 until a type is set; the value is sent as it stands.
+     * The record's own invoice type, -1 when it has none; the value is sent as it stands.
      */
     private int chooseInvoiceType = -1;
     private int chooseTaxpayerType = -1;
@@ -77,6 +77,9 @@ public class UpdateMakeOutAnInvoiceMessageActivity extends BaseSupportActivity<U
             long userSid = getIntent().getLongExtra("userSid", -1);
             // This screen always sends taxpayer type 2.
             chooseTaxpayerType = 2;
+            if (mInvoiceInfo.getType() != null) {
+                chooseInvoiceType = mInvoiceInfo.getType();
+            }
             mEdInvoiceTitle.setText(mInvoiceInfo.getInvoiceTitle());
             mEdInvoiceTaxpayerNumber.setText(mInvoiceInfo.getBillCode());
             mEdInvoiceBank.setText(mInvoiceInfo.getBank());
