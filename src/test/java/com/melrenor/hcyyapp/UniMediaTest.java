@@ -103,6 +103,17 @@ public class UniMediaTest {
     }
 
     @Test
+    public void fileChoiceWithStorageRefusedClosesTheBridge() {
+        FloatTransparentActivity bridge = Robolectric.buildActivity(FloatTransparentActivity.class,
+                new Intent(splash, FloatTransparentActivity.class).putExtra("Key_Type", "selectFile")).setup().get();
+        com.karumi.dexter.DexterActivity ask = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class,
+                Shop.nextStarted(com.karumi.dexter.DexterActivity.class)).setup().get();
+        ask.onRequestPermissionsResult(42, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{-1}); // the user refuses
+        AppHost.idle(500);
+        assertTrue("the bridge stays over the mini program", bridge.isFinishing());
+    }
+
+    @Test
     public void downloadSavesTheFileInDownloads() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // the device's shared storage
         byte[] pdf = "%PDF-1.4 certificate".getBytes("UTF-8");

@@ -445,6 +445,8 @@ public class FloatTransparentActivity extends AppCompatActivity {
                 public void onPermissionsChecked(@NonNull MultiplePermissionsReport multiplePermissionsReport) {
                     if (multiplePermissionsReport.areAllPermissionsGranted()) {
                         toOpenSystemFilePath();
+                    } else {
+                        FloatTransparentActivity.this.finish();
                     }
                 }
 
