@@ -169,6 +169,26 @@ public class RegionManagerPersonalTest {
         assertEquals(RMLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The passwords travel in the request's body: the address the server gets carries neither (the password stays as it is). */
+    @Test
+    public void passwordChangeSendsNoPasswordInTheAddress() {
+        Activity change = RegionManagerWorkTest.open(home(2), R.id.cl_change_password, QMChangePasswordActivity.class);
+        for (int id : new int[]{R.id.et_password_original_password, R.id.et_password_new_password, R.id.et_password_confirm_password}) {
+            ((EditText) change.findViewById(id)).setText("Admin1234");
+        }
+        okhttp3.OkHttpClient client = ReflectionHelpers.callInstanceMethod(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(change), "okHttpClient");
+        AppHost.server().delays.put("/admin/user/changePassword", 1500L); // the request is still on its way when read below
+        Shop.tap(change.findViewById(R.id.tv_finish));
+        okhttp3.HttpUrl[] sent = new okhttp3.HttpUrl[1];
+        Shop.await(() -> client.dispatcher().runningCalls().stream().map(c -> c.request().url())
+                .filter(u -> u.encodedPath().endsWith("/changePassword")).peek(u -> sent[0] = u).count() > 0);
+        AppHost.server().delays.clear();
+        Shop.await(() -> "操作成功".equals(Shop.toastText()));
+        assertEquals("操作成功", Shop.toastText());
+        assertNotNull("the change was sent", sent[0]);
+        assertEquals(null, sent[0].query());
+    }
+
     @Test
     public void rm001PasswordChangeLandsOnTheRMLogin() {
         Activity change = RegionManagerWorkTest.open(home(2), R.id.cl_change_password, QMChangePasswordActivity.class);

@@ -47,6 +47,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -233,8 +235,9 @@ public interface CustomerService {
     @GET(URL_PERSONAL)
     Observable<BaseResponse<AreaManagerdPerson>> personal(@Path("referrerCode") String referrerCode);
 
+    @FormUrlEncoded
     @PUT(URL_CHANGE_PASSWORD)
-    Observable<BaseResponse> changePassword(@Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword);
+    Observable<BaseResponse> changePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 
     /**
      * 区域经理端首页/个人中心的菜单配置
