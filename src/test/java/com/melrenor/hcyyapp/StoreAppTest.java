@@ -1,5 +1,6 @@
 package com.melrenor.hcyyapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import com.melrenor.hcyyapp.app.utils.FastJsonUtil;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.model.login.SystemUserInfo;
 import com.melrenor.hcyyapp.mvp.ui.activity.HomeActivity;
+import com.melrenor.hcyyapp.mvp.ui.activity.browser.JsApic;
 import com.melrenor.hcyyapp.mvp.ui.activity.browser.WebInnerFragment;
 import com.melrenor.hcyyapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.hcyyapp.mvp.ui.common.request.ctrl.LoginCtrl;
@@ -61,6 +63,25 @@ public class StoreAppTest {
         assertNotNull("auth/token answers " + answer, info);
         UserStateUtils.getInstance().updateSystemUserInfo(info);
         return info;
+    }
+
+    /** A page asks to scan a code (its bridge's scanProductBarcode): the code the scanner reads comes back to that page. */
+    @Test
+    public void aPagesScanAnswersTheScannedCode() {
+        AppHost.app();
+        staffSession("S001", "1001", "Store1234");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppHost.idle(1000);
+        Shadows.shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        java.util.List<String> answers = new java.util.ArrayList<>();
+        new JsApic(null, null, home, "").scanProductBarcode("{}", answers::add);
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, Shop.nextStarted(com.karumi.dexter.DexterActivity.class)).setup();
+        AppHost.idle(500);
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the scanner opens", scan);
+        Shadows.shadowOf(home).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.common.Constant.CODED_CONTENT, "6901234567892"));
+        assertEquals(java.util.List.of("6901234567892"), answers);
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.melrenor.hcyyapp.mvp.ui.widget.OnKeyboardChangeListener;
 import com.melrenor.hcyyapp.mvp.ui.widget.dialog.CustomDialog;
 import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.android.CaptureActivity;
 import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.bean.ZxingConfig;
+import com.melrenor.hcyyapp.mvp.ui.widget.zxinglibrary.common.Constant;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
@@ -597,6 +598,14 @@ public class HomeActivity extends BaseSupportActivity<HomeActivityContract.Prese
             mIat.cancel();
             mIat.destroy();
             mIat = null;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1111 && resultCode == RESULT_OK && data != null && mHandler != null) { // 扫码结果回调给网页
+            mHandler.complete(StringUtils.processNullStr(data.getStringExtra(Constant.CODED_CONTENT)));
         }
     }
 
