@@ -282,6 +282,18 @@ public class ShopBrowseTest {
         assertEquals(1, detail.getIntExtra("type_commodity_detail", 0));
     }
 
+    /** A scanned code that is a web link opens that page, not the parcel tracking page. */
+    @Test
+    public void scanningAWebLinkOpensThatPage() {
+        ScanActivity scan = Shop.start(ScanActivity.class, null);
+        // what the capture fragment hands on once it has decoded a QR code
+        ((com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback) Shop.field(scan, "analyzeCallback"))
+                .onAnalyzeSuccess(null, "https://m.pharmacy.example/activity/spring.html");
+        Intent page = Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity.class);
+        assertNotNull(page);
+        assertEquals("https://m.pharmacy.example/activity/spring.html?source=app", page.getStringExtra("param_url"));
+    }
+
     /** A camera preview frame (NV21) showing the EAN-13 code in the middle. */
     private static byte[] frame(String code, int w, int h) throws Exception {
         BitMatrix m = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, w * 3 / 4, h / 2);

@@ -68,7 +68,7 @@ public class ScanActivity extends BaseSupportActivity<ScanPresenter> implements 
                 intent.putExtra("type_commodity_detail", 1);
                 startActivity(intent);
 
-            } else if (!TextUtils.isEmpty(result)) {
+            } else if (!TextUtils.isEmpty(result) && result.indexOf("http") == -1) {
                 Intent intent = new Intent(ScanActivity.this, BrowserActivity.class);
                 intent.putExtra("param_url", CommonUtils.getH5RelativeDomain() + "/#/order/list-packing-by-qrcode?" +
                         "trackingNo=" + Uri.encode(result));
