@@ -24,6 +24,7 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
 import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
 import com.melrenor.hcyyapp.mvp.model.entity.CartResponse;
+import com.melrenor.hcyyapp.mvp.model.entity.CommodityDetailsPromotion;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityQualificationCertificateActivity;
@@ -35,6 +36,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.OrderPayActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderRefundSubmitActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.OrderRefundSuccessOrFailedActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.StoreOrderDetailActivity;
+import com.melrenor.hcyyapp.mvp.ui.adapter.multi.CommodityDetailsAdapter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -154,6 +156,14 @@ public class ShopCommodityTest {
         assertTrue(texts(screen).toString(), Shop.shows(screen, "到货提醒"));
         Shop.tap(screen.findViewById(R.id.lay_addToCar));
         assertTrue(String.valueOf(Shop.toastText()), Shop.await(() -> String.valueOf(Shop.toastText()).startsWith("已预约成功")));
+    }
+
+    /** A detail row typed as a package gift (65283) keeps that type in the detail list's adapter. */
+    @Test
+    public void detailRowKeepsTheGiftType() {
+        CommodityDetailsPromotion gift = new CommodityDetailsPromotion();
+        gift.setItemType(65283);
+        assertEquals(65283, new CommodityDetailsAdapter(List.of(gift)).getItemViewType(0));
     }
 
     /** The merged order of two stores, its totals, and paying both pending orders together. */

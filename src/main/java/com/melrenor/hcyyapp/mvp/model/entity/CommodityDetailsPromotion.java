@@ -255,8 +255,8 @@ public class CommodityDetailsPromotion implements MultiItemEntity , Serializable
     }
 
     /**
-     * Only 65281 and 65284 through 65287 pass through unchanged. 65283, a never-set 0 and any
-     * other value report 65282, so a new view type needs its own case here or setting it has no
+     * Only 65281 and 65283 through 65287 pass through unchanged. A never-set 0 and any other
+     * value report 65282, so a new view type needs its own case here or setting it has no
      * visible effect.
      */
     @Override
@@ -265,6 +265,8 @@ public class CommodityDetailsPromotion implements MultiItemEntity , Serializable
         switch (itemType) {
             case 65281:
                 return 65281;
+            case 65283:
+                return 65283;
             case 65284:
                 return 65284;
             case 65285:
