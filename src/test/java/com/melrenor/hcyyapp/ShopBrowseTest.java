@@ -26,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
+import com.google.gson.Gson;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.model.entity.Commodity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommonListActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
@@ -35,6 +37,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.ScanActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SearchActivity;
 import com.melrenor.hcyyapp.mvp.ui.fragment.CategoryFragment;
 import com.melrenor.hcyyapp.mvp.ui.fragment.HomeFragment;
+import com.melrenor.hcyyapp.mvp.ui.holder.ProcurementItemHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,6 +239,19 @@ public class ShopBrowseTest {
         CommonListActivity newGoods = Shop.start(CommonListActivity.class, push);
         assertTrue(texts(newGoods).toString(), Shop.shows(newGoods, "连花清瘟胶囊"));
         assertFalse(texts(newGoods).toString(), texts(newGoods).contains("医用外科口罩"));
+    }
+
+    /** A "热销推荐" row shown for goods with two labels, then reused for goods with no label but a coupon, shows the coupon's icon alone. */
+    @Test
+    public void hotSaleRowReusedShowsOnlyTheNewGoodsIcons() {
+        CommonListActivity hot = Shop.start(CommonListActivity.class, new Intent().putExtra("title", "热销推荐"));
+        RecyclerView list = hot.findViewById(R.id.recyclerview);
+        assertTrue(Shop.await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        ProcurementItemHolder row = (ProcurementItemHolder) list.findViewHolderForAdapterPosition(0);
+        Gson gson = new Gson();
+        row.setData(gson.fromJson("{\"commodityName\":\"甲\",\"labelList\":[{\"showStatus\":1,\"iconUrl\":\"a.png\"},{\"showStatus\":1,\"iconUrl\":\"b.png\"}]}", Commodity.class), 0);
+        row.setData(gson.fromJson("{\"commodityName\":\"乙\",\"couponsList\":[{}]}", Commodity.class), 0);
+        assertEquals(1, ((ViewGroup) row.itemView.findViewById(R.id.cl_label_containers)).getChildCount());
     }
 
     /** Search as the Flutter route opens it (keyWord, huddleType), then typing another word and tapping the keyboard's search action. */

@@ -157,7 +157,7 @@ public class ProcurementItemHolder extends BaseHolder<Commodity> {
 
         mLabelLayout.setGrivate(1);
         List<Commodity.LabelList> labelLists = itemData.getLabelList();
-        // Old label views are removed only on this branch. Only labels whose showStatus is above
+        // Old label views are removed on both branches. Only labels whose showStatus is above
         // zero get an icon.
         if (!CollectionUtils.isEmpty(labelLists)) {
             mLabelLayout.removeAllViews();
@@ -172,6 +172,7 @@ public class ProcurementItemHolder extends BaseHolder<Commodity> {
                 }
             }
         } else {
+            mLabelLayout.removeAllViews();
             mLabelLayout.setVisibility(View.GONE);
         }
 
