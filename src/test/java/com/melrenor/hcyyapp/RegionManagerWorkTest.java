@@ -25,6 +25,9 @@ import com.melrenor.hcyyapp.mvp.ui.activity.MemberCommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientCallOnActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMClientSelectActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.VisitorsToRecordActivity;
+import com.melrenor.hcyyapp.mvp.model.entity.VisitorsTORecordList;
+import com.melrenor.hcyyapp.mvp.ui.holder.VisitorsToRecordHolder;
+import com.google.gson.Gson;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -343,5 +346,17 @@ public class RegionManagerWorkTest {
         assertNotNull(shown(records).toString(), draft);
         List<String> shown = shown(open(records, draft, RMClientCallOnActivity.class));
         assertTrue(shown.toString(), shown.contains("缺货较多") && shown.contains("4/800") && shown.contains("6/800"));
+    }
+
+    /** A records row shown for a finished visit (status 2), then reused for a record of another status, keeps no "完成" mark. */
+    @Test
+    public void reusedRecordRowDropsTheEarlierMark() {
+        RegionManagerPersonalTest.home(0);
+        VisitorsToRecordActivity records = Shop.start(VisitorsToRecordActivity.class, null);
+        VisitorsToRecordHolder row = new VisitorsToRecordHolder(android.view.LayoutInflater.from(records).inflate(R.layout.item_visitors_to_record_list, null));
+        row.setData(new Gson().fromJson("{\"memberName\":\"康健药房(东风店)\",\"status\":2}", VisitorsTORecordList.Records.class), 0);
+        row.setData(new Gson().fromJson("{\"memberName\":\"康健药房(光谷店)\",\"status\":1}", VisitorsTORecordList.Records.class), 0);
+        assertFalse(AppHost.texts(row.itemView).toString(), AppHost.texts(row.itemView).contains("完成"));
+        assertFalse(row.itemView.findViewById(R.id.v_item_mark_dot).getVisibility() == View.VISIBLE);
     }
 }

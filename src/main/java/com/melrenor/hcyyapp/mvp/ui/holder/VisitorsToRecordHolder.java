@@ -80,12 +80,12 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
             mTvContact.setText("无");
         }
 
-        // Only statuses 2 and 3 set the mark views. Any other value leaves the text, dot, arrow
-        // and color unchanged.
+        // Only statuses 2 and 3 show a mark. Any other value clears the text and hides the dot
+        // and arrow, so a reused row shows no earlier record's mark.
         int status = data.getStatus();
         switch (status) {
-            // Status 2 shows the dot and hides the arrow, and status 3 does the reverse. Each case
-            // sets the text, the color and both visibilities.
+            // Status 2 shows the dot and hides the arrow, and status 3 does the reverse. Both set
+            // the text, the color and both visibilities.
             case 2:
                 mTvMarkName.setText("完成");
                 mMarkDot.setVisibility(View.VISIBLE);
@@ -97,6 +97,11 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
                 mMarkDot.setVisibility(View.GONE);
                 mIvMarkArrows.setVisibility(View.VISIBLE);
                 mTvMarkName.setTextColor(itemView.getContext().getResources().getColor(R.color.colorPrimary));
+                break;
+            default:
+                mTvMarkName.setText("");
+                mMarkDot.setVisibility(View.GONE);
+                mIvMarkArrows.setVisibility(View.GONE);
                 break;
         }
     }
