@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.melrenor.hcyyapp.mvp.model.entity.CartEntity;
+import com.melrenor.hcyyapp.mvp.model.entity.ManyStoreOrderEntity;
 import com.melrenor.hcyyapp.mvp.ui.activity.AddOnItemActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CartShoppingChooseGiftActivity;
@@ -461,6 +462,22 @@ public class ShopOrderTest {
         AppHost.idle(300);
         assertTrue("the select-all box", row(list, ids[0], R.id.ll_many_stores_item_check).findViewById(R.id.tv_many_stores_item_check).isSelected());
         for (String id : ids) assertTrue(id + " ticked", row(list, id, R.id.ll_item_many_store_check).findViewById(R.id.tv_many_stores_item_check).isSelected());
+    }
+
+    /** One store order of a merged order, its invoice description naming no invoice kind, ticked and paid from the list: the payment is offered, no mixed-invoice notice. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mergedOrderPaysOneOrderNamingNoInvoiceKind() {
+        Shop.signIn("hc0002", "Pass5678");
+        String[] ids = ShopCommodityTest.order(10003, 2001, 2002).split(",");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent().putExtra("order_type", -1));
+        RecyclerView list = (RecyclerView) Shop.field(orders.mManyStoreAdapter.getCurrentItemViewHolder(0), "mRecyclerView");
+        Shop.tap(row(list, ids[0], R.id.ll_item_many_store_check).findViewById(R.id.ll_item_many_store_check));
+        View bottom = row(list, "支付订单", R.id.ll_store_order_button_layout);
+        for (ManyStoreOrderEntity.MergeOrderOutLineListBean.UserOrderListBean o : (List<ManyStoreOrderEntity.MergeOrderOutLineListBean.UserOrderListBean>) Shop.field(list.getChildViewHolder(bottom), "mData")) o.setInvoiceTypeDesc("");
+        RegionManagerWorkTest.tapText(bottom, "支付订单");
+        List<String> shown = AppHost.texts(AppHost.latestPopup().getContentView());
+        assertTrue(shown.toString(), shown.contains("有1个订单将进行支付操作"));
     }
 
     // ---- what the member does on the way

@@ -429,10 +429,10 @@ public class ManyStoresBottomHolder extends BaseHolder<ManyStoreOrderEntity_> {
 
                         if (mData.get(positionChild).getOrderStatus() == 1) {
 
-                            // An unpaid order is added once when its description names either
-                            // invoice kind. A description with neither kind sets both flags below
-                            // and blocks payment on its own.
-                            if (invoiceTypeDesc.indexOf("普通发票") == -1) {
+                            // An unpaid order is added once. A description naming neither
+                            // invoice kind is added here and sets only the second flag, as an
+                            // ordinary one does, so no single order sets both flags.
+                            if (invoiceTypeDesc.indexOf("普通发票") == -1 && invoiceTypeDesc.indexOf("专用发票") != -1) {
                                 existsWithoutOrdinaryInvoice = true;
                             } else {
                                 payOrderId.add(mData.get(positionChild).getOrderId());
