@@ -366,6 +366,8 @@ final class ShopApi {
                 m.addProperty("totalPreferentialAmount", money(dbl(m, "totalPreferentialAmount") + dbl(o, "preferentialAmount")));
                 JsonObject u = o.deepCopy();
                 u.addProperty("userName", str(a.shop(lng(o, "userSid")), "name"));
+                long it = lng(o, "invoiceType"); // ManyStoresBottomHolder pays only same-invoice-kind orders together (invoiceTypeDesc)
+                u.addProperty("invoiceTypeDesc", it == 3 ? "增值税专用发票" : it == 1 ? "电子普通发票" : "普通发票");
                 m.getAsJsonArray("userOrderList").add(u);
             }
             JsonObject p = Store.page(merged, r.qi("current", 1), r.qi("size", 10));
