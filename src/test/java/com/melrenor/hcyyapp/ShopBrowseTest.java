@@ -222,6 +222,16 @@ public class ShopBrowseTest {
         assertEquals(1, labelCount(goods, "电子体温计", "近效期"));
     }
 
+    /** The category tab, its goods listed, shows its sort bar once. */
+    @Test
+    public void categoryTabShowsOneSortBar() {
+        CategoryFragment category = (CategoryFragment) categoryTab().findFragment(CategoryFragment.class);
+        RecyclerView goods = category.getView().findViewById(R.id.rv_category_commodity);
+        assertTrue(Shop.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 4));
+        List<String> bar = AppHost.texts(category.getView().findViewById(R.id.filtrate_category));
+        assertEquals(bar.toString(), 1, Collections.frequency(bar, "默认排序"));
+    }
+
     /** How many times the category list's row of the named goods shows the label (-1: no such row). */
     private static int labelCount(RecyclerView goods, String name, String label) {
         View row = ShopOrderTest.row(goods, name);

@@ -345,10 +345,11 @@ public class FiltrateLayout extends LinearLayout {
   }
 
   /**
-   * Runs initView again, which inflates view_filtrate into this layout and registers the click
-   * listeners anew. The rank type fields keep their current values.
+   * Removes the bar and runs initView again, which inflates view_filtrate into this layout anew
+   * and registers the click listeners on it. The rank type fields keep their current values.
    */
   public void refreshResource() {
+    removeAllViews();
     initView();
   }
 
