@@ -232,6 +232,16 @@ public class ShopBrowseTest {
         assertEquals(bar.toString(), 1, Collections.frequency(bar, "默认排序"));
     }
 
+    /** 价格 and then 销量 tapped on the category tab's sort bar within its 300 ms: 销量 stays chosen. */
+    @Test
+    public void categorySortKeepsTheLastTappedOption() {
+        View bar = ((CategoryFragment) categoryTab().findFragment(CategoryFragment.class)).getView().findViewById(R.id.filtrate_category);
+        Shop.tap(bar.findViewById(R.id.linear_rank_price));
+        Shop.tap(bar.findViewById(R.id.linear_rank_sales_volume));
+        AppHost.idle(1000);
+        assertTrue(bar.findViewById(R.id.tv_rank_sales_volume).isSelected());
+    }
+
     /** How many times the category list's row of the named goods shows the label (-1: no such row). */
     private static int labelCount(RecyclerView goods, String name, String label) {
         View row = ShopOrderTest.row(goods, name);

@@ -279,8 +279,9 @@ public class FiltrateLayout extends LinearLayout {
   private Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
-      if (msg.what != 4 && mTvRankSalesVolume != null) {
-        // Another option took the selection: the sales option goes back to neutral.
+      if (msg.what != 4 && !hasMessages(4) && mTvRankSalesVolume != null) {
+        // Another option took the selection and sales was not tapped after it: the sales option
+        // goes back to neutral.
         mSalesVolumeRankType = 0;
         mTvRankSalesVolume.setSelected(false);
         mIvSalesVolumeRank.setImageResource(R.drawable.icon_rank);
