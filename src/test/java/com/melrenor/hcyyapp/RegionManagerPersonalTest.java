@@ -25,6 +25,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.RMLoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.hcyyapp.mvp.ui.fragment.ProcurementFragment;
+import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.OrderTrackingDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.wx.wheelview.widget.WheelView;
 
@@ -126,6 +127,23 @@ public class RegionManagerPersonalTest {
         View page = tracking.mAdapter.getCurrentItemViewHolder(1).itemView;
         Activity detail = RegionManagerWorkTest.open(tracking, page.findViewById(R.id.tv_tracking_order_details), OrderTrackingDetailsActivity.class);
         assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).contains("¥ " + amount));
+    }
+
+    /** The order-tracking filter dialog, both dates and both numbers filled: reset clears them all. */
+    @Test
+    public void orderTrackingFilterResetClearsEveryField() {
+        OrderTrackingActivity tracking = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class);
+        OrderTrackingDialogFragment filter = new OrderTrackingDialogFragment(tracking);
+        filter.show(tracking.getSupportFragmentManager(), "filter");
+        AppHost.idle(500);
+        View dialog = filter.getView();
+        ((TextView) dialog.findViewById(R.id.tv_orders_start_time_content)).setText("2021-08-01");
+        ((TextView) dialog.findViewById(R.id.tv_orders_end_time_content)).setText("2021-08-08");
+        ((EditText) dialog.findViewById(R.id.et_commodity_task_number_value)).setText("S100");
+        ((EditText) dialog.findViewById(R.id.et_commodity_task_window_order_number)).setText("Q200");
+        Shop.tap(dialog.findViewById(R.id.bt_reset));
+        List<String> shown = AppHost.texts(dialog);
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, List.of("2021-08-01", "2021-08-08", "S100", "Q200")));
     }
 
     /** What a status page of order tracking shows. */

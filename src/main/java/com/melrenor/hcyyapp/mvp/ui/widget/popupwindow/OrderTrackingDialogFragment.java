@@ -142,14 +142,15 @@ public class OrderTrackingDialogFragment extends DialogFragment {
 
         // 重置
         TextView mReset = view.findViewById(R.id.bt_reset);
-        // Clears only the serial number and the start date, then closes without calling the
-        // listener.
+        // Clears both dates and both numbers, then closes without calling the listener.
         mReset.setOnClickListener(v -> {
             if (ButtonUtil.isFastDoubleClick()) {
                 return;
             }
             commodityTaskNumber.setText("");
+            windowOrderNumber.setText("");
             mStartTimeContent.setText("");
+            mFinishTimeContent.setText("");
             conceal(mLlPlaceholder);
             dismiss();
         });
