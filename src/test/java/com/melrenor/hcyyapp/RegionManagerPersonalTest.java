@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -144,6 +145,20 @@ public class RegionManagerPersonalTest {
         Shop.tap(dialog.findViewById(R.id.bt_reset));
         List<String> shown = AppHost.texts(dialog);
         assertTrue(shown.toString(), java.util.Collections.disjoint(shown, List.of("2021-08-01", "2021-08-08", "S100", "Q200")));
+    }
+
+    @Test
+    public void orderTrackingFilterOutlivesProcessRecreation() {
+        Intent intent = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class).getIntent();
+        org.robolectric.android.controller.ActivityController<OrderTrackingActivity> tracking = Robolectric.buildActivity(OrderTrackingActivity.class, intent).setup();
+        new OrderTrackingDialogFragment(tracking.get()).show(tracking.get().getSupportFragmentManager(), "filter");
+        AppHost.idle(500);
+        Bundle saved = new Bundle(); // as when the process is recreated
+        tracking.saveInstanceState(saved);
+        OrderTrackingActivity restored = Robolectric.buildActivity(OrderTrackingActivity.class, intent).setup(saved).get();
+        AppHost.idle(500);
+        androidx.fragment.app.Fragment filter = restored.getSupportFragmentManager().findFragmentByTag("filter");
+        assertTrue(String.valueOf(filter), filter instanceof OrderTrackingDialogFragment && filter.getView().findViewById(R.id.bt_reset) != null);
     }
 
     /** What a status page of order tracking shows. */

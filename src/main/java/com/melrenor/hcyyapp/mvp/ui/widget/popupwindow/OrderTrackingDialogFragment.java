@@ -38,7 +38,7 @@ public class OrderTrackingDialogFragment extends DialogFragment {
     private View view;
     private Window window;
     private OrderTrackingDialogFragment.OnClickListener mListener;
-    private final Context mContext;
+    private Context mContext;
 
     public void setOnClickListener(OrderTrackingDialogFragment.OnClickListener onClickListener) {
         mListener = onClickListener;
@@ -48,6 +48,15 @@ public class OrderTrackingDialogFragment extends DialogFragment {
      * @param context
      */
     public OrderTrackingDialogFragment(Context context) {
+        mContext = context;
+    }
+
+    public OrderTrackingDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mContext = context;
     }
 
@@ -245,7 +254,10 @@ public class OrderTrackingDialogFragment extends DialogFragment {
             String serialNumber = commodityTaskNumber.getText().toString();
             String orderNumber = windowOrderNumber.getText().toString();
             // Dates go to the listener as the shown text, so an unpicked date arrives as "".
-            mListener.onClick(startTime, finishTime, serialNumber, orderNumber);
+            // A dialog the system recreated has no listener; it only closes.
+            if (mListener != null) {
+                mListener.onClick(startTime, finishTime, serialNumber, orderNumber);
+            }
 
             conceal(mLlPlaceholder);
             dismiss();
