@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.RMLoginActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.hcyyapp.mvp.ui.fragment.ProcurementFragment;
+import com.melrenor.hcyyapp.mvp.ui.widget.popupwindow.OrderTrackingDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.wx.wheelview.widget.WheelView;
 
@@ -128,6 +130,37 @@ public class RegionManagerPersonalTest {
         assertTrue(RegionManagerWorkTest.shown(detail).toString(), RegionManagerWorkTest.shown(detail).contains("¥ " + amount));
     }
 
+    /** The order-tracking filter dialog, both dates and both numbers filled: reset clears them all. */
+    @Test
+    public void orderTrackingFilterResetClearsEveryField() {
+        OrderTrackingActivity tracking = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class);
+        OrderTrackingDialogFragment filter = new OrderTrackingDialogFragment(tracking);
+        filter.show(tracking.getSupportFragmentManager(), "filter");
+        AppHost.idle(500);
+        View dialog = filter.getView();
+        ((TextView) dialog.findViewById(R.id.tv_orders_start_time_content)).setText("2021-08-01");
+        ((TextView) dialog.findViewById(R.id.tv_orders_end_time_content)).setText("2021-08-08");
+        ((EditText) dialog.findViewById(R.id.et_commodity_task_number_value)).setText("S100");
+        ((EditText) dialog.findViewById(R.id.et_commodity_task_window_order_number)).setText("Q200");
+        Shop.tap(dialog.findViewById(R.id.bt_reset));
+        List<String> shown = AppHost.texts(dialog);
+        assertTrue(shown.toString(), java.util.Collections.disjoint(shown, List.of("2021-08-01", "2021-08-08", "S100", "Q200")));
+    }
+
+    @Test
+    public void orderTrackingFilterOutlivesProcessRecreation() {
+        Intent intent = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class).getIntent();
+        org.robolectric.android.controller.ActivityController<OrderTrackingActivity> tracking = Robolectric.buildActivity(OrderTrackingActivity.class, intent).setup();
+        new OrderTrackingDialogFragment(tracking.get()).show(tracking.get().getSupportFragmentManager(), "filter");
+        AppHost.idle(500);
+        Bundle saved = new Bundle(); // as when the process is recreated
+        tracking.saveInstanceState(saved);
+        OrderTrackingActivity restored = Robolectric.buildActivity(OrderTrackingActivity.class, intent).setup(saved).get();
+        AppHost.idle(500);
+        androidx.fragment.app.Fragment filter = restored.getSupportFragmentManager().findFragmentByTag("filter");
+        assertTrue(String.valueOf(filter), filter instanceof OrderTrackingDialogFragment && filter.getView().findViewById(R.id.bt_reset) != null);
+    }
+
     /** What a status page of order tracking shows. */
     static List<String> page(OrderTrackingActivity tracking, int position) {
         View page = tracking.mAdapter.getCurrentItemViewHolder(position).itemView;
@@ -167,6 +200,26 @@ public class RegionManagerPersonalTest {
         Shop.tap(main.findViewById(R.id.bt_user_log_out));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.ok));
         assertEquals(RMLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The passwords travel in the request's body: the address the server gets carries neither (the password stays as it is). */
+    @Test
+    public void passwordChangeSendsNoPasswordInTheAddress() {
+        Activity change = RegionManagerWorkTest.open(home(2), R.id.cl_change_password, QMChangePasswordActivity.class);
+        for (int id : new int[]{R.id.et_password_original_password, R.id.et_password_new_password, R.id.et_password_confirm_password}) {
+            ((EditText) change.findViewById(id)).setText("Admin1234");
+        }
+        okhttp3.OkHttpClient client = ReflectionHelpers.callInstanceMethod(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(change), "okHttpClient");
+        AppHost.server().delays.put("/admin/user/changePassword", 1500L); // the request is still on its way when read below
+        Shop.tap(change.findViewById(R.id.tv_finish));
+        okhttp3.HttpUrl[] sent = new okhttp3.HttpUrl[1];
+        Shop.await(() -> client.dispatcher().runningCalls().stream().map(c -> c.request().url())
+                .filter(u -> u.encodedPath().endsWith("/changePassword")).peek(u -> sent[0] = u).count() > 0);
+        AppHost.server().delays.clear();
+        Shop.await(() -> "操作成功".equals(Shop.toastText()));
+        assertEquals("操作成功", Shop.toastText());
+        assertNotNull("the change was sent", sent[0]);
+        assertEquals(null, sent[0].query());
     }
 
     @Test

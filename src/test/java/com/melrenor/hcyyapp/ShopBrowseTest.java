@@ -26,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
+import com.google.gson.Gson;
 import com.melrenor.hcyyapp.app.utils.UserStateUtils;
+import com.melrenor.hcyyapp.mvp.model.entity.Commodity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.CommonListActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.MainActivity;
@@ -35,6 +37,7 @@ import com.melrenor.hcyyapp.mvp.ui.activity.ScanActivity;
 import com.melrenor.hcyyapp.mvp.ui.activity.SearchActivity;
 import com.melrenor.hcyyapp.mvp.ui.fragment.CategoryFragment;
 import com.melrenor.hcyyapp.mvp.ui.fragment.HomeFragment;
+import com.melrenor.hcyyapp.mvp.ui.holder.ProcurementItemHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,6 +222,26 @@ public class ShopBrowseTest {
         assertEquals(1, labelCount(goods, "电子体温计", "近效期"));
     }
 
+    /** The category tab, its goods listed, shows its sort bar once. */
+    @Test
+    public void categoryTabShowsOneSortBar() {
+        CategoryFragment category = (CategoryFragment) categoryTab().findFragment(CategoryFragment.class);
+        RecyclerView goods = category.getView().findViewById(R.id.rv_category_commodity);
+        assertTrue(Shop.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 4));
+        List<String> bar = AppHost.texts(category.getView().findViewById(R.id.filtrate_category));
+        assertEquals(bar.toString(), 1, Collections.frequency(bar, "默认排序"));
+    }
+
+    /** 价格 and then 销量 tapped on the category tab's sort bar within its 300 ms: 销量 stays chosen. */
+    @Test
+    public void categorySortKeepsTheLastTappedOption() {
+        View bar = ((CategoryFragment) categoryTab().findFragment(CategoryFragment.class)).getView().findViewById(R.id.filtrate_category);
+        Shop.tap(bar.findViewById(R.id.linear_rank_price));
+        Shop.tap(bar.findViewById(R.id.linear_rank_sales_volume));
+        AppHost.idle(1000);
+        assertTrue(bar.findViewById(R.id.tv_rank_sales_volume).isSelected());
+    }
+
     /** How many times the category list's row of the named goods shows the label (-1: no such row). */
     private static int labelCount(RecyclerView goods, String name, String label) {
         View row = ShopOrderTest.row(goods, name);
@@ -236,6 +259,19 @@ public class ShopBrowseTest {
         CommonListActivity newGoods = Shop.start(CommonListActivity.class, push);
         assertTrue(texts(newGoods).toString(), Shop.shows(newGoods, "连花清瘟胶囊"));
         assertFalse(texts(newGoods).toString(), texts(newGoods).contains("医用外科口罩"));
+    }
+
+    /** A "热销推荐" row shown for goods with two labels, then reused for goods with no label but a coupon, shows the coupon's icon alone. */
+    @Test
+    public void hotSaleRowReusedShowsOnlyTheNewGoodsIcons() {
+        CommonListActivity hot = Shop.start(CommonListActivity.class, new Intent().putExtra("title", "热销推荐"));
+        RecyclerView list = hot.findViewById(R.id.recyclerview);
+        assertTrue(Shop.await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        ProcurementItemHolder row = (ProcurementItemHolder) list.findViewHolderForAdapterPosition(0);
+        Gson gson = new Gson();
+        row.setData(gson.fromJson("{\"commodityName\":\"甲\",\"labelList\":[{\"showStatus\":1,\"iconUrl\":\"a.png\"},{\"showStatus\":1,\"iconUrl\":\"b.png\"}]}", Commodity.class), 0);
+        row.setData(gson.fromJson("{\"commodityName\":\"乙\",\"couponsList\":[{}]}", Commodity.class), 0);
+        assertEquals(1, ((ViewGroup) row.itemView.findViewById(R.id.cl_label_containers)).getChildCount());
     }
 
     /** Search as the Flutter route opens it (keyWord, huddleType), then typing another word and tapping the keyboard's search action. */
@@ -280,6 +316,18 @@ public class ShopBrowseTest {
         assertNotNull(detail);
         assertEquals("6900000010006", detail.getStringExtra("barcode"));
         assertEquals(1, detail.getIntExtra("type_commodity_detail", 0));
+    }
+
+    /** A scanned code that is a web link opens that page, not the parcel tracking page. */
+    @Test
+    public void scanningAWebLinkOpensThatPage() {
+        ScanActivity scan = Shop.start(ScanActivity.class, null);
+        // what the capture fragment hands on once it has decoded a QR code
+        ((com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback) Shop.field(scan, "analyzeCallback"))
+                .onAnalyzeSuccess(null, "https://m.pharmacy.example/activity/spring.html");
+        Intent page = Shop.nextStarted(com.melrenor.hcyyapp.mvp.ui.activity.browser.BrowserActivity.class);
+        assertNotNull(page);
+        assertEquals("https://m.pharmacy.example/activity/spring.html?source=app", page.getStringExtra("param_url"));
     }
 
     /** A camera preview frame (NV21) showing the EAN-13 code in the middle. */

@@ -279,8 +279,9 @@ public class FiltrateLayout extends LinearLayout {
   private Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
-      if (msg.what != 4 && mTvRankSalesVolume != null) {
-        // Another option took the selection: the sales option goes back to neutral.
+      if (msg.what != 4 && !hasMessages(4) && mTvRankSalesVolume != null) {
+        // Another option took the selection and sales was not tapped after it: the sales option
+        // goes back to neutral.
         mSalesVolumeRankType = 0;
         mTvRankSalesVolume.setSelected(false);
         mIvSalesVolumeRank.setImageResource(R.drawable.icon_rank);
@@ -345,10 +346,11 @@ public class FiltrateLayout extends LinearLayout {
   }
 
   /**
-   * Runs initView again, which inflates view_filtrate into this layout and registers the click
-   * listeners anew. The rank type fields keep their current values.
+   * Removes the bar and runs initView again, which inflates view_filtrate into this layout anew
+   * and registers the click listeners on it. The rank type fields keep their current values.
    */
   public void refreshResource() {
+    removeAllViews();
     initView();
   }
 

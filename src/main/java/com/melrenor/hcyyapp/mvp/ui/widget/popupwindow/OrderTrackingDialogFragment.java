@@ -38,7 +38,7 @@ public class OrderTrackingDialogFragment extends DialogFragment {
     private View view;
     private Window window;
     private OrderTrackingDialogFragment.OnClickListener mListener;
-    private final Context mContext;
+    private Context mContext;
 
     public void setOnClickListener(OrderTrackingDialogFragment.OnClickListener onClickListener) {
         mListener = onClickListener;
@@ -48,6 +48,15 @@ public class OrderTrackingDialogFragment extends DialogFragment {
      * @param context
      */
     public OrderTrackingDialogFragment(Context context) {
+        mContext = context;
+    }
+
+    public OrderTrackingDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mContext = context;
     }
 
@@ -142,14 +151,15 @@ public class OrderTrackingDialogFragment extends DialogFragment {
 
         // 重置
         TextView mReset = view.findViewById(R.id.bt_reset);
-        // Clears only the serial number and the start date, then closes without calling the
-        // listener.
+        // Clears both dates and both numbers, then closes without calling the listener.
         mReset.setOnClickListener(v -> {
             if (ButtonUtil.isFastDoubleClick()) {
                 return;
             }
             commodityTaskNumber.setText("");
+            windowOrderNumber.setText("");
             mStartTimeContent.setText("");
+            mFinishTimeContent.setText("");
             conceal(mLlPlaceholder);
             dismiss();
         });
@@ -244,7 +254,10 @@ public class OrderTrackingDialogFragment extends DialogFragment {
             String serialNumber = commodityTaskNumber.getText().toString();
             String orderNumber = windowOrderNumber.getText().toString();
             // Dates go to the listener as the shown text, so an unpicked date arrives as "".
-            mListener.onClick(startTime, finishTime, serialNumber, orderNumber);
+            // A dialog the system recreated has no listener; it only closes.
+            if (mListener != null) {
+                mListener.onClick(startTime, finishTime, serialNumber, orderNumber);
+            }
 
             conceal(mLlPlaceholder);
             dismiss();
