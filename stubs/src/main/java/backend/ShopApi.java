@@ -366,8 +366,7 @@ final class ShopApi {
                 m.addProperty("totalPreferentialAmount", money(dbl(m, "totalPreferentialAmount") + dbl(o, "preferentialAmount")));
                 JsonObject u = o.deepCopy();
                 u.addProperty("userName", str(a.shop(lng(o, "userSid")), "name"));
-                long it = lng(o, "invoiceType"); // ManyStoresBottomHolder pays only same-invoice-kind orders together (invoiceTypeDesc)
-                u.addProperty("invoiceTypeDesc", it == 3 ? "增值税专用发票" : it == 1 ? "电子普通发票" : "普通发票");
+                u.addProperty("invoiceTypeDesc", invoiceTypeDesc(o)); // ManyStoresBottomHolder pays only same-invoice-kind orders together
                 m.getAsJsonArray("userOrderList").add(u);
             }
             JsonObject p = Store.page(merged, r.qi("current", 1), r.qi("size", 10));
@@ -384,8 +383,7 @@ final class ShopApi {
                 JsonObject o = a.order(r, id).deepCopy();
                 // StoreOrderDetailActivity heads each order with its store (userName) and pays only same-invoice-kind orders together (invoiceTypeDesc)
                 o.addProperty("userName", str(a.shop(lng(o, "userSid")), "name"));
-                long it = lng(o, "invoiceType");
-                o.addProperty("invoiceTypeDesc", it == 3 ? "增值税专用发票" : it == 1 ? "电子普通发票" : "普通发票");
+                o.addProperty("invoiceTypeDesc", invoiceTypeDesc(o));
                 out.add(o);
             }
             return obj("mergeOrderId", r.var("mergeOrderId"), "orderList", out);
@@ -1297,6 +1295,12 @@ final class ShopApi {
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
         return f;
+    }
+
+    /** The order's invoice kind as the app reads it: 专用发票 or 普通发票 in the text. */
+    static String invoiceTypeDesc(JsonObject order) {
+        long it = lng(order, "invoiceType");
+        return it == 3 ? "增值税专用发票" : it == 1 ? "电子普通发票" : "普通发票";
     }
 
     static boolean isBlank(String s) {

@@ -147,6 +147,7 @@ public class RegionManagerPersonalTest {
         assertTrue(shown.toString(), java.util.Collections.disjoint(shown, List.of("2021-08-01", "2021-08-08", "S100", "Q200")));
     }
 
+    /** The order-tracking filter dialog shown, the screen saved and restored as after a process restart: the dialog is restored with it. */
     @Test
     public void orderTrackingFilterOutlivesProcessRecreation() {
         Intent intent = RegionManagerWorkTest.open(home(2), R.id.cl_order_tracking, OrderTrackingActivity.class).getIntent();
