@@ -1,9 +1,14 @@
 package com.melrenor.hcyyapp.di.module;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.melrenor.hcyyapp.mvp.contract.PicturesMagnifyContract;
 import com.melrenor.hcyyapp.mvp.model.PicturesMagnifyModel;
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.Binds;
+import dagger.Provides;
 
 /**
  * 将{@link PicturesMagnifyModel}绑定为PicturesMagnifyContract.Model的实现
@@ -19,5 +24,11 @@ public abstract class PicturesMagnifyModule {
      */
     @Binds
     abstract PicturesMagnifyContract.Model bindPicturesMagnifyModel(PicturesMagnifyModel model);
+
+    @ActivityScope
+    @Provides
+    static RxPermissions provideRxPermissions(PicturesMagnifyContract.View view) {
+        return new RxPermissions((FragmentActivity) view.getContext());
+    }
 
 }
