@@ -489,7 +489,7 @@ final class ShopApi {
         s.on("GET", "/payment/api/account/balanceList", r -> {
             Set<Long> mine = new HashSet<>(a.storeSids(r));
             if (r.q("userInfoSid") != null) mine.retainAll(List.of(Long.parseLong(r.q("userInfoSid")))); // a branch's page (分店账户): that store's only
-            // the app's account types are 0 ordinary, 1 rebate, 2 special, 3 deposit (this store: 1, 2, 3)
+            // the app's account types are 0 ordinary, 1 rebate, 2 special, 3 deposit (this store: 1 to 4)
             int type = r.q("accountType") != null ? r.qi("accountType", 0) + 1 : r.qi("type", 0);
             List<JsonObject> list = db.where("accountRecords", x -> mine.contains(lng(x, "userInfoSid")) && lng(x, "club") == a.club(r) && (type == 0 || lng(x, "accountType") == type));
             List<JsonObject> wire = new ArrayList<>();
@@ -1281,7 +1281,7 @@ final class ShopApi {
                 "amount", money(amount), "orderCode", orderCode, "createTime", Store.now(), "accountTypeEnumName", kind, "notes", notes, "club", lng(acc, "club")));
     }
 
-    /** A copy of an account row with its type as the app reads it (0 ordinary, 1 rebate, 2 special; stored as 1, 2, 3). */
+    /** A copy of an account row with its type as the app reads it (0 ordinary, 1 rebate, 2 special, 3 deposit; stored as 1 to 4). */
     static JsonObject wireType(JsonObject row, String key) {
         JsonObject c = row.deepCopy();
         c.addProperty(key, lng(row, key) - 1);

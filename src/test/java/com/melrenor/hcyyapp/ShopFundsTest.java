@@ -111,6 +111,15 @@ public class ShopFundsTest {
         assertEquals(year + "." + month + "." + now.getActualMaximum(java.util.Calendar.DAY_OF_MONTH), Shop.field(special, "mChooseTime"));
     }
 
+    /** The special tab shows the store's special account (200.00) also when its deposit account follows it in the answer. */
+    @Test
+    public void specialBalanceShowsTheSpecialAccountBeforeTheDeposit() {
+        Shop.signIn();
+        BalanceActivity screen = Shop.start(BalanceActivity.class, new Intent().putExtra("BALANCE_SELECT", 1));
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).toString(), Shop.await(() -> screen.findViewById(R.id.tv_special_balance_amount) != null
+                && "200.00".equals(text(screen, R.id.tv_special_balance_amount))));
+    }
+
     /** Taps the 分店账户 row's 返利: its page shows the store's rebate and one record, the transfer (授权转款), its 9.27 signed. */
     private static void rebatePage(View row, String balance, String sign) {
         Shop.tap(row.findViewById(R.id.linear_account_rebate));

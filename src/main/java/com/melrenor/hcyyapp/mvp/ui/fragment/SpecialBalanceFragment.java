@@ -313,8 +313,8 @@ public class SpecialBalanceFragment extends BaseSupportFragment<SpecialBalancePr
 
     @Override
     public void fetchGetSpecialAmount(BaseResponse<List<BalanceEntity>> data) {
-        // Every entry writes to the same two views, so the last entry wins. A later non-type-2
-        // entry resets the display to zero. An empty list leaves the views unchanged.
+        // The first type-2 entry sets the two views and ends the loop, so entries after it do not
+        // reset them. A list without one shows zero. An empty list leaves the views unchanged.
         for (BalanceEntity special:data.getData()) {
             if (special.getType() == 2){
                 mTvSpecialBalanceAmount.setText(CommonUtils.getFormatPrice( special.getBalance()));
@@ -323,6 +323,7 @@ public class SpecialBalanceFragment extends BaseSupportFragment<SpecialBalancePr
                     String freezeAmount = String.format(getString(R.string.special_freeze_money), special.getAmount());
                     mTvSpecialFreezeAmountMoney.setText(freezeAmount);
                 }
+                break;
             }else{
                 mTvSpecialBalanceAmount.setText(CommonUtils.getFormatPrice(0.0));
                 mTvSpecialFreezeAmountMoney.setText("冻结金额：0.00");
