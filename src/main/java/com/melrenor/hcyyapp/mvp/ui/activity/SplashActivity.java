@@ -1220,7 +1220,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
             FileOutputStream stream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.close();
-            return Uri.fromFile(imageFile);
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", imageFile);
         } catch (IOException e) {
             e.printStackTrace();
             // Callers treat null as "share without an image".
