@@ -177,9 +177,9 @@ public class FillInSalesReturnMessageActivity extends BaseSupportActivity<FillIn
     public void getProductRecallCommodityListSuccess(ProductRecallListItemEntity productRecallListItemEntity) {
         // Copies the product's break type onto every item before the list is shown, so each row
         // can read it from its own item.
-        if(productRecallListItemEntity!=null&&productRecallListItemEntity.getRecallOrderItems().size()>0){
+        if(productRecallListItemEntity!=null&&!CollectionUtils.isEmpty(productRecallListItemEntity.getRecallOrderItems())){
             for (ProductRecallListItemEntity.RecallOrderEntity orderEntity:productRecallListItemEntity.getRecallOrderItems()){
-                if(orderEntity.getRecallOrderItemList().size()>0){
+                if(!CollectionUtils.isEmpty(orderEntity.getRecallOrderItemList())){
                     for(ProductRecallListItemEntity.RecallOrderItemEntity orderItemEntity :orderEntity.getRecallOrderItemList() ){
                         orderItemEntity.setBreakType(productRecallListItemEntity.getBreakType());
                     }
