@@ -311,6 +311,7 @@ public class ShopOrderTest {
         OrderConfirmActivity confirm = confirm("复合维生素B片");
         assertTrue(AppHost.texts(confirm.getWindow().getDecorView()).toString(), Shop.shows(confirm, "含配送费8.00元"));
         assertEquals("5 x 4.20 and the fee", "29.00", ((TextView) confirm.findViewById(R.id.tv_order_confirm_summation_money)).getText().toString());
+        assertEquals("the store's need-pay row, fee once", "¥29.00", ((TextView) storeRow(confirm).findViewById(R.id.tv_need_pay_money)).getText().toString());
         chooseShipping(confirm);
         Shop.tap(confirm.findViewById(R.id.tv_order_confirm_submit));
         Shop.tap(AppHost.latestPopup().getContentView().findViewById(R.id.tv_right)); // 支付运费，下单

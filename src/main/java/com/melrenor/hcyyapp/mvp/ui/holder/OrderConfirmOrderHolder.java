@@ -901,12 +901,13 @@ public class OrderConfirmOrderHolder extends BaseHolder<OrderConfirmEntity.Order
             String s1 = "¥" + DecimalUtils.INSTANCE.decimalFormat(String.valueOf(needPayAmount), addFee);
             mTvConfirmPaymentMoney.setText(s1);
             // This replaces the text set just above, so the amount left on screen is the need-pay
-            // amount of the rebate choice currently in mData, without the "¥" prefix and without
-            // addFee. The UseRebate or NotUseRebate entry is read here without a null check.
+            // amount of the rebate choice currently in mData, with the "¥" prefix; that amount
+            // already holds the delivery fee, as the activity's total and the cashier read it. The
+            // UseRebate or NotUseRebate entry is read here without a null check.
             if (mData.isUseRebate()) {
-                mTvConfirmPaymentMoney.setText(CommonUtils.getFormatPrice(mData.getSettlementInfo().getBalanceInfoMap().getUseRebate().getNeedPayAmount()));
+                mTvConfirmPaymentMoney.setText("¥" + CommonUtils.getFormatPrice(mData.getSettlementInfo().getBalanceInfoMap().getUseRebate().getNeedPayAmount()));
             } else {
-                mTvConfirmPaymentMoney.setText(CommonUtils.getFormatPrice(mData.getSettlementInfo().getBalanceInfoMap().getNotUseRebate().getNeedPayAmount()));
+                mTvConfirmPaymentMoney.setText("¥" + CommonUtils.getFormatPrice(mData.getSettlementInfo().getBalanceInfoMap().getNotUseRebate().getNeedPayAmount()));
             }
         }
 
