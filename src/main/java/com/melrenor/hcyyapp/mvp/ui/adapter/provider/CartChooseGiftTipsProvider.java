@@ -130,6 +130,11 @@ public class CartChooseGiftTipsProvider extends BaseNodeProvider {
                 String giftOption1 = String.format(getContext().getString(R.string.shopping_cart_chose_complimentary), giftOption + "");
                 mTvShoppingCartOption.setText(giftOption1);
                 mTvShoppingCartOption.setVisibility(View.VISIBLE);
+                // The gift area shows as for a gift list below; a coupon promotion has no choose area.
+                baseViewHolder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                baseViewHolder.getView(R.id.view_top_height).setVisibility(cartChooseGiftTipsEntity.getPromotionInfoVoBean().isCoupons() ? View.GONE : View.VISIBLE);
+                mRelativeChooseGift.setVisibility(cartChooseGiftTipsEntity.getPromotionInfoVoBean().isCoupons() ? View.GONE : View.VISIBLE);
+                mRelativeChangeGift.setVisibility(View.VISIBLE);
             } else if (CollectionUtils.isEmpty(cartChooseGiftTipsEntity.getPromotionInfoVoBean().getGiftList()) &&
                     TextUtils.equals(cartChooseGiftTipsEntity.getPromotionInfoVoBean().getPromotionTips(), "不参与优惠活动不需要赠品")) {
                 mTvShoppingCartOption.setVisibility(View.VISIBLE);
